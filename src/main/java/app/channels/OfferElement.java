@@ -1,0 +1,22 @@
+package app.channels;
+
+import kotlinx.coroutines.internal.f_2;
+
+public abstract class OfferElement<E> extends f_2 implements ChannelOffer<E> {
+    /**
+     * Always the r3.a_2.r marker, which RendezvousChannel treats as a successful offer.
+     */
+    @Override
+    public final Object getOfferResult() {
+        return r3.a_2.r;
+    }
+
+    public abstract void resumeClosed(ClosedElement<?> closedElement);
+
+    /**
+     * No handler by default, so null is returned.
+     */
+    public y7.l_2<Throwable, q7.f_2> onUndeliveredElement(E e) {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.util;
+
+import android.view.View;
+
+import com.quavovel.product.allwance_criteria.ApproveReimbBin;
+
+import common.DialogUtils;
+
+/**
+ * Approves one reimbursement by writing its ids into fields on the adapter and starting the task.
+ */
+public final class ApproveClickListener implements View.OnClickListener {
+    public final ApproveReimbBin reimbursement;
+    public final ApproveReimbAdapter activity;
+    public ApproveClickListener(ApproveReimbAdapter activity, ApproveReimbBin reimbursement) {
+        this.activity = activity;
+        this.reimbursement = reimbursement;
+
+    }
+
+    public final void onClick(View v) {
+        final ApproveReimbBin reimbursement = this.reimbursement;
+        final ApproveReimbAdapter activity = this.activity;
+        // These fields must be set before execute, because the task gets no arguments. A later
+        // click overwrites them.
+        activity.requestId = (reimbursement.getStr_requestId());
+        activity.reimbursId = (reimbursement.getStr_reimbursementid());
+        activity.action = ("Approved");
+        // The dialog is shown before the task starts.
+        DialogUtils.showDialog(activity.context);
+        activity.new ApprovalTask().execute(new String[0]);
+    }
+}

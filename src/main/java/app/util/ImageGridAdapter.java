@@ -1,0 +1,100 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.quavovel.product.intranet.R;
+import com.quavovel.product.update.UpdationsActivity;
+
+import org.json.JSONArray;
+
+/**
+ * One image cell per JSON object in items. The image path comes from key2 and is appended to a
+ * fixed base URL.
+ */
+public final class ImageGridAdapter  extends BaseAdapter {
+
+    public final JSONArray items;
+    public final Context context;
+    
+    
+
+    public ImageGridAdapter(UpdationsActivity context, JSONArray items) {
+        this.items = items;
+        this.context = context;
+
+    }
+
+    /**
+     * Return the size of the data list
+     */
+    public final int getCount() {
+        return items.length();
+    }
+
+    /**
+     * Both the item and the id are the position.
+     */
+    @Override
+    public final Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+	public final View getView(int position,
+                              View convertView, ViewGroup parent) {
+
+		GridImageViewHolder grid;
+		if (convertView == null) {
+
+			grid = new GridImageViewHolder();
+			// The holder is stored in the tag, and recycled cells are read back from it.
+			convertView = LayoutInflater.from(parent.getContext()).inflate(
+					R.layout.gridview_row_layout, null);
+			grid.image = (ImageView) convertView
+					.findViewById(R.id.imgpro);
+
+			convertView.setTag(grid);
+		} else {
+			grid = (GridImageViewHolder) convertView.getTag();
+		}
+
+		// Any exception, including a missing key2, is swallowed, and the recycled ImageView then
+		// keeps its earlier image.
+		try {
+			// key2 is appended as is, without encoding.
+			String url = "https://intranet.company.example/flies/"+ items.getJSONObject(position).getString("key2");
+
+			com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(context);
+			new com.bumptech.glide.k_2<>(requestManager.f, requestManager, Drawable.class, requestManager.g)
+					.y(url)
+					.A()
+					.d(y1.l_2.a).w(grid.image);
+			
+			Log.e("img Url",url);
+
+		} catch (Exception e) {
+
+		}
+
+		return convertView;
+
+	}
+
+	public final class GridImageViewHolder {
+
+		public ImageView image;
+	}
+
+}

@@ -1,0 +1,738 @@
+package com.quavovel.product.KYC.Activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quavovel.product.KYC.Model.ExternalData_Model;
+import com.quavovel.product.KYC.Model.KYC_dataModel;
+import com.quavovel.product.KYC.Model.LstBranch;
+import com.quavovel.product.KYC.Model.LstCustType;
+import com.quavovel.product.KYC.Model.LstRcAgentType;
+import com.quavovel.product.KYC.Model.LstState;
+import com.quavovel.product.intranet.R;
+
+import controles.MyTextView;
+
+import app.api.ApiClient;
+import app.api.CommonUtils;
+import app.api.FlaggedList;
+import app.util.AppUtils;
+import helper.DialogUtils;
+import helper.PrefManager;
+import network.NetworkChecker;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class GenerateLead_Activity extends AppCompatActivity {
+
+    Spinner spnr_customerType, spnr_companyType;
+    EditText etx_contPerMob, etx_adharNo, etx_adharName, etx_panNo, etx_panName;
+    Button btn_submit;
+    LinearLayout layout_custType;
+    NetworkChecker connectionDetector;
+    String str_compType, cust_type, empid, mobileNumber, mPanName;
+
+    PrefManager pref;
+    android.os.CountDownTimer countDownTimer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_generate_lead);
+        connectionDetector = new NetworkChecker(this);
+        pref = new PrefManager(this);
+        empid = PrefManager.get("empid");
+        findViewByID();
+    }
+
+    public void findViewByID() {
+        spnr_customerType = findViewById(R.id.spnr_customerType);
+        spnr_companyType = findViewById(R.id.spnr_companyType);
+        etx_contPerMob = findViewById(R.id.txt_contPerMob);
+        etx_adharNo = findViewById(R.id.txt_adharNo);
+        etx_adharName = findViewById(R.id.txt_adharName);
+        etx_panNo = findViewById(R.id.txt_panNo);
+        etx_panName = findViewById(R.id.txt_panName);
+        btn_submit = findViewById(R.id.btn_submit);
+        layout_custType = findViewById(R.id.layout_custType);
+
+
+        // if network connected, fill the spinner data
+        if (connectionDetector.isConnected()) {
+            new asyncGetSpinnerData().execute(empid);
+        } else {
+            DialogUtils.showMessage(this, "Please connect to internet");
+        }
+
+        clickListner();
+    }
+
+    public void clickListner() {
+        btn_submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                validateAndVerifyKyc(GenerateLead_Activity.this, v);
+            }
+        });
+    }
+
+    public void setSpinnerData() {
+        final ArrayAdapter<LstCustType> dataAdapter = new ArrayAdapter<LstCustType>(GenerateLead_Activity.this, android.R.layout.simple_spinner_item, CommonUtils.externalData.getLstCustType());
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spnr_customerType.setAdapter(dataAdapter);
+        spnr_customerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+                String selectedItem = ((LstCustType) dataAdapter.getItem(position)).getName();
+                cust_type = "" + ((LstCustType) dataAdapter.getItem(position)).getId();
+
+                // only the first two customer types show the company dropdown
+                if (position == 1 || position == 2) {
+                    layout_custType.setVisibility(View.VISIBLE);
+                } else {
+                    layout_custType.setVisibility(View.GONE);
+                }
+
+
+                AppUtils.logString(new StringBuilder().append(selectedItem).append(" - Id "), cust_type, "alex");
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+
+        final ArrayAdapter<LstState> companyAdapter = new ArrayAdapter<LstState>(GenerateLead_Activity.this, android.R.layout.simple_spinner_item, companyTypeList());
+        companyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spnr_companyType.setAdapter(companyAdapter);
+        spnr_companyType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+                ((LstState) companyAdapter.getItem(position)).getState();
+                str_compType = "" + ((LstState) companyAdapter.getItem(position)).getId();
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+    public boolean validation() {
+        if (AppUtils.getSelectedText(spnr_customerType).equalsIgnoreCase("Select Customer Type")) {
+            CommonUtils.showSpinnerError(spnr_customerType, "Please Select Customer Type");
+            return false;
+        }
+
+        //  company type is required unless the customer is a freelancer
+        if (!AppUtils.getSelectedText(spnr_customerType).equalsIgnoreCase("FREELANCER")) {
+            if (spnr_companyType.getSelectedItem().toString().trim().equalsIgnoreCase("Select Company Type")) {
+                CommonUtils.showSpinnerError(spnr_companyType, "Please Select Company Type");
+                return false;
+            }
+        }
+
+        //  Contact Person Number Validation
+        if (AppUtils.isTextBlank(etx_contPerMob)) {
+            etx_contPerMob.setError("Please Enter Mobile Number");
+            CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_contPerMob);
+            return false;
+        }
+        if (AppUtils.getTextLength(etx_contPerMob) != 10) {
+            etx_contPerMob.setError("Please Enter Valid Mobile Numbere");
+            CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_contPerMob);
+            return false;
+        }
+
+        if (!AppUtils.isTextBlank(etx_adharNo)) {
+            if (AppUtils.getTextLength(etx_adharNo) != 12) {
+                etx_adharNo.setError("Please Enter Valid Aadhar Number");
+                CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_adharNo);
+                return false;
+            }
+        }
+
+        // if adhar number enter then adhar name must be not Blank
+        if (!AppUtils.isTextBlank(etx_adharNo)) {
+            if (AppUtils.isTextBlank(etx_adharName)) {
+                etx_adharName.setError("Please Enter Aadhar Name");
+                CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_adharName);
+                return false;
+            }
+
+        }
+        if (AppUtils.getTextLength(etx_panNo) != 10) {
+            etx_panNo.setError("Please Enter 10 digit Pan Number");
+            CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_panNo);
+            return false;
+        }
+
+        // the fourth PAN letter must match the selected company type
+        if (!spnr_customerType.getSelectedItem().toString().trim().equalsIgnoreCase("Freelancer")) {
+            String panno = AppUtils.getTrimmedText(etx_panNo);
+            String pans = str_compType;
+            Boolean isActive = CommonUtils.isActive;
+
+            Pattern p = Pattern.compile("[A-Z]{3}[" + pans + "]{1}[A-Z]{1}[0-9]{4}[A-Z]{1}");
+            Matcher m;
+            m = p.matcher(panno);
+            isActive = !panno.equals("") && m.matches();
+            if (!isActive) {
+                etx_panNo.setError("Pan not valid for " + spnr_customerType.getSelectedItem().toString().trim() + "");
+                CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_panNo);
+                return false;
+            }
+        }
+
+        String pansNormal = "[C|H|E|F|A|T|B|L|J|G|P]{1}";
+        String pansFreeLancer = AppUtils.getTrimmedText(etx_panNo);
+        Pattern p = Pattern.compile("[A-Z]{3}" + pansNormal + "[A-Z]{1}[0-9]{4}[A-Z]{1}");
+        Matcher m;
+        m = p.matcher(pansFreeLancer);
+        Boolean isActive = CommonUtils.isActive;
+        isActive = !pansFreeLancer.equals("") && m.matches();
+        if (!isActive) {
+            etx_panNo.setError("Please Enter Valid Pan Number");
+            CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_panNo);
+            return false;
+        }
+
+        //  Pan Name Validation..
+        if (AppUtils.isTextBlank(etx_panName)) {
+            etx_panName.setError("Please Enter Pan Card Holder Name");
+            CommonUtils.requestFocusWithKeyboard(GenerateLead_Activity.this, etx_panName);
+            return false;
+        }
+
+
+        return true;
+    }
+
+    public class asyncGetSpinnerData extends AsyncTask<String, Void, FlaggedList> {
+        @Override
+        public FlaggedList doInBackground(String... params) {
+            ApiClient serviceHandler = new ApiClient(GenerateLead_Activity.this);
+            String str = "https://intranet.company.example/intranetapi/api/GetAllddlRevamp?EmpId=";
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder(str), params[0], "Spinner url", str), params[0], serviceHandler);
+        }
+
+        private asyncGetSpinnerData() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            DialogUtils.dismissProgress();
+            DialogUtils.showProgress(GenerateLead_Activity.this);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            AppUtils.logString(AppUtils.builderOf(""), result.subtitle, "Spinner");
+            if (result.selected) {
+                try {
+                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    JSONArray arrRosources = jsonObj
+                            .getJSONArray("lstRCAgentTypes");
+                    JSONArray custoner = jsonObj.getJSONArray("lstCustomerType");
+                    JSONArray branch = jsonObj.getJSONArray("lstBranch");
+
+                    // parse JSON class
+                    ArrayList<LstRcAgentType> arrRcAgentType = new ArrayList<LstRcAgentType>();
+                    ArrayList<LstState> arrState = new ArrayList<LstState>();
+                    ArrayList<LstCustType> arrCustomer = new ArrayList<LstCustType>();
+                    ArrayList<LstBranch> arrBranch = new ArrayList<LstBranch>();
+
+                    // rc Agent
+                    LstRcAgentType m = new LstRcAgentType(0, "Select RC Agent Type");
+                    arrRcAgentType.add(m);
+                    for (int i = 0; i < arrRosources.length(); i++) {
+                        JSONObject json_data = arrRosources.getJSONObject(i);
+                        m = new LstRcAgentType();
+                        m.setRcId(json_data
+                                .getInt("RCId"));
+                        m.setRcAgentType(json_data
+                                .getString("RCAgentType"));
+                        arrRcAgentType.add(m);
+                    }
+
+
+                    // Customer Category
+                    LstCustType m1 = new LstCustType(0, "Select Customer Type");
+                    arrCustomer.add(m1);
+                    for (int i = 0; i < custoner.length(); i++) {
+                        JSONObject json_data = custoner.getJSONObject(i);
+                        m1 = new LstCustType();
+                        m1.setId(json_data
+                                .getInt("CustId"));
+                        m1.setName(json_data
+                                .getString("CustomerType"));
+                        arrCustomer.add(m1);
+                    }
+
+                    // freeLancer show
+                    LstCustType m3 = new LstCustType(0, "FREELANCER");
+                    arrCustomer.add(m3);
+
+                    //  Branch Name
+                    LstBranch m2 = new LstBranch(0, "Select Branch");
+                    arrBranch.add(m2);
+                    for (int i = 0; i < branch.length(); i++) {
+                        JSONObject json_data = branch.getJSONObject(i);
+                        m2 = new LstBranch();
+                        m2.setId(json_data
+                                .getInt("BranchID"));
+                        m2.setName(json_data
+                                .getString("Branch_Name"));
+                        arrBranch.add(m2);
+                    }
+
+
+                    //  Static Data
+                    ExternalData_Model externalData = CommonUtils.externalData;
+                    externalData.setLstRcAgentType(arrRcAgentType);
+                    externalData.setLstCustType(arrCustomer);
+                    externalData.setLstBranch(arrBranch);
+                    setSpinnerData();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+                Log.e("alex", "empty result");
+            }
+        }
+    }
+
+    public class AsyncVerifyKycData extends AsyncTask<String, Void, FlaggedList> {
+        @Override
+        public FlaggedList doInBackground(String... params) {
+            ApiClient serviceHandler = new ApiClient(GenerateLead_Activity.this);
+            String kycURL = "https://intranet.company.example/intranetapi/api/KYC?PanNo=" + params[0] + "&MobileNo=" + params[1] + "&Type=IKYC";
+            Log.e("maria ", "LOG kycURL call " + kycURL);
+            return serviceHandler.fetch(kycURL);
+        }
+
+        private AsyncVerifyKycData() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            DialogUtils.dismissProgress();
+            DialogUtils.showProgress(GenerateLead_Activity.this);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            DialogUtils.dismissProgress();
+            Log.e("alex", result.subtitle);
+            if (result.selected) {
+                try {
+                    Log.e("responce verify", result.subtitle);
+                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    String selectedOption = jsonObj.getString("status");
+                    Log.e("Server getData responce", result.subtitle);
+                    if (selectedOption.contentEquals("false")) {
+                        JSONObject j = postPanCardData();
+                        new asyncPanValidation().execute(j.toString());
+
+                    } else if (selectedOption.contentEquals("true")) {
+                        DialogUtils.dismissProgress();
+                        String chkExist = jsonObj.getString("ChkExist");
+                        DialogUtils.showMessage(GenerateLead_Activity.this, "" + chkExist);
+                    }
+                } catch (Exception e) {
+                    DialogUtils.dismissProgress();
+                    e.printStackTrace();
+                }
+            } else {
+                DialogUtils.dismissProgress();
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+            }
+        }
+    }
+
+    public class asyncPanValidation extends AsyncTask<String, Void, FlaggedList> {
+        @Override
+        public FlaggedList doInBackground(String... params) {
+            ApiClient serviceHandler = new ApiClient(GenerateLead_Activity.this);
+            AppUtils.logConcat("Param 0",params[0], "Data Send Ekyc");
+            return serviceHandler.post(params[0], "https://intranet.company.example/BankApi/api/PAN_With_User_ID");
+        }
+
+        private asyncPanValidation() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            DialogUtils.dismissProgress();
+            DialogUtils.showProgress(GenerateLead_Activity.this);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            DialogUtils.dismissProgress();
+            if (result.selected) {
+                try {
+                    mPanName = etx_panName.getText().toString().trim();
+                    Log.e("responce", result.subtitle);
+                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    String firstname = jsonObj.getString("lastname").trim();
+                    String lastname = jsonObj.getString("firstname").trim();
+                    String middlename = jsonObj.getString("middlename").trim();
+                    String pansStatus = jsonObj.getString("panstatus");
+
+                    if (pansStatus.equals("true")) {
+                        if (!TextUtils.isEmpty(lastname) && !TextUtils.isEmpty(middlename) && !TextUtils.isEmpty(firstname) ) {
+                            String finalPanName = lastname + " " + middlename + " " + firstname;
+                            if (mPanName.equalsIgnoreCase(finalPanName))
+                                VisibleOtp();
+                            else
+                                NameMismatchDialogue();
+                            Log.e("alex", "condition 1 enter panName " + mPanName + " getting panName " + finalPanName);
+                        } else if (!TextUtils.isEmpty(lastname) && TextUtils.isEmpty(middlename) && !TextUtils.isEmpty(firstname)) {
+                            String finalPanName = lastname + " " + firstname;
+                            if (mPanName.equalsIgnoreCase(finalPanName))
+                                VisibleOtp();
+                            else
+                                NameMismatchDialogue();
+                            Log.e("alex", "condition 2 enter panName " + mPanName + " getting panName " + finalPanName);
+                        } else if (!TextUtils.isEmpty(firstname)) {
+                            if (mPanName.equalsIgnoreCase(firstname))
+                                VisibleOtp();
+                            else
+                                NameMismatchDialogue();
+                            Log.e("alex", "condition 3 enter panName " + mPanName + " getting panName " + firstname);
+                        }
+                        else if (!TextUtils.isEmpty(middlename)) {
+                            if (mPanName.equalsIgnoreCase(middlename))
+                                VisibleOtp();
+                            else
+                                NameMismatchDialogue();
+                            Log.e("alex", "condition middleName panName " + mPanName + " finalString " + middlename);
+                        }
+                        else if (!TextUtils.isEmpty(lastname)) {
+                            if (mPanName.equalsIgnoreCase(lastname))
+                                VisibleOtp();
+                            else
+                                NameMismatchDialogue();
+                            Log.e("alex", "condition firstName panName " + mPanName + " finalString " + lastname);
+                        }
+
+                    } else {
+
+
+                        //   Dialog Box  OK Button
+
+                        AlertDialog.Builder builder = new AlertDialog.Builder(GenerateLead_Activity.this);
+                        AlertController.AlertParams params = builder.P;
+                        params.d = "Failed..";
+                        params.f = "Invalid Pan Number Enter";
+                        params.m = false;
+                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dismissDialog(dialog, which);
+                            }
+                        });
+                        builder.e();
+
+                    }
+                } catch (Exception e) {
+                    DialogUtils.dismissProgress();
+                    e.printStackTrace();
+                }
+            } else {
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+            }
+        }
+
+        public static void dismissDialog(DialogInterface dialog, int which) {
+            dialog.cancel();
+        }
+    }
+
+    private void NameMismatchDialogue() {
+        DialogUtils.dismissProgress();
+        AlertDialog.Builder builder = new AlertDialog.Builder(GenerateLead_Activity.this);
+        AlertController.AlertParams params = builder.P;
+        params.f = " Name Mismatch";
+        params.m = false;
+        builder.c("OK", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                cancelDialog(dialog,which);
+            }
+        });
+        builder.e();
+    }
+
+    private void VisibleOtp() {
+        setContentView(R.layout.activity_i_kyc_opt);
+        final MyTextView lblresendotp = (MyTextView) findViewById(R.id.btnresendotp);
+        final MyTextView lblresendmsg = (MyTextView) findViewById(R.id.btnresendmsg);
+        final Button btnverifyotp = (Button) findViewById(R.id.btnsubmit);
+        final Button btnCancelotp = (Button) findViewById(R.id.resend);
+        final EditText txtverifyotp = (EditText) findViewById(R.id.txtempcode);
+
+        showOTP(lblresendmsg, lblresendotp);
+        String optCode = CommonUtils.randomFourDigitCode().trim();
+
+        // fixed OTP for this employee id
+        if (empid.equals("023323")) {
+            optCode = "1234";
+        }
+
+        if (connectionDetector.isConnected()) {
+            mobileNumber = AppUtils.getTrimmedText(etx_contPerMob);
+            new AsyncCallerGetOTP().execute(mobileNumber, optCode);
+        } else {
+            DialogUtils.showMessage(this, "Please connect to Internet & try again later");
+        }
+
+        lblresendotp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                txtverifyotp.setText("");
+                lblresendotp.setVisibility(View.GONE);
+                AppUtils.logConcat("ever_time_otp resendOTP ", pref.get("every_time_otp"), "alex");
+                if (connectionDetector.isConnected()) {
+                    DialogUtils.showProgress(GenerateLead_Activity.this);
+                } else {
+                    DialogUtils.showMessage(GenerateLead_Activity.this, "Please connect to Internet & try again later");
+                    return;
+                }
+
+                String number = CommonUtils.randomFourDigitCode().trim();
+
+                // fixed OTP for this employee id
+                if (empid.equals("023323")) {
+                    number = "1234";
+                }
+
+                new AsyncCallerGetOTP().execute(mobileNumber, number);
+                showOTP(lblresendmsg, lblresendotp);
+
+                pref.put("otp", number);
+                Log.e("alex", "btnResendOTP  mobile no " + mobileNumber);
+            }
+        });
+
+        btnverifyotp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                verifyOtpClick(GenerateLead_Activity.this, txtverifyotp, v);
+            }
+        });
+
+        btnCancelotp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                cancelOtpAndFinish(GenerateLead_Activity.this, v);
+            }
+        });
+
+    }
+
+    private void verifyOtp(EditText txtverifyotp, View v) {
+
+        if (!AppUtils.textEquals(txtverifyotp, "")) {
+
+            String ServerOtp = pref.get("sever_Opt");
+            String EnterOtp = txtverifyotp.getText().toString();
+            Log.e("alex", "click otp");
+
+            if (ServerOtp.equals(EnterOtp)) {
+                String b = pref.get("otpstatus");
+                if (b.equals("True")) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    senddata();
+                    return;
+                }
+            } else {
+                txtverifyotp.setText("");
+            }
+            DialogUtils.showMessage(GenerateLead_Activity.this, "Invalid  OTP");
+        } else {
+            DialogUtils.showMessage(GenerateLead_Activity.this, "Please enter OTP");
+        }
+    }
+
+    public class AsyncCallerGetOTP extends AsyncTask<String, Void, FlaggedList> {
+        @Override
+        public void onPreExecute() {
+            DialogUtils.dismissProgress();
+            DialogUtils.showProgress(GenerateLead_Activity.this);
+        }
+
+        private AsyncCallerGetOTP() {
+        }
+
+        @Override
+        public FlaggedList doInBackground(String... params) {
+            ApiClient serviceHandler = new ApiClient(GenerateLead_Activity.this);
+            String url = "https://intranet.company.example/intranetapi/api/Account/SendOTPFrmMob?Mobile=";
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder(url).append(params[0]).append("&OTPNo="), "****", "alex generateOTP", url).append(params[0]).append("&OTPNo="), params[1], serviceHandler);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            DialogUtils.dismissProgress();
+            if (result.selected) {
+                try {
+                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    String optStatus = jsonObj.getString("key1");
+                    jsonObj.getString("key2");
+                    String serverOtp = jsonObj.getString("key3");
+                    pref.put("otpstatus", optStatus);
+                    pref.put("sever_Opt", serverOtp);
+                    if (!optStatus.equals("True")) {
+
+                        DialogUtils.showMessage(GenerateLead_Activity.this, "OTP sending error.Please try again latter.");
+                        finish();
+
+                    }
+
+                } catch (Exception e) {
+
+                    e.printStackTrace();
+                }
+            } else {
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+            }
+        }
+    }
+
+    private static void cancelDialog(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+    private void cancelOtp(View v) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        finish();
+    }
+
+    private void showOTP(final MyTextView lblresendmsg, final MyTextView lblresendotp) {
+        countDownTimer = new android.os.CountDownTimer(90000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                lblresendotp.setVisibility(View.GONE);
+                lblresendmsg.setVisibility(View.VISIBLE);
+                String time = "Send OTP 00:" + millisUntilFinished / 1000 + " sec";
+                AppUtils.logString(new StringBuilder("timer count is ").append(millisUntilFinished / 1000), " sec", "alex");
+                lblresendmsg.setText(time);
+                lblresendmsg.setGravity(Gravity.CENTER);
+            }
+
+            @Override
+            public void onFinish() {
+                lblresendmsg.setVisibility(View.GONE);
+                lblresendotp.setVisibility(View.VISIBLE);
+            }
+        }.start();
+    }
+
+    private static void cancelOtpAndFinish(GenerateLead_Activity activity, View v) {
+        activity.cancelOtp(v);
+    }
+    private static void verifyOtpClick(GenerateLead_Activity activity, EditText txtverifyotp, View v) {
+        activity.verifyOtp(txtverifyotp, v);
+    }
+
+    public void senddata() {
+        KYC_dataModel data = new KYC_dataModel();
+        data.ContactPersonNumber = AppUtils.getTrimmedText(etx_contPerMob);
+        data.AdharNumber = AppUtils.getTrimmedText(etx_adharNo);
+        data.NameOnAdhar = AppUtils.getTrimmedText(etx_adharName);
+        data.PANNo = AppUtils.getTrimmedText(etx_panNo);
+        data.NameOnPAN = AppUtils.getTrimmedText(etx_panName);
+        data.CustomerType = cust_type;
+        Log.e("alex", "data is " + data.toString());
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", data);
+        Intent intent = new Intent(GenerateLead_Activity.this, KYC_AgencyCreate_Activity.class);
+        intent.putExtras(bundle);
+        startActivity(intent);
+        finish();
+    }
+
+    public JSONObject postPanCardData() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("pan1", etx_panNo.getText().toString().trim())
+                    .put("pan2", "")
+                    .put("pan3", "")
+                    .put("pan4", "")
+                    .put("pan5", "")
+                    .put("ApplicationName", "Connect KYC Android");
+            System.out.println("jsonString: " + jsonObject.toString());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    private static void validateAndVerifyKyc(GenerateLead_Activity activity, View v) {
+        activity.verifyKyc(v);
+    }
+
+    private void verifyKyc(View v) {
+        if (validation()) {
+            new AsyncVerifyKycData().execute(AppUtils.getTrimmedText(etx_panNo), AppUtils.getTrimmedText(etx_contPerMob));
+        }
+    }
+
+    public List<LstState> companyTypeList() {
+
+        List<LstState> stateList = new ArrayList<LstState>();
+        stateList.add(new LstState("No", "Select Company Type"));
+        stateList.add(new LstState("C", "Private Ltd Company"));
+        stateList.add(new LstState("C", "Public Ltd Company"));
+        stateList.add(new LstState("C", "Limited Company"));
+        stateList.add(new LstState("P", "Sole proprietorship"));
+        stateList.add(new LstState("E", "Partnership"));
+        stateList.add(new LstState("P", "Limited Liability Partnership(LLP)"));
+        stateList.add(new LstState("F", "Firm"));
+        stateList.add(new LstState("G", "Government Agency"));
+        stateList.add(new LstState("B", "Individuals"));
+        stateList.add(new LstState("H", "Joint Hindu Family business"));
+        stateList.add(new LstState("T", "Trust"));
+        stateList.add(new LstState("A", "Association"));
+        return stateList;
+    }
+}

@@ -1,0 +1,36 @@
+package com.quavovel.product.KYC.Activity;
+
+import android.widget.RadioGroup;
+
+/**
+ * Radio-group listener for KYC_PenApprDetails_Activity. Modes follow AgencyCreateCheckListener: 0
+ * business type, 1 shadow balance, 2 GST certificate, and any other value shop status.
+ */
+public final class PenApprDetailsCheckListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final int mode;
+    public final KYC_PenApprDetails_Activity owner;
+
+    public PenApprDetailsCheckListener(KYC_PenApprDetails_Activity owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (mode) {
+            case 0:
+                KYC_PenApprDetails_Activity.onBusinessTypeChecked(owner, group, checkedId);
+                break;
+            case 1:
+                KYC_PenApprDetails_Activity.onShadowBalanceChecked(owner, group, checkedId);
+                break;
+            case 2:
+                KYC_PenApprDetails_Activity.onGstCertChecked(owner, group, checkedId);
+                break;
+            default:
+                KYC_PenApprDetails_Activity.onShopStatusChecked(owner, group, checkedId);
+                break;
+        }
+    }
+}

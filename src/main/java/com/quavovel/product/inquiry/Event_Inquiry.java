@@ -1,0 +1,168 @@
+package com.quavovel.product.inquiry;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import app.api.ApiClient;
+import app.api.FlaggedList;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.quavovel.product.inquiry.Model.EventData.GetAllEventResponse;
+import com.quavovel.product.inquiry.adapter.Event_Inquiry_adapter;
+import com.quavovel.product.intranet.R;
+
+import utils.DialogUtils;
+import utils.PrefManager;
+
+import org.json.JSONObject;
+
+/**
+ * Shows three event tabs. The pager gets its adapter only after the master data request succeeds,
+ * so on failure the tabs have no pages.
+ */
+public class Event_Inquiry extends AppCompatActivity {
+    TabLayout tabLayout;
+    ViewPager viewPager;
+    Toolbar toolbar;
+    Event_Inquiry_adapter tabsAdapter;
+    TextView txt_retail;
+    private PrefManager pref = null;
+    private String empid = "";
+    GetAllEventResponse getAllEventResponse;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_event__inquiry);
+        findViewByID();
+        // Must run after findViewByID: the request reads empid set there, and the result handler
+        // needs tabLayout and viewPager.
+        new AsyncGetEventScreenMasterData().execute();
+    }
+    public void findViewByID() {
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        txt_retail=findViewById(R.id.txt_retail);
+        getSupportActionBar().m(true);
+        getSupportActionBar().n();
+        tabLayout = findViewById(R.id.tab_layout);
+        // Tabs are added in a fixed order, current, upcoming, past. The adapter is later built
+        // from getTabCount(), so adding or removing a tab here changes the page count.
+        TabLayout.Tab currentTab = tabLayout.g();
+        currentTab.a("Current\nEvent");
+        tabLayout.a(currentTab, tabLayout.f.isEmpty());
+        TabLayout.Tab upcomingTab = tabLayout.g();
+        upcomingTab.a("Upcomming\nEvent");
+        tabLayout.a(upcomingTab, tabLayout.f.isEmpty());
+        TabLayout.Tab pastTab = tabLayout.g();
+        pastTab.a("Past\nEvent");
+        tabLayout.a(pastTab, tabLayout.f.isEmpty());
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        viewPager = findViewById(R.id.view_pager);
+
+        pref = new PrefManager(this);
+        // Sent as EmpUserID in the master data request.
+        empid = PrefManager.getValue("empid");
+
+        txt_retail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Event_Inquiry.this,General_Inquiry.class));
+                // Finishing here means back from the general inquiry screen does not return to
+                // this one.
+                finish();
+            }
+        });
+
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public class AsyncGetEventScreenMasterData extends AsyncTask<Void, Void, FlaggedList> {
+
+        private AsyncGetEventScreenMasterData() {}
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient apiClient = new ApiClient(Event_Inquiry.this);
+            Log.e("api", "GetEventScreenMasterDatahttps://api.corp.example/intranetapi/api/GetEventScreenMasterData?EmpUserID=" + empid);
+            return apiClient.request("https://api.corp.example/intranetapi/api/GetEventScreenMasterData?EmpUserID=" + empid);
+        }
+
+        @Override
+        public void onPreExecute() {
+            DialogUtils.showProgress(Event_Inquiry.this);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList resp) {
+
+            Log.e("api", "GetEventScreenMasterData " + resp.subtitle);
+            // When selected is false, the request result is not used and title is shown as the
+            // message.
+            if(resp.selected){
+                try {
+                    JSONObject jsonObject = new JSONObject(resp.subtitle);
+                    // A false status shows the server message and leaves the pager without an
+                    // adapter.
+                    if(jsonObject.getBoolean("status")){
+                        GetAllEventResponse getAllEventResponse = new Gson().fromJson(resp.subtitle,GetAllEventResponse.class);
+                        Event_Inquiry.this.getAllEventResponse = getAllEventResponse;
+                        tabsAdapter = new Event_Inquiry_adapter(getSupportFragmentManager(), tabLayout.getTabCount(), Event_Inquiry.this,getAllEventResponse);
+                        viewPager.setAdapter(tabsAdapter);
+                        // Swiping the pager updates the selected tab here, and the tab listener
+                        // below moves the pager. Together they keep both in step in either
+                        // direction.
+                        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+                        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                            @Override
+                            public void onTabSelected(TabLayout.Tab tab) {
+                                viewPager.setCurrentItem(tab.d);
+                            }
+
+                            @Override
+                            public void onTabUnselected(TabLayout.Tab tab) {
+
+                            }
+
+                            @Override
+                            public void onTabReselected(TabLayout.Tab tab) {
+
+                            }
+                        });
+
+                    }else {
+                        DialogUtils.showMessage(Event_Inquiry.this,""+jsonObject.getString("message"));
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }else {
+                DialogUtils.showMessage(Event_Inquiry.this, resp.title);
+            }
+        }
+    }
+
+}

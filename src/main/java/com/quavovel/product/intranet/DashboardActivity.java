@@ -1,0 +1,804 @@
+package com.quavovel.product.intranet;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.quavovel.product.IVRCall.IVR_Splash_Activity;
+import com.quavovel.product.KYC.Activity.KYC_SalesForceMenu_Activity;
+import com.quavovel.product.KYC.Model.GetMenuResponse;
+import com.quavovel.product.allwance_criteria.AllwanceAuthActivity;
+import com.quavovel.product.collection.CollectionActivity;
+import com.quavovel.product.collection.CollectionBoyPunchinActivity;
+import com.quavovel.product.inquiry.Event_Inquiry;
+import com.quavovel.product.inquiry.General_Inquiry;
+import com.quavovel.product.meet_and_assist.MeetAndAssistActivity;
+import com.quavovel.product.rbt.RBT_Activity;
+import com.quavovel.product.rbt.RbtPunchinActivity;
+import com.quavovel.product.riya_holiday.RH_HomeActivity;
+import com.quavovel.product.riya_holiday.RH_PunchInActivity;
+import com.quavovel.product.riya_holiday.asyncPunchCheckInterface;
+import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
+import com.quavovel.product.salestracker.NewSalesActivity;
+import com.quavovel.product.salestracker.PunchInAll;
+import com.quavovel.product.scancard.ScanCard_Activity;
+import com.quavovel.product.update.UpdationsActivity;
+import com.quavovel.product.visa_tracker.VisaPunchActivity;
+import com.quavovel.product.visa_tracker.VisaTrackerActivity;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.api.ApiClient;
+import app.api.FlaggedList;
+import app.util.AppUtils;
+
+import common.PrefManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import service.SendLocationReminder;
+import service.SendgcmIdService;
+
+import w5.k0_2;
+import w5.q_2;
+import w5.s_2;
+
+public class DashboardActivity extends AppCompatActivity implements asyncPunchCheckInterface<FlaggedList> {
+
+    private static Context context;
+    private network.NetworkChecker connectionDetector = null;
+    private common.PrefManager pref = null;
+    private String empid = "";
+    private String companyFlag = "";
+    private String isClick;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_dashboard);
+        final ImageView sales_tracker = (ImageView) findViewById(R.id.tabsales_tracker);
+        final ImageView jodKyc= (ImageView) findViewById(R.id.tab_JodKYC);
+
+        final ImageView tab_it_inventory = (ImageView) findViewById(R.id.tabcollectionboy);
+        final ImageView tab_rbt = (ImageView) findViewById(R.id.tabrbt);
+        final ImageView tab_plb = (ImageView) findViewById(R.id.tabplb);
+        final ImageView tab_visa__tracker = (ImageView) findViewById(R.id.tabvisa_tracker);
+
+        final ImageView tab_meet_assist = (ImageView) findViewById(R.id.tabmeet_assist);
+        final ImageView tab_collection_boy = (ImageView) findViewById(R.id.tabit_inventory);
+
+        final ImageView tab_rh_salesforce = (ImageView) findViewById(R.id.tab_rh_salesforce);
+        final ImageView tab_reimbusement = (ImageView) findViewById(R.id.tabreimbusement);
+        final ImageView tab_gulf_group = (ImageView) findViewById(R.id.tabgulf_group);
+        final ImageView tab_r_contact = (ImageView) findViewById(R.id.tabr_contact);
+        final ImageView IVRCall = (ImageView)findViewById(R.id.tabIVRCall);
+        final ImageView sky = (ImageView)findViewById(R.id.tabsky);
+        final ImageView event_btn = (ImageView)findViewById(R.id.tab_event);
+        final ImageView Card_Scan = (ImageView)findViewById(R.id.tab_ScanCard);
+        final ImageView new_sales_tracker = (ImageView) findViewById(R.id.tab_salesTrackerRevamp);
+        new_sales_tracker.setOnClickListener(view -> new AsyncGetMenuTabList().execute());
+
+        TextView bottomVersion = (TextView) findViewById(R.id.versionCode);
+        bottomVersion.setText("Version 12.3");
+        context = DashboardActivity.this;
+
+        connectionDetector = new network.NetworkChecker(DashboardActivity.this);
+        pref = new PrefManager(DashboardActivity.this);
+        empid = pref.getString("empid");
+        companyFlag = pref.getString("companyFlag");
+
+        // Sets the Crashlytics user id to the trimmed employee code
+        s5.c_2 crashlytics = n5.c_2.c().b(s5.c_2.class);
+        if (crashlytics == null) {
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        String userId = empid;
+        final s_2 crashlyticsCore = crashlytics.a.f;
+        final k0_2 userMetadata = crashlyticsCore.d;
+        if (userId != null) {
+            userId = userId.trim();
+            if (userId.length() > 1024) {
+                userId = userId.substring(0, 1024);
+            }
+        }
+        userMetadata.a = userId;
+        crashlyticsCore.e_3.a(new q_2(crashlyticsCore, userMetadata));
+
+        final EditText etx_employee = (EditText) findViewById(R.id.etx_empCode);
+        Button btn_submit = (Button) findViewById(R.id.btn_submit);
+
+
+        btn_submit.setOnClickListener(view -> {
+            if (!AppUtils.isTextEmpty(etx_employee)) {
+                pref.putString("empid", etx_employee.getText().toString().trim());
+                etx_employee.setText("");
+                Toast.makeText(DashboardActivity.this, "Employee Add Successfully, Please click on RBT tab", Toast.LENGTH_SHORT).show();
+            } else {
+                etx_employee.setError("Please enter employee code");
+                etx_employee.setFocusable(true);
+            }
+        });
+
+
+        Log.e("alex", "empId " + empid);
+        startService(new Intent(DashboardActivity.this, SendgcmIdService.class));
+
+        tab_rh_salesforce.setOnClickListener(view -> {
+
+            if (pref.getBoolean("IsRHSales")) {
+
+                if (connectionDetector.isConnected()) {
+                    startActivity(new Intent(DashboardActivity.this, RH_HomeActivity.class));
+                } else {
+                    common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                }
+            } else {
+                common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+            }
+
+        });
+
+        tab_collection_boy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(DashboardActivity.this, General_Inquiry.class);
+                startActivity(i);
+            }
+        });
+        //KYC Button
+        jodKyc.setOnClickListener(view -> {
+            if (pref.getBoolean("IsJODUser")) {
+
+                if (connectionDetector.isConnected()) {
+                    startActivity(new Intent(DashboardActivity.this, Jod_KYC_Activity.class));
+                } else {
+                    common.DialogUtils.showMessage(context, "Please Connect to Internet & try again later");
+                }
+            } else {
+                common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+            }
+
+        });
+
+        tab_r_contact.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (pref.getBoolean("IsPunchApp")) {
+                    if (connectionDetector.isConnected()) {
+                        common.DialogUtils.showProgress(context);
+                        isClick="sales_force";
+                        checkPunchAll();
+                    } else {
+                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                    }
+                } else {
+                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                }
+
+            }
+        });
+
+        tab_gulf_group.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(context, UpdationsActivity.class);
+                startActivity(i);
+
+            }
+        });
+
+        tab_reimbusement.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent iAp = new Intent(context, AllwanceAuthActivity.class);
+                startActivity(iAp);
+            }
+        });
+
+
+        tab_meet_assist.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(pref.getString("Meet_Assist").equals("Y")) {
+                    Intent i = new Intent(context, MeetAndAssistActivity.class);
+                    startActivity(i);
+                } else {
+                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                }
+            }
+        });
+
+        tab_visa__tracker.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (pref.getBoolean("IsVisa_App")) {
+                    if (connectionDetector.isConnected()) {
+                        pref.getString("visapdate");
+                        Intent iVT = new Intent(DashboardActivity.this, VisaTrackerActivity.class);
+                        startActivity(iVT);
+                    } else {
+                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+
+                    }
+                } else {
+                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                }
+
+            }
+        });
+        tab_rbt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (pref.getBoolean("IsRBT_App")) {
+                    if (connectionDetector.isConnected()) {
+                        Intent RBt=new Intent(context, RBT_Activity.class);
+                        startActivity(RBt);
+
+                    } else {
+                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                    }
+                } else {
+                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                }
+
+            }
+        });
+        tab_plb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(DashboardActivity.this, PlbWebViewActivity.class);
+                startActivity(i);
+            }
+        });
+
+        sales_tracker.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (pref.getBoolean("IsConnectUser")) {
+                    if (connectionDetector.isConnected()) {
+                        common.DialogUtils.showProgress(context);
+                        Intent Sales = new Intent(DashboardActivity.this, NewSalesActivity.class);
+                        startActivity(Sales);
+                    } else {
+                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                    }
+                } else {
+                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                }
+
+            }
+        });
+
+
+
+        tab_it_inventory.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (pref.getString("collection").equals("Y")) {
+                    if (connectionDetector.isConnected()) {
+                        startActivity(new Intent(context, CollectionActivity.class));
+                    } else {
+                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                    }
+                } else {
+                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                }
+
+            }
+        });
+        event_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(DashboardActivity.this, Event_Inquiry.class);
+                startActivity(i);
+            }
+        });
+
+        Card_Scan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new AsyncCardPermission().execute();
+            }
+        });
+
+
+                IVRCall.setOnClickListener(view -> {
+                    if (pref.getBoolean("IsIVR")) {
+
+                        if (connectionDetector.isConnected()) {
+                            startActivity(new Intent(DashboardActivity.this, IVR_Splash_Activity.class));
+                        } else {
+                            common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                        }
+                    } else {
+                        common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    }
+                });
+                sky.setOnClickListener(view -> {
+                    new AsyncUserExist().execute();
+                });
+            }
+
+    private void checkPunchAll() {
+        new AsyncCallerPuchIn().execute();
+    }
+
+    private void checkPunchInForCollectionBy() {
+        new AsyncCallercBoy().execute();
+    }
+
+    public class AsyncCallerPuchIn extends AsyncTask<Void, Void, FlaggedList> {
+        private AsyncCallerPuchIn() {}
+
+        @Override
+        public void onPreExecute() {
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            JSONObject jsonObject = new JSONObject();
+
+            Log.e("alex", "AsyncCallerPunchIn jsonData " + jsonObject.toString() + " https://intranet.portal.example/intranetapi/api/StaffInOutPunch/PunchInFrom?empCode="+empid);
+
+            return mNoGpsServiceClient.post(jsonObject.toString(), "https://intranet.portal.example/intranetapi/api/StaffInOutPunch/PunchInFrom?empCode="+empid);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+
+            Log.e("punch data responce", " maria" +result.subtitle);
+            common.DialogUtils.dismissProgress();
+            if (result.selected) {
+                try {
+                    JSONObject jobj = new JSONObject(result.subtitle);
+                    boolean isPunchData = jobj.getBoolean("key1");
+                    if (isPunchData) {
+
+                        String subData = jobj.getString("key2");
+
+                        DateFormat dt = new SimpleDateFormat("dd/MMM/yyyy");
+                        String cDate = dt.format(new Date());
+
+
+                        String nPId = subData;
+                        String oPId = pref.getString("emp_punchId");
+                        Log.e("npid", "" + nPId);
+                        Log.e("oid", "" + oPId);
+                        if (!nPId.equals(oPId)) {
+                            pref.putBoolean("punchstatus", true);
+                            pref.putString("emp_punchId", nPId);
+                        } else {
+                            pref.putBoolean("punchstatus", true);
+                            pref.putString("emp_punchId", nPId);
+                        }
+                        pref.putString("punchsystem_date", cDate);
+
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("maria", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("maria", "Job firebase");
+                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
+
+                        Intent i_pui=new Intent(context, PunchOuActivity.class);
+                        startActivity(i_pui);
+
+
+
+
+                    } else {
+                        Intent Sales = new Intent(DashboardActivity.this, PunchInAll.class);
+                        startActivity(Sales);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+            }
+        }
+    }
+
+    public class AsyncGetMenuTabList extends  AsyncTask<Void,Void,FlaggedList> {
+        private AsyncGetMenuTabList() {}
+
+        @Override
+        public void onPreExecute() {
+             common.DialogUtils.showProgress(DashboardActivity.this);
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            String Api= "https://intranet.portal.example/intranetapi/api/GetMenuTabList?EmpId="+empid;
+            Log.e("api","Async"+Api);
+            return mNoGpsServiceClient.get(Api);
+        }
+
+
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            AppUtils.logString(AppUtils.builderOf("AsyncGetMenuTabList "), result.subtitle, "api");
+             if (result.selected) {
+                 try {
+                     JSONObject jobj = new JSONObject(result.subtitle);
+                     boolean status = jobj.getBoolean("status");
+                     if (status) {
+
+                         GetMenuResponse menuList = new Gson().fromJson(result.subtitle, GetMenuResponse.class);
+                         pref.putObject("salesF_MenuList", menuList);
+                         startActivity(new Intent(DashboardActivity.this, KYC_SalesForceMenu_Activity.class));
+                     }else {
+                         String message = jobj.getString("message");
+                         common.DialogUtils.showMessage(context, "" + message);
+                     }
+                 } catch (Exception e) {
+                     e.printStackTrace();
+                 }
+             } else {
+             common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+             }
+
+         }
+    }
+
+    public class AsyncCallerRBT extends AsyncTask<Void, Void, FlaggedList> {
+        private AsyncCallerRBT() {}
+
+        @Override
+        public void onPreExecute() {
+            common.DialogUtils.showProgress(DashboardActivity.this);
+
+
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            JSONObject jsonObject = new JSONObject();
+
+            Log.e("RBT punch In","https://intranet.portal.example/intranetapi/api/RBTPunching?empCode="+empid);
+            return mNoGpsServiceClient.post(jsonObject.toString(),"https://intranet.portal.example/intranetapi/api/RBTPunching?empCode="+empid);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+
+            common.DialogUtils.dismissProgress();
+            if (result.selected) {
+                try {
+                    Log.e("responce", result.subtitle);
+                    JSONObject jobj = new JSONObject(result.subtitle);
+                    boolean isPunchData = jobj.getBoolean("key1");
+                    if (isPunchData) {
+
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("maria", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("maria", "Job firebase");
+                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
+
+
+                        String subData = jobj.getString("key2");
+                        String[] array = subData.split(";");
+                        String pdate = array[1];
+                        String rbtPunchId = array[0];
+
+                        DateFormat dt = new SimpleDateFormat("dd/MMM/yyyy");
+                        String cDate = dt.format(new Date());
+
+                        pref.putString("pdate", pdate);
+                        pref.putString("RBTPunchId", rbtPunchId);
+                        pref.putBoolean("punchstatus", true);
+                        pref.putString("punchsystem_date", cDate);
+
+                        startActivity(new Intent(context, RBT_Activity.class));
+                    } else {
+                        startActivity(new Intent(context, RbtPunchinActivity.class));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+            }
+        }
+    }
+
+
+
+    public class AsyncCallerVisaTrcker extends AsyncTask<Void, Void, FlaggedList> {
+        private AsyncCallerVisaTrcker() {}
+
+        @Override
+        public void onPreExecute() {
+            common.DialogUtils.showProgress(DashboardActivity.this);
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            JSONObject jsonObject = new JSONObject();
+
+            Log.e("alex","visa traker doinbackground http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
+            return mNoGpsServiceClient.post(jsonObject.toString(), "http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            AppUtils.logString(AppUtils.builderOf("visaTraker response "), result.subtitle, "alex");
+            if (result.selected) {
+                try {
+                    JSONObject jobj = new JSONObject(result.subtitle);
+                    boolean isPunchData = jobj.getBoolean("key1");
+                    if (isPunchData) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("alex", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("alex", "Job firebase");
+                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
+                        String subData = jobj.getString("key2");
+                        String[] array = subData.split(";");
+                        String pdate = array[1];
+                        String visaPunchId = array[0];
+                        Log.e("pdate", pdate);
+                        DateFormat dt = new SimpleDateFormat("dd/MMM/yyyy");
+                        String cDate = dt.format(new Date());
+                        pref.putString("punchsystem_date", cDate);
+                        pref.putString("visapdate", pdate);
+                        pref.putString("visapunchId", visaPunchId);
+                        pref.putBoolean("punchstatus", true);
+                        startActivity(new Intent(context, VisaTrackerActivity.class));
+                    } else {
+                        startActivity(new Intent(context, VisaPunchActivity.class));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+            }
+        }
+    }
+
+    public class AsyncCallercBoy extends AsyncTask<Void, Void, FlaggedList> {
+        private AsyncCallercBoy() {}
+
+        @Override
+        public void onPreExecute() {
+
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            JSONObject jsonObject = new JSONObject();
+
+            return mNoGpsServiceClient.post(jsonObject.toString(), "https://intranet.portal.example/intranetapi/api/CollectionPunch/PunchInFrom_RTTPIL?empCode="+empid);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            common.DialogUtils.dismissProgress();
+            if (result.selected) {
+                try {
+                    JSONObject jobj = new JSONObject(result.subtitle);
+                    boolean isPunchData = jobj.getBoolean("key1");
+                    if (isPunchData) {
+
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("maria", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("maria", "Job firebase");
+                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
+
+                        String subData = jobj.getString("key2");
+                        String[] array = subData.split(";");
+                        String pdate = array[1];
+                        String collectionPunchId = array[0];
+                        DateFormat dt = new SimpleDateFormat("dd/MMM/yyyy");
+                        String cDate = dt.format(new Date());
+                        Log.e("pdate", pdate);
+                        pref.putString("pdate", pdate);
+                        pref.putString("collectionpchId", collectionPunchId);
+                        pref.putBoolean("punchstatus", true);
+                        pref.putString("punchsystem_date", cDate);
+
+                        startActivity(new Intent(context, CollectionActivity.class));
+                    } else {
+                        startActivity(new Intent(context, CollectionBoyPunchinActivity.class));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+            }
+        }
+    }
+
+
+    public class AsyncUserExist extends AsyncTask<Void, Void, FlaggedList> {
+        private AsyncUserExist() {}
+
+        @Override
+        public void onPreExecute() {
+            common.DialogUtils.showProgress(DashboardActivity.this);
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            return mNoGpsServiceClient.get("https://apiskyview.portal.example/api/User/UserExist?empcode="+empid);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+
+            common.DialogUtils.dismissProgress();
+
+            if (result.selected) {
+
+                JSONObject jobj = null;
+                try {
+
+                    jobj = new JSONObject(result.subtitle);
+
+                    boolean IsSuccess = jobj.getBoolean("IsSuccess");
+                    if (IsSuccess) {
+
+                        Intent i = new Intent(DashboardActivity.this, SkyViewWebView_Activity.class);
+                        startActivity(i);
+
+                    } else {
+                        common.DialogUtils.showMessage(DashboardActivity.this, "You are not allowed to access this feature");
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+            }
+        }
+    }
+
+    @Override
+    public void onTaskComplete(FlaggedList result) {
+       Log.e("alex","onTaskComplete punch data is "+result);
+        common.DialogUtils.dismissProgress();
+        if(isClick=="riya_holiday") {
+            rh_punchInResponse(result);
+            return;
+        }
+    }
+    private void rh_punchInResponse(FlaggedList result) {
+        if (result.selected) {
+            try {
+                JSONObject jobj = new JSONObject(result.subtitle);
+                boolean isPunchData = jobj.getBoolean("key1");
+                if (isPunchData) {
+
+                    String cDate = new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
+                    String nPId = jobj.getString("key2");
+                    String oPId = pref.getString("emp_punchId");
+                    Log.e("npid", "" + nPId);
+                    Log.e("oid", "" + oPId);
+                    if (!nPId.equals(oPId)) {
+                        pref.putBoolean("punchstatus", true);
+                        pref.putString("emp_punchId", nPId);
+                    } else {
+                        pref.putBoolean("punchstatus", true);
+                        pref.putString("emp_punchId", nPId);
+                    }
+                    pref.putString("punchsystem_date", cDate);
+
+                    startActivity(new Intent(this, RH_HomeActivity.class));
+                } else {
+                    Intent Sales = new Intent(DashboardActivity.this, RH_PunchInActivity.class);
+                    Sales.putExtra("to_divert",true);
+                    Sales.putExtra("to_divert_activity", "_.RH_HomeActivity");
+                    Sales.putExtra("url", "https://intranet.portal.example/intranetapi/api/RHSalesPunchIN");
+                    startActivity(Sales);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            common.DialogUtils.showMessage(this, result.title);
+        }
+    }
+
+    public class AsyncCardPermission extends AsyncTask<Void,Void, FlaggedList>{
+        private AsyncCardPermission() {}
+
+        @Override
+        public void onPreExecute() {
+            // This method is called before the background task starts executing
+            common.DialogUtils.showProgress(DashboardActivity.this);
+        }
+
+        @Override
+        public FlaggedList doInBackground(Void... voids) {
+            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            String Api="https://intranet.portal.example/intranetapi/api//AuthBusinessCard?EmpUserID="+empid;
+            Log.e("api","Async "+Api);
+
+            return mNoGpsServiceClient.get(Api);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList output) {
+            // Handle the output on the main thread
+            AppUtils.logString(AppUtils.builderOf("CardPermission "), output.subtitle, "api");
+            String apiResponse= output.subtitle;
+             boolean isSuccess=false;
+            String msg="";
+            try {
+                JSONObject jsonObj = new JSONObject(apiResponse);
+
+                if (jsonObj.has("status")){
+                    isSuccess=jsonObj.getBoolean("status");
+                }
+                if (jsonObj.has("message")) {
+                    msg=jsonObj.getString("message");
+                }
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+
+            if (isSuccess){
+                Intent i = new Intent(DashboardActivity.this, ScanCard_Activity.class);
+                startActivity(i);
+            }else {
+                if (msg.equals("")){
+                    msg="!Oops something went wrong, Please try again.";
+                }
+                common.DialogUtils.showMessage(DashboardActivity.this, msg);
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,232 @@
+package com.quavovel.product.intranet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.quavovel.product.intranet.R;
+
+import o7.r;
+
+/**
+ * Holds the views of R.layout.fragment_ivr_calllog. Only bind creates instances, so every field is
+ * set once and is never null.
+ */
+public final class FragmentIvrCalllogBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AutoCompleteTextView autocompSearch;
+
+  @NonNull
+  public final FloatingActionButton fab;
+
+  @NonNull
+  public final ImageView imgHomePage;
+
+  @NonNull
+  public final ImageView imgNext;
+
+  @NonNull
+  public final ImageView imgPrevi;
+
+  @NonNull
+  public final LinearLayout linearBottom;
+
+  @NonNull
+  public final LinearLayout linearRecycler;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout relativeParent;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperefresh;
+
+  @NonNull
+  public final TextView txtCount;
+
+  @NonNull
+  public final TextView txtNoData;
+
+  /**
+   * Private so that an instance exists only after bind has found all thirteen child views.
+   */
+  private FragmentIvrCalllogBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AutoCompleteTextView autocompSearch, @NonNull FloatingActionButton fab,
+      @NonNull ImageView imgHomePage, @NonNull ImageView imgNext, @NonNull ImageView imgPrevi,
+      @NonNull LinearLayout linearBottom, @NonNull LinearLayout linearRecycler,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout relativeParent, @NonNull SwipeRefreshLayout swiperefresh,
+      @NonNull TextView txtCount, @NonNull TextView txtNoData) {
+    this.rootView = rootView;
+    this.autocompSearch = autocompSearch;
+    this.fab = fab;
+    this.imgHomePage = imgHomePage;
+    this.imgNext = imgNext;
+    this.imgPrevi = imgPrevi;
+    this.linearBottom = linearBottom;
+    this.linearRecycler = linearRecycler;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.relativeParent = relativeParent;
+    this.swiperefresh = swiperefresh;
+    this.txtCount = txtCount;
+    this.txtNoData = txtNoData;
+  }
+
+  /**
+   * Returns the same object as getRootLayout, typed as a plain View.
+   */
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public CoordinatorLayout getRootLayout() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the layout_ attributes on the layout's root are not resolved against a
+   * container, and nothing is attached.
+   */
+  @NonNull
+  public static FragmentIvrCalllogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIvrCalllogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so that the root's layout params are generated for it. Attaching
+    // is left to the next step, so bind always receives the inflated root itself.
+    View root = inflater.inflate(R.layout.fragment_ivr_calllog, parent, false);
+    // parent must be non-null when attachToParent is true, since it is dereferenced here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the views in a fixed order and fails on the first one that is absent; views after it
+   * are not checked. Each found view is cast to its field type, so a view of another class throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static FragmentIvrCalllogBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Breaking out of this block skips the return and leaves id holding the lookup that came back
+    // null.
+    missingId: {
+      id = R.id.autocomp_search;
+      AutoCompleteTextView autocompSearch = (AutoCompleteTextView) r.o(rootView, id);
+      if (autocompSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.fab;
+      FloatingActionButton fab = (FloatingActionButton) r.o(rootView, id);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = R.id.img_homePage;
+      ImageView imgHomePage = (ImageView) r.o(rootView, id);
+      if (imgHomePage == null) {
+        break missingId;
+      }
+
+      id = R.id.img_next;
+      ImageView imgNext = (ImageView) r.o(rootView, id);
+      if (imgNext == null) {
+        break missingId;
+      }
+
+      id = R.id.img_previ;
+      ImageView imgPrevi = (ImageView) r.o(rootView, id);
+      if (imgPrevi == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_bottom;
+      LinearLayout linearBottom = (LinearLayout) r.o(rootView, id);
+      if (linearBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_recycler;
+      LinearLayout linearRecycler = (LinearLayout) r.o(rootView, id);
+      if (linearRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) r.o(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) r.o(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.relative_parent;
+      RelativeLayout relativeParent = (RelativeLayout) r.o(rootView, id);
+      if (relativeParent == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperefresh;
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) r.o(rootView, id);
+      if (swiperefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_count;
+      TextView txtCount = (TextView) r.o(rootView, id);
+      if (txtCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_noData;
+      TextView txtNoData = (TextView) r.o(rootView, id);
+      if (txtNoData == null) {
+        break missingId;
+      }
+
+      // rootView itself must be a CoordinatorLayout, or this cast throws.
+      return new FragmentIvrCalllogBinding((CoordinatorLayout) rootView, autocompSearch, fab,
+          imgHomePage, imgNext, imgPrevi, linearBottom, linearRecycler, progressBar, recyclerView,
+          relativeParent, swiperefresh, txtCount, txtNoData);
+    }
+    // Builds a message such as "Missing required view with ID: <package>:id/fab". If id is not a
+    // known resource, getResourceName throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,234 @@
+package com.quavovel.product.intranet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.quavovel.product.intranet.R;
+
+import o7.r;
+
+/**
+ * Holds the views of R.layout.fragment_ivr_fevcontact. bind is the only way to build one, so all
+ * fields are set exactly once and none is null.
+ */
+public final class FragmentIvrFevcontactBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AutoCompleteTextView autocompSearch;
+
+  @NonNull
+  public final FloatingActionButton fab;
+
+  @NonNull
+  public final ImageView imgHomePage;
+
+  @NonNull
+  public final ImageView imgNext;
+
+  @NonNull
+  public final ImageView imgPrevi;
+
+  @NonNull
+  public final LinearLayout linearBottom;
+
+  @NonNull
+  public final LinearLayout linearRecycler;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout relativeParent;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperefresh;
+
+  @NonNull
+  public final TextView txtCount;
+
+  @NonNull
+  public final TextView txtNoData;
+
+  /**
+   * Private, so that no instance exists until bind has found every one of the thirteen child
+   * views.
+   */
+  private FragmentIvrFevcontactBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AutoCompleteTextView autocompSearch, @NonNull FloatingActionButton fab,
+      @NonNull ImageView imgHomePage, @NonNull ImageView imgNext, @NonNull ImageView imgPrevi,
+      @NonNull LinearLayout linearBottom, @NonNull LinearLayout linearRecycler,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout relativeParent, @NonNull SwipeRefreshLayout swiperefresh,
+      @NonNull TextView txtCount, @NonNull TextView txtNoData) {
+    this.rootView = rootView;
+    this.autocompSearch = autocompSearch;
+    this.fab = fab;
+    this.imgHomePage = imgHomePage;
+    this.imgNext = imgNext;
+    this.imgPrevi = imgPrevi;
+    this.linearBottom = linearBottom;
+    this.linearRecycler = linearRecycler;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.relativeParent = relativeParent;
+    this.swiperefresh = swiperefresh;
+    this.txtCount = txtCount;
+    this.txtNoData = txtNoData;
+  }
+
+  /**
+   * Returns the same object as getRootLayout, widened to View.
+   */
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public CoordinatorLayout getRootLayout() {
+    return rootView;
+  }
+
+  /**
+   * Passing no parent means the root's layout_ attributes are not resolved against any container,
+   * and the view is left unattached.
+   */
+  @NonNull
+  public static FragmentIvrFevcontactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIvrFevcontactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent serves only to generate layout params for the root. Attaching is done in the next
+    // step, so bind always works on the inflated root.
+    View root = inflater.inflate(R.layout.fragment_ivr_fevcontact, parent, false);
+    // Requires a non-null parent whenever attachToParent is true, because addView is called on it
+    // directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the views in a fixed order and stops at the first one that is absent, so only that
+   * one is reported. Each result is cast to its field type, and a view of another class throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static FragmentIvrFevcontactBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Breaking out of this block bypasses the return and keeps id at the value whose lookup
+    // returned null.
+    missingId: {
+      id = R.id.autocomp_search;
+      AutoCompleteTextView autocompSearch = (AutoCompleteTextView) r.o(rootView, id);
+      if (autocompSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.fab;
+      FloatingActionButton fab = (FloatingActionButton) r.o(rootView, id);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = R.id.img_homePage;
+      ImageView imgHomePage = (ImageView) r.o(rootView, id);
+      if (imgHomePage == null) {
+        break missingId;
+      }
+
+      id = R.id.img_next;
+      ImageView imgNext = (ImageView) r.o(rootView, id);
+      if (imgNext == null) {
+        break missingId;
+      }
+
+      id = R.id.img_previ;
+      ImageView imgPrevi = (ImageView) r.o(rootView, id);
+      if (imgPrevi == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_bottom;
+      LinearLayout linearBottom = (LinearLayout) r.o(rootView, id);
+      if (linearBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_recycler;
+      LinearLayout linearRecycler = (LinearLayout) r.o(rootView, id);
+      if (linearRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) r.o(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) r.o(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.relative_parent;
+      RelativeLayout relativeParent = (RelativeLayout) r.o(rootView, id);
+      if (relativeParent == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperefresh;
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) r.o(rootView, id);
+      if (swiperefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_count;
+      TextView txtCount = (TextView) r.o(rootView, id);
+      if (txtCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_noData;
+      TextView txtNoData = (TextView) r.o(rootView, id);
+      if (txtNoData == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a CoordinatorLayout, or this cast throws.
+      return new FragmentIvrFevcontactBinding((CoordinatorLayout) rootView, autocompSearch, fab,
+          imgHomePage, imgNext, imgPrevi, linearBottom, linearRecycler, progressBar, recyclerView,
+          relativeParent, swiperefresh, txtCount, txtNoData);
+    }
+    // Produces a message such as "Missing required view with ID: <package>:id/img_next". If id is
+    // not a known resource, getResourceName throws Resources.NotFoundException first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,232 @@
+package com.quavovel.product.rbt_fragment;
+
+import app.util.AppUtils;
+
+import android.app.DatePickerDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.ApiClient;
+import app.api.FlaggedList;
+
+import com.quavovel.product.KYC.Activity.FormUtils;
+import com.quavovel.product.intranet.R;
+
+import controles.MyTextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import common.DialogUtils;
+import common.PrefManager;
+
+import org.json.JSONObject;
+
+/**
+ * Fragment for recording a tele-call outcome. It shows the lead stored under the "Rbtval"
+ * preference and posts an appointment to the TeleCall status endpoint.
+ */
+public class Telcall extends Fragment {
+
+    private EditText edittxtrecol_pertomeet,edittxtrecol_dign,edittxtrecol_rmk;
+    private SimpleDateFormat dateFormatter = null,dateFormatter01 = null;
+    private TextView edittxtrecol_apdate;
+    private DatePickerDialog recol_apdate=null;
+    private String pkid = "";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.telcall_fragment_layout, container, false);
+
+        MyTextView txtsectorindustry   = (MyTextView) view.findViewById(R.id.txtsectorindustry);
+        MyTextView txtcorporatename    = (MyTextView) view.findViewById(R.id.txtcorporatename);
+        MyTextView txtcurrentvendor    = (MyTextView) view.findViewById(R.id.txtcurrentvendor);
+        MyTextView txtcontactperson    = (MyTextView) view.findViewById(R.id.txtcontactperson);
+        MyTextView txtdesignation      = (MyTextView) view.findViewById(R.id.txtdesignation);
+        MyTextView txtcontactnumber    = (MyTextView) view.findViewById(R.id.txtcontactnumber);
+
+        edittxtrecol_apdate =   (TextView) view.findViewById(R.id.edittxtrecol_apdate);
+        edittxtrecol_pertomeet=   (EditText) view.findViewById(R.id.edittxtrecol_pertomeet);
+        edittxtrecol_dign=   (EditText) view.findViewById(R.id.edittxtrecol_dign);
+        edittxtrecol_rmk=   (EditText) view.findViewById(R.id.edittxtrecol_rmk);
+
+        Button btnsubmit=(Button)view.findViewById(R.id.btnsubmit);
+        Button butncancel=(Button)view.findViewById(R.id.butncancel);
+
+        // The user sees and picks dates as dd/MM/yyyy, but the request carries yyyy-MM-dd. On
+        // submit the shown text is parsed with the first format and written out with the second.
+        dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+
+        Calendar newCalendar = Calendar.getInstance();
+
+        PrefManager pref = new PrefManager(getActivity());
+        String data_data = pref.getString("Rbtval");
+        pref.getString("Rbtstatus");
+
+        // The field starts on today's date, so submit always has a parseable value even if the
+        // picker is never opened.
+        FormUtils.setFormattedDate(newCalendar, dateFormatter, edittxtrecol_apdate);
+        edittxtrecol_apdate.setText(dateFormatter.format(newCalendar.getTime()));
+
+        // The picker opens on today's date. monthOfYear is zero-based like Calendar.MONTH, so it
+        // goes into Calendar.set unchanged.
+        recol_apdate  = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+              Calendar newDate = Calendar.getInstance();
+                newDate.set(year, monthOfYear, dayOfMonth);
+              FormUtils.setFormattedDate(newDate, dateFormatter, edittxtrecol_apdate);
+            }
+
+        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
+
+        // The preference holds one lead as a JSON object. Each key is read with getString, so a
+        // missing key throws and skips every later field; in that case pkid keeps its empty
+        // default.
+        try {
+            JSONObject object= new JSONObject(data_data);
+            txtsectorindustry .setText(object.getString("SectorIndustry"));
+            txtcorporatename .setText(object.getString("CorporateName"));
+            txtcurrentvendor .setText(object.getString("CurrentVendor"));
+            txtcontactperson .setText(object.getString("ContactPerson"));
+            txtcontactnumber .setText(object.getString("ContactNumber"));
+            txtdesignation .setText(object.getString("Designation"));
+            // The lead's UserId is sent back as StatusId on submit.
+            pkid= object.getString("UserId");
+
+        } catch (Exception e) {
+        }
+
+
+        edittxtrecol_apdate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                recol_apdate.show();
+            }
+        });
+
+        butncancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Cancel closes the whole hosting activity, not just this fragment.
+                getActivity().finish();
+            }
+        });
+
+
+
+        btnsubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (validateField()) {
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+
+                        // The date text is parsed back with the display format, which only works
+                        // while the field holds text written by dateFormatter.
+                        jsonObject.put("AppointmentDate",dateFormatter01.format(dateFormatter.parse(edittxtrecol_apdate.getText().toString())));
+                        jsonObject.put("PersonSent",edittxtrecol_pertomeet.getText().toString());
+                        jsonObject.put("Designation",edittxtrecol_dign.getText().toString());
+                        jsonObject.put("Remark",edittxtrecol_rmk.getText().toString());
+                        jsonObject.put("StatusId",pkid);
+
+                        Log.e("request",jsonObject.toString());
+
+                        // The second argument becomes the path segment after UpdateStatus/ in the
+                        // request URL.
+                        new AsyncUpdateSatus().execute(jsonObject.toString(),"TeleCall");
+
+                    } catch (Exception e) {
+                    }
+                }
+            }
+        });
+
+
+
+
+
+        return view;
+    }
+
+
+
+    /**
+     * Checks the three free-text fields in order and reports only the first empty one. The date is
+     * not checked because it always holds a value.
+     */
+    public boolean validateField() {
+        if (!AppUtils.textEquals(edittxtrecol_pertomeet, "")) {
+            if (!AppUtils.textEquals(edittxtrecol_dign, "")) {
+                if (!AppUtils.textEquals(edittxtrecol_rmk, "")) {
+                    return true;
+                } else {
+                    DialogUtils.showMessage(getActivity(), "Remark field requaried");
+                    return false;
+                }} else {
+                DialogUtils.showMessage(getActivity(), "Designation field requaried");
+                return false;
+            }} else {
+            DialogUtils.showMessage(getActivity(), "Person to meet field requaried");
+            return false;
+        }
+    }
+
+
+    /**
+     * Sends the status update off the UI thread, with a progress dialog shown from onPreExecute
+     * until onPostExecute.
+     */
+    public class AsyncUpdateSatus extends AsyncTask<String, Void, FlaggedList> {
+
+        private AsyncUpdateSatus() {
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            DialogUtils.showProgress(getActivity());
+        }
+
+        @Override
+        protected FlaggedList doInBackground(String... deviceData) {
+
+            ApiClient api_client = new ApiClient(getActivity());
+            FlaggedList flaggedList = api_client.sendRequest(deviceData[0],"https://intranet.example/intranetapi/api/rbt/UpdateStatus/"+deviceData[1]);
+            return flaggedList;
+        }
+
+        @Override
+        protected void onPostExecute(FlaggedList flaggedList) {
+            DialogUtils.dismissProgress();
+            // selected marks success. On failure, title carries the message shown to the user.
+            if(flaggedList.selected)
+            {
+                try {
+                    DialogUtils.showMessage(getActivity(), "Status Updated Successfully...");
+                    // On success the activity closes right after the message is shown.
+                    getActivity().finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            else
+            {
+                DialogUtils.showMessage(getActivity(), flaggedList.title);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.quavovel.product.salestracker.Activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.quavovel.product.intranet.R;
+
+import f7.v_2;
+import f7.z_2;
+
+import java.io.IOException;
+
+/**
+ * Shows a KYC document image from the URL in the "URL_DATA" extra, with the "doctype" extra passed
+ * on as the title.
+ */
+public class ViewkycDocument extends AppCompatActivity {
+
+
+    ImageView imageView;
+    public Toolbar toolbar;
+    String doctype;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_viewkyc_document);
+        setupToolBar();
+        imageView = (ImageView) findViewById(R.id.reimburImage);
+
+
+
+        try {
+            receiveIntentData();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void receiveIntentData() throws IOException {
+        String trim = null;
+        // With no extras nothing loads, and the log prints null.
+        if (getIntent().getExtras() != null) {
+            trim = getIntent().getStringExtra("URL_DATA");
+            // Every comma is removed from the URL before the extension check and the load.
+            trim = trim.replace(",", "");
+            openFile(trim);
+
+
+        }
+
+        Log.d("omar", "reimbursementDocument " + trim);
+
+    }
+
+    /*  Loading the image*/
+    public void showImage(String url){
+        z_2 imageRequest = v_2.e(this).d(url);
+        imageRequest.a(R.drawable.ic_broken_doc);
+        imageRequest.c(imageView, null);
+        imageView.setOnTouchListener(new s1.b_2(this));
+
+
+    }
+
+    /*    method open the document*/
+    private void openFile(String path) {
+        // This is a substring check, not a suffix check, so "a.png?x=1" still counts as an image.
+        // Other paths leave the image view in its layout state.
+        if (path.contains(".jpg")||path.contains(".jpeg")||path.contains(".png")){
+            imageView.setVisibility(View.VISIBLE);
+            showImage(path);
+        }
+
+    }
+
+
+    /*   Method invoked to setup the toolbarcompat*/
+    private void setupToolBar() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.docview);
+        // If the layout has no docview toolbar, the action bar setup and the slide transition are
+        // both skipped.
+        if (toolbar == null) {
+            return;
+        }
+
+        setSupportActionBar(toolbar);
+        doctype = getIntent().getStringExtra("doctype");
+        getSupportActionBar().s(doctype);
+        getSupportActionBar().m(true);
+        getSupportActionBar().p();
+        overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
+
+
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return false;
+    }
+}

@@ -1,0 +1,284 @@
+package com.quavovel.product.salestracker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.api.ApiClient;
+import app.api.FlaggedList;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.quavovel.product.fragment.AddAgent;
+import com.quavovel.product.fragment.AttendanceReport;
+import com.quavovel.product.fragment.Followup;
+import com.quavovel.product.fragment.OldSearchFragment;
+import com.quavovel.product.fragment.Reminder;
+import com.quavovel.product.intranet.R;
+
+import network.NetworkChecker;
+
+import util.DialogUtils;
+import util.GpsTracker;
+import util.PrefManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Main screen with a navigation drawer; drawer items swap fragments in the content frame, open the
+ * KYC verify screen, or punch the employee out with the current location.
+ */
+public class SalesTrackerActivity extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
+
+    private FragmentManager fragmentManager;
+    private static Context context;
+    private GpsTracker gps=null;
+    private NetworkChecker cd = null;
+    private String empid = "";
+    private double latitude = 0.0;
+    private double longitude = 0.0;
+    private String punchinId="";
+    private int NETWORK_ISSUE_COUNTER=0;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sales_tracker);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        context = this;
+        cd = new NetworkChecker(this);
+        // Only constructed, never stored; the values below come from static getPreference calls.
+        new PrefManager(this);
+        // Read once here, so preference changes made after creation reach sendPunchOUt only when
+        // the activity is created again.
+        empid = PrefManager.getPreference("empid");
+        punchinId= PrefManager.getPreference("pchId");
+        OldSearchFragment salesTrackerFragment = new OldSearchFragment();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.h(salesTrackerFragment,R.id.content_frame);
+        transaction.d();
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, toolbar, drawer);
+        drawer.setDrawerListener(toggle);
+        toggle.f();
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer.n()) {
+            drawer.c();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+
+        // Branches only pick a fragment; the swap happens once below. Punch out and KYC leave it
+        // null, so the shown fragment stays.
+        Fragment fragment = null;
+        if (id == R.id.addagent) {
+            fragment = new AddAgent();
+            fragmentManager.beginTransaction();
+        } else if (id == R.id.followup) {
+            fragment = new Followup();
+            fragmentManager.beginTransaction();
+        } else if (id == R.id.attendancereport) {
+            fragment = new AttendanceReport();
+            fragmentManager.beginTransaction();
+        } else if (id == R.id.punchout) {
+                    DialogUtils.showProgress(context);
+                    // The progress dialog is hidden right after this check, so it covers only the
+                    // connectivity test.
+                    boolean isnetenable = cd.isConnected();
+
+                        DialogUtils.hideProgress();
+                    if (isnetenable) {
+                        // gps is created in onResume, which runs before the drawer can be used, so
+                        // it is set by now.
+                        boolean ckeckgps = gps.isGpsEnabled();
+                        gps.startLocationUpdates();
+                        if (!gps.locationEnabled)
+                        {
+                            gps.startLocationUpdates();
+                            DialogUtils.hideProgress();
+                            gps.showSettingsAlert();
+
+                        }
+                        else if(gps.mockLocation)
+                        {
+                            // A mocked location never punches out; updates stop and the user is
+                            // asked to turn mocking off.
+                            gps.stopLocationUpdates();
+                            DialogUtils.hideProgress();
+                            Toast.makeText(SalesTrackerActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
+                            Log.e("Tracker", "mock location on" + gps.mockLocation + " " + ckeckgps);
+
+                        }
+                        else if (gps.locationEnabled&&!gps.mockLocation)
+                        {
+                            latitude = gps.getLatitude();
+                            longitude = gps.getLongitude();
+
+                            Log.e("Tracker", "else " + gps.mockLocation + " " + ckeckgps);
+                            // Both coordinates at exactly 0.0 are taken as no fix.
+                            // NETWORK_ISSUE_COUNTER counts such attempts in a row: tries 1 to 3
+                            // show a toast, try 4 and later an indefinite snackbar; a real fix
+                            // resets it to 0. As an instance field it also restarts when the
+                            // activity is recreated.
+                            if((latitude ==0.0 && longitude==0.0))
+                            {
+                                NETWORK_ISSUE_COUNTER++;
+                                Log.e("Tracker", "counyter "+NETWORK_ISSUE_COUNTER);
+                                if(NETWORK_ISSUE_COUNTER<4)
+                                {
+                                    DialogUtils.showToast(SalesTrackerActivity.this, "Network Problem!. Please Try after some Time..");
+                                }
+                                else
+                                {
+                                    Snackbar snackbar = Snackbar
+                                            .make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", Snackbar.LENGTH_INDEFINITE)
+                                            .setAction("Ok", new View.OnClickListener() {
+                                                @Override
+                                                public void onClick(View view) {
+
+                                                }
+                                            });
+                                    snackbar.j();
+                                }
+                                Log.e("Tracker", "Network Problem!. Please Try after some Time..");
+                            }
+
+                            else {
+                                    NETWORK_ISSUE_COUNTER=0;
+                                    gps.stopLocationUpdates();
+                                    // Reached only with network present, location enabled, no mock
+                                    // location and a non-zero fix.
+                                    sendPunchOUt();
+                                }
+                        }
+
+                    } else {
+                        DialogUtils.showToast(context, "Please connect to Internet & try again later");
+                    }
+
+        } else if (id == R.id.reminder) {
+            fragment = new Reminder();
+            fragmentManager.beginTransaction();
+        }
+        else if (id == R.id.e_kyc) {
+            Intent i = new Intent(SalesTrackerActivity.this, I_KycSalestracker_verify.class);
+            startActivity(i);
+        }
+
+        if (fragment != null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction .h(fragment,R.id.content_frame);
+            transaction.c();
+            transaction .d();
+        }
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.c();
+        return true;
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        gps = new GpsTracker(SalesTrackerActivity.this);
+    }
+    /**
+     * Coordinates go as strings, e.g. 12.5 becomes "12.5"; PunchId is sent both in the body and in
+     * the URL query.
+     */
+    private void sendPunchOUt() {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("EmpCode", empid);
+            obj.put("Latitude", "" + latitude);
+            obj.put("Longitude", "" + longitude);
+            obj.put("PunchId", punchinId);
+            Log.e("Request", obj.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        new AsyncSendPunchOut().execute(obj.toString());
+    }
+    /**
+     * Posts the punch out off the main thread; onPostExecute runs back on it.
+     */
+    public class AsyncSendPunchOut extends AsyncTask<String, Void, FlaggedList> {
+        private AsyncSendPunchOut() {
+        }
+
+        @Override
+        public void onPreExecute() {
+        }
+
+        @Override
+        public FlaggedList doInBackground(String... params) {
+            ApiClient apiClient = new ApiClient(SalesTrackerActivity.this);
+            String updatePath = "https://intranet.example/intranetapi/api/InOutPunch/PunchOut?id=" + punchinId;
+            return apiClient.postJson( params[0],updatePath);
+        }
+
+        @Override
+        public void onPostExecute(FlaggedList result) {
+            // Hides the progress dialog before checking the result; when selected is false,
+            // result.title is shown as the message.
+            DialogUtils.hideProgress();
+            if (result.selected) {
+                try {
+                    DialogUtils.showToast(context, "Thank You! Successfully Punched Out");
+                    // The thank-you sound releases its player once playback ends.
+                    final MediaPlayer mp = MediaPlayer.create(context, R.raw.thankyou);
+                    mp.start();
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+                        public void onCompletion(MediaPlayer mp) {
+                            // Release stream resources and what not
+                            mp.release();
+                        }
+
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                DialogUtils.showToast(SalesTrackerActivity.this, result.title);
+            }
+        }
+    }
+}

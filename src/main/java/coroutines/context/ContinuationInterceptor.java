@@ -1,0 +1,27 @@
+package coroutines.context;
+
+import continuation.BaseContinuation;
+
+public interface ContinuationInterceptor extends CoroutineContext.Element{
+
+    kotlinx.coroutines.internal.d_2 interceptContinuation(BaseContinuation continuation);
+
+    void releaseInterceptedContinuation(Continuation<?> continuation);
+
+    public final static class ContinuationInterceptorKey implements CoroutineContext.CoroutineKey<ContinuationInterceptor> {
+
+        public final static ContinuationInterceptorKey instance = new ContinuationInterceptorKey();
+
+    }
+
+    /**
+     * beginKey() is a method call, so key is not a compile-time constant, and reading it
+     * initializes this interface.
+     */
+    int key = beginKey();
+
+    static int beginKey() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,114 @@
+package coroutines.context;
+
+import functions.Function2;
+
+import runtime.Checks;
+import runtime.Lambda;
+
+@SuppressWarnings("ALL")
+public interface CoroutineContext {
+
+    <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+
+    <E extends Element> E get(CoroutineKey<E> key);
+
+    CoroutineContext minusKey(CoroutineKey<?> key);
+    CoroutineContext plus(CoroutineContext context);
+
+    /**
+     * A single element is itself a context that holds only that element.
+     */
+    interface Element extends CoroutineContext {
+
+        CoroutineKey<?> getKey();
+
+        final class ElementOps {
+
+            public static <R> R foldElement(Element elem, R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+                Checks.checkParameter("operation", operation);
+                return operation.invoke(initial, elem);
+            }
+
+            public static <E extends Element> E getElement(Element elem, CoroutineKey<E> key) {
+                Checks.checkParameter("key", key);
+                // The unchecked cast relies on a key only being used by elements of its type
+                // parameter.
+                return !Checks.areEqual(elem.getKey(), key) ? null : (E) elem;
+            }
+
+            public static CoroutineContext minusElementKey(Element elem, CoroutineKey<?> key) {
+                Checks.checkParameter("key", key);
+                // Removing an element's own key leaves the empty context, and any other key leaves
+                // the element unchanged.
+                return Checks.areEqual(elem.getKey(), key) ? EmptyCoroutineContext.instance : elem;
+            }
+        }
+
+        @Override
+        <E extends Element> E get(CoroutineKey<E> key);
+    }
+
+    interface CoroutineKey<E extends Element> {}
+
+    final class CoroutineContexts {
+
+        public static CoroutineContext plus2(CoroutineContext self, CoroutineContext other) {
+            Checks.checkParameter("context", other);
+            // Folding other into self adds other's elements one at a time, so on a shared key
+            // other's element wins. An empty other returns self unchanged.
+            return other != EmptyCoroutineContext.instance ? other.fold(self, AccumulateContexts.instance) : self;
+        }
+
+        public static final class AccumulateContexts extends Lambda implements Function2 {
+
+            /**
+             * invoke reads no fields, so one shared instance serves every fold.
+             */
+            public static final AccumulateContexts instance = new AccumulateContexts();
+
+            @Override
+            public final Object invoke(Object acc, Object elem) {
+                CoroutineContext accu = (CoroutineContext)acc;
+                Element element = (Element)elem;
+                CoroutineContext result = element;
+                Checks.checkParameter("acc", accu);
+                Checks.checkParameter("element", result);
+                // The element's key is removed first, so a duplicate key is replaced by the
+                // incoming element instead of being held twice.
+                CoroutineContext minusKey = accu.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.instance;
+                // If the key was the only thing in acc, the element alone is the result.
+                if (minusKey != empty) {
+                    // reading the constant initializes ContinuationInterceptor
+                    int key = ContinuationInterceptor.key;
+
+                    ContinuationInterceptor.ContinuationInterceptorKey CIK = ContinuationInterceptor.ContinuationInterceptorKey.instance;
+
+                    // Any ContinuationInterceptor is pulled out and re-added as the first argument
+                    // of the outermost CombinedContext. It keeps that place however many elements
+                    // are added after it.
+                    ContinuationInterceptor cachedInterceptor = minusKey.get(CIK);
+
+                    if (cachedInterceptor == null) {
+                        result = new CombinedContext(element, minusKey);
+                    } else {
+                        CoroutineContext newContext = minusKey.minusKey(CIK);
+                        if (newContext == empty) {
+                            // Only the interceptor was left besides the element, so no inner
+                            // CombinedContext is needed.
+                            result = new CombinedContext(cachedInterceptor, result);
+                        } else {
+                            result = new CombinedContext(cachedInterceptor, new CombinedContext(element, newContext));
+                        }
+                    }
+                }
+
+                return result;
+            }
+
+            public AccumulateContexts() {
+                super(2);
+            }
+        }
+    }
+}
