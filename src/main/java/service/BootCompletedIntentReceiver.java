@@ -17,7 +17,7 @@ import java.util.Date;
 
 import scheduler.PunchJobScheduler;
 
-import util.PrefManager;
+import helper.PrefManager;
 
 /**
  * After a reboot, restores location tracking only if the user punched in today and it is before

@@ -1,6 +1,8 @@
 package service;
 
 import android.annotation.SuppressLint;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
@@ -11,7 +13,6 @@ import app.api.CommonUtils;
 import app.database.AppDatabaseHelper;
 
 import com.firebase.jobdispatcher.GooglePlayReceiver;
-import com.firebase.jobdispatcher.j_2;
 
 import dispatcher.JobDispatcherHelper;
 
@@ -25,15 +26,15 @@ import network.NetworkChecker;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.GpsTracker;
-import util.PrefManager;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 /**
  * Job that pushes the current location once per enabled user type while the user is punched in
  * today before 19:00. It cancels all jobs once the day or the evening is over.
  */
 @SuppressLint("NewApi")
-public class LocationTrackerJobService extends j_2 {
+public class LocationTrackerJobService extends JobService {
     public PrefManager firebaseHelper;
     public GpsTracker locationHelper;
     public AppDatabaseHelper offlineStore;
@@ -50,7 +51,7 @@ public class LocationTrackerJobService extends j_2 {
      * Every path returns false.
      */
     @Override
-    public final boolean a() {
+    public final boolean onStartJob(JobParameters params) {
         Log.d("LocationTrackerJobService", "Job started! in Oreo");
         Log.d(" CURRENT ", DateFormat.getDateTimeInstance().format(new Date()));
         firebaseHelper = new PrefManager(this);
@@ -282,7 +283,8 @@ public class LocationTrackerJobService extends j_2 {
 
     @Override
     @SuppressLint("NewApi")
-    public final void b() {
+    public final boolean onStopJob(JobParameters params) {
+        return false;
     }
 
     /**
@@ -294,7 +296,7 @@ public class LocationTrackerJobService extends j_2 {
         JSONObject locationJson = new JSONObject();
 
         // With location off, 0 and 0 are sent as the coordinates.
-        if (locationHelper.isLocationEnabled) {
+        if (locationHelper.canGetLocation) {
 
             latitude = locationHelper.getLatitude();
             longitude = locationHelper.getLongitude();

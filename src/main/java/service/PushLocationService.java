@@ -13,8 +13,8 @@ import app.database.AppDatabaseHelper;
 
 import network.NetworkChecker;
 
-import utils.GpsTracker;
-import utils.PrefManager;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -204,7 +204,7 @@ public class PushLocationService extends Service {
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        PendingIntent service = PendingIntent.getService(this, 1, new Intent(getApplicationContext(), PushLocationService.class), PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent service = PendingIntent.getService(this, 1, new Intent(getApplicationContext(), PushLocationService.class), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmService = (AlarmManager) getSystemService(this.ALARM_SERVICE);
         alarmService.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 5 * 1000, service);
         super.onTaskRemoved(rootIntent);

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import utils.PrefManager;
+import helper.PrefManager;
 
 import scheduler.PunchJobScheduler;
 import scheduler.ScreenStateReceiver;

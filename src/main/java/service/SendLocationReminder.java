@@ -10,7 +10,7 @@ import android.util.Log;
 
 import java.util.Calendar;
 
-import utils.PrefManager;
+import helper.PrefManager;
 
 import scheduler.PunchJobScheduler;
 
@@ -46,7 +46,7 @@ public class  SendLocationReminder extends BroadcastReceiver {
             Intent intent = new Intent(context, SendLocationReminder.class);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
             Log.e("Set alram","Set location reminder");
-            PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, 0);
+            PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             alarmManager.set(AlarmManager.RTC_WAKEUP, now.getTimeInMillis(), sender);
         }
 
@@ -56,7 +56,7 @@ public class  SendLocationReminder extends BroadcastReceiver {
 
     public static boolean isReminderSet(Context context) {
         Intent intent = new Intent(context, SendLocationReminder.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1000, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         boolean isWorking = (pendingIntent != null);
 
         Log.e("reminder location",isWorking?"working...":"not working...");

@@ -13,8 +13,8 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.database.AppDatabaseHelper;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 
@@ -91,14 +91,14 @@ public class SendOfflineDataService extends Service {
 
         @Override
         public FlaggedList doInBackground(String... params) {
-            return new ApiClient(getApplicationContext()).sendJson(params[0],
+            return new ApiClient(getApplicationContext()).post(params[0],
                     params[1]);
         }
 
         @SuppressLint("NewApi")
         @Override
         public void onPostExecute(FlaggedList c) {
-            DialogUtils.dismiss();
+            DialogUtils.hideProgress();
             if (c.selected) {
                 // sent successfully, clear the stored locations
                 offlineStore.clearLocations();

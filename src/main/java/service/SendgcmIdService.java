@@ -11,7 +11,7 @@ import android.os.IBinder;
 import app.api.ApiClient;
 import app.api.FlaggedList;
 
-import utils.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -61,7 +61,7 @@ public class SendgcmIdService extends Service{
         public FlaggedList doInBackground(Void... params) {
 
             JSONObject requestJson = new JSONObject();
-            return new ApiClient(getApplicationContext()).postJson(requestJson.toString(),
+            return new ApiClient(getApplicationContext()).post(requestJson.toString(),
                     "https://intranet.company.example/intranetapi/api/Account?empCode=" + empId + "&gcmId=" + gcmId);
         }
 

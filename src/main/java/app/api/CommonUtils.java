@@ -27,7 +27,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppUtils;
 import app.util.StringUtils;
@@ -53,9 +54,8 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.text.HtmlBuilder;
-import app.helper.DialogUtils;
-import app.helper.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 public final class CommonUtils {
 
@@ -68,9 +68,9 @@ public final class CommonUtils {
         if (result.length > 1) {
             for (int x = 0; x < result.length; x++) {
                 if (x != result.length - 1) {
-                    mkms = HtmlBuilder.builderOf(replacement).append(result[x].trim()).append(";\n").toString();
+                    mkms = StringUtils.builderOf(replacement).append(result[x].trim()).append(";\n").toString();
                 } else {
-                    mkms = HtmlBuilder.builderOf(replacement).append(result[x]).append("\n").toString();
+                    mkms = StringUtils.builderOf(replacement).append(result[x]).append("\n").toString();
                 }
                 // replacement carries the text built so far into the next round. Every part except
                 // the last is trimmed and followed by ";\n".
@@ -79,7 +79,7 @@ public final class CommonUtils {
         } else {
             replacement = str;
         }
-        return HtmlBuilder.concat(replacement, "\n");
+        return StringUtils.concat(replacement, "\n");
     }
 
     public static String copyFileWithTimestamp(String prefix, String extension, String str, String str1) throws IOException {
@@ -88,7 +88,7 @@ public final class CommonUtils {
         Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         String str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
 
-        File file = new File(HtmlBuilder.concat(str2, "/Intranet_App1"));
+        File file = new File(StringUtils.concat(str2, "/Intranet_App1"));
         file.mkdirs();
         File file2 = new File(file, str1);
 
@@ -126,17 +126,17 @@ public final class CommonUtils {
 
             // The copy is renamed to prefix_timestamp.extension even when copying failed
             String str5 = prefix + "_" + FormUtils.formatNow(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())) + "." + extension;
-            Log.e("kavya", FormUtils.appendFilePathAndLog(file2, new StringBuilder("File Path copy file  "), "kavya", "copy file name  ")
+            Log.e("kavya", FormUtils.logAbsolutePath(file2, new StringBuilder("File Path copy file  "), "kavya", "copy file name  ")
                     .append(file2.getName()).toString());
 
             String str4 = file2.getName();
             File file5 = new File(str2 + "/Intranet_App1/" + str4);
             file3 = new File(str2 + "/Intranet_App1/" + str5);
-            Log.e("kavya", FormUtils.appendFilePathAndLog(file3,
-                    FormUtils.appendFilePathAndLog(file5, new StringBuilder("File From "), "kavya", "File TO "),
+            Log.e("kavya", FormUtils.logAbsolutePath(file3,
+                    FormUtils.logAbsolutePath(file5, new StringBuilder("File From "), "kavya", "File TO "),
                     "kavya", "File TO ").append(file3.getName()).toString());
             file5.renameTo(file3);
-            Log.e("kavya", FormUtils.appendFilePathAndLog(file3, new StringBuilder("File TO "), "kavya", "File TO ")
+            Log.e("kavya", FormUtils.logAbsolutePath(file3, new StringBuilder("File TO "), "kavya", "File TO ")
                     .append(file3.getName()).toString());
         }
 
@@ -174,7 +174,7 @@ public final class CommonUtils {
             File file1;
 
             String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
-            file1 = new File(HtmlBuilder.concat(str, "/Intranet_App1"));
+            file1 = new File(StringUtils.concat(str, "/Intranet_App1"));
             file1.mkdirs();
             image = new File(file1, imageName);
             Log.e("rohan", "File Path " + image.getAbsolutePath());
@@ -194,34 +194,34 @@ public final class CommonUtils {
     }
 
     public static void showAlertAndFinish(final Activity activity, String title, String message) {
-        e.a_2 builder = new e.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // title and message must be non-null because both are trimmed.
-        builder.a.d = title.trim();
-        builder.a.f = message.trim();
-        builder.a.m = false;
-        builder.d("Ok", new DialogInterface.OnClickListener() {
+        builder.setTitle(title.trim());
+        builder.setMessage(message.trim());
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 activity.finish();
             }
         });
-        builder.e();
+        builder.show();
     }
 
 
     public static void showAlert(Activity activity, String title, String message) {
-        e.a_2 builder = new e.a_2(activity);
-        builder.a.d = title.trim();
-        builder.a.f = message.trim();
-        builder.a.m = false;
-        builder.d("Ok", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(title.trim());
+        builder.setMessage(message.trim());
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.e();
+        builder.show();
     }
 
 
@@ -402,7 +402,7 @@ public final class CommonUtils {
      * An empty number passes, since the field is optional. Twelve or more characters also need a
      * non-empty name, and one to eleven characters are rejected.
      */
-    public static boolean validateAadhar(androidx.appcompat.app.f_2 activity, String aadhar, String aadharName) {
+    public static boolean validateAadhar(AppCompatActivity activity, String aadhar, String aadharName) {
         String aadh = "";
         if (aadhar.equals(aadh)) {
             return true;
@@ -692,7 +692,7 @@ public final class CommonUtils {
 
     public static Boolean isLocked = false;
 
-    public static void hideKeyboard(androidx.appcompat.app.f_2 activity) {
+    public static void hideKeyboard(AppCompatActivity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isAcceptingText()) {
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
@@ -746,7 +746,7 @@ public final class CommonUtils {
      * Returns false only for codes "16" and "18" after trimming. Any other stored value passes.
      */
     public static boolean isGstCodeAllowed(PrefManager pref){
-        String gstCode=pref.getValue("StateGSTCode");
+        String gstCode=pref.getString("StateGSTCode");
         if(gstCode.trim().equals("16")||gstCode.trim().equals("18"))
             return false;
         else

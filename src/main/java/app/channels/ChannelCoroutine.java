@@ -11,7 +11,7 @@ public final class ChannelCoroutine<E> extends f8.a_2 implements Channel<E>, Cha
 
     public final ChannelJob<Object> delegate;
 
-    public ChannelCoroutine(s7.f_2 coroutineContext, AbstractChannel abstractChannel) {
+    public ChannelCoroutine(kotlin.coroutines.CoroutineContext coroutineContext, AbstractChannel abstractChannel) {
         super(coroutineContext, true);
         this.delegate = abstractChannel;
     }
@@ -60,17 +60,17 @@ public final class ChannelCoroutine<E> extends f8.a_2 implements Channel<E>, Cha
      */
     @Override
     public final void Z(Object obj) {
-        q7.f_2 unit = (q7.f_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         this.delegate.close(null);
     }
 
     @Override
-    public final Object receiveCatching(s7.d_2 continuation) {
+    public final Object receiveCatching(kotlin.coroutines.Continuation continuation) {
         return this.delegate.receiveCatching(continuation);
     }
 
     @Override
-    public final Object send(E e, s7.d_2<? super q7.f_2> continuation) {
+    public final Object send(E e, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.delegate.send(e, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.channels;
 
-import z7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either an element or a Closed. Equality and hash depend on value alone.
@@ -21,7 +21,7 @@ public final class ChannelResult<T> {
         }
 
         public final boolean equals(Object obj) {
-            if ((obj instanceof Closed) && g_2.a(this.cause, ((Closed) obj).cause)) {
+            if ((obj instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) obj).cause)) {
                 return true;
             }
             return false;
@@ -45,7 +45,7 @@ public final class ChannelResult<T> {
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChannelResult) && g_2.a(this.value, ((ChannelResult) obj).value)) {
+        if ((obj instanceof ChannelResult) && Intrinsics.areEqual(this.value, ((ChannelResult) obj).value)) {
             return true;
         }
         return false;

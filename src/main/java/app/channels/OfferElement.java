@@ -16,7 +16,7 @@ public abstract class OfferElement<E> extends f_2 implements ChannelOffer<E> {
     /**
      * No handler by default, so null is returned.
      */
-    public y7.l_2<Throwable, q7.f_2> onUndeliveredElement(E e) {
+    public kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> onUndeliveredElement(E e) {
         return null;
     }
 }

@@ -8,5 +8,5 @@ public interface ReceiveChannel<E> {
     /**
      * The ChannelResult may hold a Closed value instead of an element.
      */
-    Object receiveCatching(s7.d_2<? super ChannelResult<? extends E>> continuation);
+    Object receiveCatching(kotlin.coroutines.Continuation<? super ChannelResult<? extends E>> continuation);
 }

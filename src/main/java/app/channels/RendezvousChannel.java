@@ -97,7 +97,7 @@ public final class RendezvousChannel<E> extends AbstractChannel<E> {
         }
     }
 
-    public RendezvousChannel(y7.l_2<? super E, q7.f_2> onUndeliveredElement, int kind) {
+    public RendezvousChannel(kotlin.jvm.functions.Function1<? super E, kotlin.Unit> onUndeliveredElement, int kind) {
         super(onUndeliveredElement);
         this.kind = kind;
     }

@@ -6,5 +6,5 @@ public interface SendChannel<E> {
      */
     boolean close(Throwable th);
 
-    Object send(E e, s7.d_2<? super q7.f_2> continuation);
+    Object send(E e, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -6,7 +6,7 @@ public class SendValue<E> extends SendNode {
 
     public final E element;
 
-    public final f8.g_2<q7.f_2> continuation;
+    public final f8.g_2<kotlin.Unit> continuation;
 
     public SendValue(Object obj, f8.h_2 cont) {
         this.element = (E) obj;
@@ -28,8 +28,8 @@ public class SendValue<E> extends SendNode {
      */
     @Override
     public final c3.k_2 tryResumeSender() {
-        f8.g_2<q7.f_2> cont = this.continuation;
-        q7.f_2 unit = q7.f_2.a;
+        f8.g_2<kotlin.Unit> cont = this.continuation;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (cont.m(unit) != null) {
             return r.k;
         }
@@ -45,11 +45,11 @@ public class SendValue<E> extends SendNode {
      */
     @Override
     public final void resumeClosed(ClosedElement<?> closedElement) {
-        f8.g_2<q7.f_2> cont = this.continuation;
+        f8.g_2<kotlin.Unit> cont = this.continuation;
         Throwable th = closedElement.closeCause;
         if (th == null) {
             th = new f4.b_2();
         }
-        cont.i(r.l(th));
+        cont.i(kotlin.ResultKt.createFailure(th));
     }
 }

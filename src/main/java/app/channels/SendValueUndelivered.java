@@ -2,9 +2,9 @@ package app.channels;
 
 public final class SendValueUndelivered<E> extends SendValue<E> {
 
-    public final y7.l_2<E, q7.f_2> undeliveredHandler;
+    public final kotlin.jvm.functions.Function1<E, kotlin.Unit> undeliveredHandler;
 
-    public SendValueUndelivered(Object obj, f8.h_2 cont, y7.l_2 undeliveredHandler) {
+    public SendValueUndelivered(Object obj, f8.h_2 cont, kotlin.jvm.functions.Function1 undeliveredHandler) {
         super(obj, cont);
         this.undeliveredHandler = undeliveredHandler;
     }

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.prefs.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

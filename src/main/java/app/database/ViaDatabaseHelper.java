@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import app.prefs.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,15 +1,13 @@
 package app.search;
 
 import android.database.Cursor;
-import android.util.Log;
-import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.SuggestionsAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
- * Filter whose owner must be both a SuggestionsAdapter and a CursorHolder. The methods below cast
- * to each type, so any other owner throws ClassCastException.
+ * Filter whose owner must be a CursorAdapter (the search view's suggestions adapter). The methods
+ * below cast to it, so any other owner throws ClassCastException.
  */
 public final class SuggestionFilter extends Filter {
 
@@ -24,26 +22,10 @@ public final class SuggestionFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
-        SuggestionsAdapter adapter = (SuggestionsAdapter) this.owner;
-        // A null constraint becomes an empty query, so the query call never gets null.
-        String query = constraint == null ? "" : constraint.toString();
-        View view = adapter.p;
-        Cursor cursor = null;
-        // Suggestions are only queried while the search view is shown
-        if (view.getVisibility() == 0 && view.getWindowVisibility() == 0) {
-            try {
-                cursor = adapter.h(adapter.q, query);
-                if (cursor != null) {
-                    // Reading the count inside the try makes a failing query throw here, where it
-                    // is caught, and not later.
-                    cursor.getCount();
-                }
-            } catch (RuntimeException e) {
-                Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
-                // A failed query counts as no suggestions, not as an error passed to the caller.
-                cursor = null;
-            }
-        }
+        CursorAdapter adapter = (CursorAdapter) this.owner;
+        // The suggestions adapter queries only while the search view is shown, and a failed query
+        // counts as no suggestions.
+        Cursor cursor = adapter.runQueryOnBackgroundThread(constraint);
         FilterResults results = new FilterResults();
         if (cursor != null) {
             results.count = cursor.getCount();
@@ -58,7 +40,7 @@ public final class SuggestionFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, FilterResults filterResults) {
         FilterOwner filterOwner = this.owner;
-        Cursor current = ((CursorHolder) filterOwner).cursor;
+        Cursor current = ((CursorAdapter) filterOwner).getCursor();
         Object obj = filterResults.values;
         // A null result, or the cursor already held, leaves the adapter as it is, so the same
         // cursor is never set twice.
@@ -66,13 +48,13 @@ public final class SuggestionFilter extends Filter {
             return;
         }
         Cursor cursor = (Cursor) obj;
-        SuggestionsAdapter adapter = (SuggestionsAdapter) filterOwner;
-        adapter.c(cursor);
+        CursorAdapter adapter = (CursorAdapter) filterOwner;
+        adapter.changeCursor(cursor);
     }
 
     @Override
     public CharSequence convertResultToString(Object obj) {
         // obj must be a Cursor, as stored in FilterResults.values above.
-        return ((SuggestionsAdapter) this.owner).d((Cursor) obj);
+        return ((CursorAdapter) this.owner).convertToString((Cursor) obj);
     }
 }

@@ -2,41 +2,40 @@ package app.storage;
 
 import android.content.Context;
 
-import app.callbacks.FilePathCallbacks;
+import filepath.FilePathCallbacks;
 
-import f8.a0_2;
-import f8.g0_2;
-import f8.y0;
-import f8.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.i;
-
-import coroutines.context.f_2;
-
-import z7.g_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class FileCopyManager {
 
     public final Context context;
 
     public final FilePathCallbacks listener;
-    public final kotlinx.coroutines.internal.c_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * Starts as null.
      */
-    public y0 job;
+    public Job job;
     public final boolean enabled;
 
     public FileCopyManager(Context context, FilePathCallbacks filePathCallbacks) {
-        g_2.f("context", context);
-        g_2.f("listener", filePathCallbacks);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(filePathCallbacks, "listener");
         this.context = context;
         this.listener = filePathCallbacks;
-        // The scope combines a fresh z0_2, created with null, and i.a.
-        z0_2 parentJob = new z0_2(null);
-        g0_2 dispatcher = a0_2.a;
-        this.scope = new kotlinx.coroutines.internal.c_2(f_2.a_2.a(parentJob, i.a));
+        // The scope combines a fresh Job, created with no parent, and the main dispatcher.
+        CompletableJob parentJob = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(dispatcher));
         // Final and set to true here, so it never changes.
         this.enabled = true;
     }

@@ -1,11 +1,11 @@
 package app.storage;
 
-import y7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z7.g_2;
-import z7.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SlashAppender extends h_2 implements l_2<String, CharSequence> {
+public final class SlashAppender extends Lambda<CharSequence> implements Function1<String, CharSequence> {
 
     public static final SlashAppender instance = new SlashAppender();
 
@@ -18,9 +18,9 @@ public final class SlashAppender extends h_2 implements l_2<String, CharSequence
      * separators.
      */
     @Override
-    public final CharSequence f(String str) {
+    public final CharSequence invoke(String str) {
         String segment = str;
-        g_2.f("it", segment);
+        Intrinsics.checkNotNullParameter(segment, "it");
         return segment.concat("/");
     }
 }

@@ -4,21 +4,21 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.util.Log;
 
-import e8.h_2;
-
-import f8.y0;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
-import o7.r;
-
-import q7.f_2;
-
-import z7.g_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StorageUtils {
 
@@ -34,12 +34,12 @@ public final class StorageUtils {
     public static String getDownloadSubPath(String str) {
         // Example: ".../Download/A/B/f.txt" gives "A/B/". Segments after Download, except the
         // last, each get a trailing slash.
-        List segments = h_2.R(e8.e.F(e8.e.F(e8.e.F(str, "%2F", "/"), "%20", " "), "%3A", ":"), new String[]{"/"});
+        List segments = StringsKt.split(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "%2F", "/", false), "%20", " ", false), "%3A", ":", false), new String[]{"/"}, false, 0);
         int indexOf = segments.indexOf("Download");
-        if (!e8.e.D("Download") & (indexOf != -1)) {
+        if (!StringsKt.isBlank("Download") & (indexOf != -1)) {
             List subList = segments.subList(indexOf + 1, segments.size() - 1);
             SlashAppender slashAppender = SlashAppender.instance;
-            return r7.e.h0(subList, "", slashAppender, 30);
+            return CollectionsKt.joinToString(subList, "", "", "", -1, "...", slashAppender);
         }
         // If no segment equals "Download", the result is an empty string.
         return "";
@@ -47,9 +47,9 @@ public final class StorageUtils {
 
     /**
      * Copies in 1024-byte chunks. A null job skips all cancellation checks, and an inactive job
-     * throws job.s(). A null stream copies nothing but still logs success.
+     * throws job.getCancellationException(). A null stream copies nothing but still logs success.
      */
-    public final void copyUriToFile(ContentResolver contentResolver, File file, Uri uri, y0 job) {
+    public final void copyUriToFile(ContentResolver contentResolver, File file, Uri uri, Job job) {
         StorageUtils storageUtils = copyHelper;
         try {
             try {
@@ -57,54 +57,54 @@ public final class StorageUtils {
                 if (openInputStream != null) {
                     Throwable inputFailure = null;
                     try {
-                        r.A(openInputStream.available() + "", storageUtils);
+                        Log.d("StorageUtils", openInputStream.available() + "");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         Throwable outputFailure = null;
                         try {
                             // The job is checked before the first read and again before every
                             // write.
-                            if (job == null || job.a()) {
+                            if (job == null || job.isActive()) {
                                 byte[] buffer = new byte[1024];
                                 // The first read happens before the loop, so an empty source
                                 // writes nothing but the target file is still created.
                                 int read = openInputStream.read(buffer);
-                                r.A("Copying " + file.getName(), storageUtils);
+                                Log.d("StorageUtils", "Copying " + file.getName());
                                 while (read != -1) {
-                                    if (job == null || job.a()) {
+                                    if (job == null || job.isActive()) {
                                         fileOutputStream.write(buffer, 0, read);
                                         read = openInputStream.read(buffer);
                                     } else {
-                                        throw job.s();
+                                        throw job.getCancellationException();
                                     }
                                 }
-                                f_2 unit = f_2.a;
+                                Unit unit = Unit.INSTANCE;
                             } else {
-                                throw job.s();
+                                throw job.getCancellationException();
                             }
                         } catch (Throwable th) {
-                            // The failure is kept so the finally block can hand it to t2.a_2.l
+                            // The failure is kept so the finally block can hand it to closeFinally
                             // along with the output stream.
                             outputFailure = th;
                             throw th;
                         } finally {
-                            t2.a_2.l(fileOutputStream, outputFailure);
+                            CloseableKt.closeFinally(fileOutputStream, outputFailure);
                         }
                     } catch (Throwable th) {
-                        // The failure is kept so the finally block can hand it to t2.a_2.l along
+                        // The failure is kept so the finally block can hand it to closeFinally along
                         // with the input stream.
                         inputFailure = th;
                         throw th;
                     } finally {
-                        t2.a_2.l(openInputStream, inputFailure);
+                        CloseableKt.closeFinally(openInputStream, inputFailure);
                     }
                 }
             } catch (Exception e) {
-                // Only Exceptions reach d8.e.C(file) here, so Errors propagate without this step.
-                d8.e.C(file);
-                r.B("Task canceled with exception " + e.getMessage() + " and file " + file.getName() + " deleted", this);
+                // Only Exceptions reach FilesKt.deleteRecursively(file) here, so Errors propagate without this step.
+                FilesKt.deleteRecursively(file);
+                Log.e("StorageUtils", "Task canceled with exception " + e.getMessage() + " and file " + file.getName() + " deleted");
                 throw e;
             }
-            r.A("File and Path copied - " + file.getName(), this);
+            Log.d("StorageUtils", "File and Path copied - " + file.getName());
         } catch (Throwable th) {
             // Rethrows checked exceptions unchanged, without wrapping them.
             throw sneakyThrow(th);
@@ -125,25 +125,25 @@ public final class StorageUtils {
                     // Only the first row is read. An empty cursor leaves result as "".
                     if (query.moveToFirst()) {
                         String string = query.getString(query.getColumnIndexOrThrow(column));
-                        g_2.b("it.getString(index)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "it.getString(index)");
                         result = string;
                     }
-                    f_2 unit = f_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // The cursor is closed on the failure path with the cause, and after a normal
                     // read with null.
-                    t2.a_2.l(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                t2.a_2.l(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         } catch (Exception e) {
             String message = e.getMessage();
             // A missing-column message is logged rather than rethrown.
-            if (message != null && !h_2.H(message, "column '" + column + "' does not exist")) {
+            if (message != null && !StringsKt.contains(message, "column '" + column + "' does not exist", false)) {
                 throw e;
             }
-            r.B("Error on gePathFromColumn: " + column + " - " + e.getMessage(), this);
+            Log.e("StorageUtils", "Error on gePathFromColumn: " + column + " - " + e.getMessage());
         } finally {
             // Every failure ends here, so the value read so far is returned
             return result;

@@ -12,12 +12,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import common.DialogUtils;
-import common.GpsTracker;
+import helper.DialogUtils;
+import helper.GpsTracker;
 
 import java.util.HashMap;
 
@@ -53,8 +54,8 @@ public final class AppUtils {
         return LayoutInflater.from(parent.getContext()).inflate(resId, root, attachToRoot);
     }
 
-    public static androidx.fragment.app.a_2 createTransaction(x_2 fragmentManager, x_2 transactionManager) {
-        return new androidx.fragment.app.a_2(transactionManager);
+    public static FragmentTransaction createTransaction(FragmentManager fragmentManager, FragmentManager transactionManager) {
+        return transactionManager.beginTransaction();
     }
 
     /**
@@ -107,7 +108,7 @@ public final class AppUtils {
      * Hides the shared dialog as a side effect.
      */
     public static StringBuilder startBuilder(String initial) {
-        DialogUtils.hideDialog();
+        DialogUtils.hideProgress();
         return new StringBuilder(initial);
     }
 
@@ -129,7 +130,7 @@ public final class AppUtils {
      * Calls refresh on the tracker before returning.
      */
     public static StringBuilder newBuilderWith(GpsTracker tracker, String initial) {
-        tracker.refresh();
+        tracker.getLocation();
         return new StringBuilder(initial);
     }
 
@@ -138,7 +139,7 @@ public final class AppUtils {
      */
     public static FlaggedList buildWith(StringBuilder builder, String value, ApiClient apiClient) {
         builder.append(value);
-        return apiClient.request(builder.toString());
+        return apiClient.get(builder.toString());
     }
 
     /**
@@ -370,7 +371,7 @@ public final class AppUtils {
                 // For code 1, a view that has no parent is left unchanged.
                 ViewGroup parent = (ViewGroup) view.getParent();
                 if (parent != null) {
-                    if (x_2.I(Log.VERBOSE)) {
+                    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view
                                 + " from container " + parent);
                     }
@@ -379,21 +380,21 @@ public final class AppUtils {
                 break;
             case 2:
                 viewState = View.VISIBLE;
-                if (x_2.I(Log.VERBOSE)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(viewState);
                 break;
             case 3:
                 viewState = View.GONE;
-                if (x_2.I(Log.VERBOSE)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(viewState);
                 break;
             case 4:
                 viewState = View.INVISIBLE;
-                if (x_2.I(Log.VERBOSE)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(viewState);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quavovel.product.allwance_criteria.ApproveReimbBin;
 
-import common.DialogUtils;
+import helper.DialogUtils;
 
 /**
  * Approves one reimbursement by writing its ids into fields on the adapter and starting the task.
@@ -27,7 +27,7 @@ public final class ApproveClickListener implements View.OnClickListener {
         activity.reimbursId = (reimbursement.getStr_reimbursementid());
         activity.action = ("Approved");
         // The dialog is shown before the task starts.
-        DialogUtils.showDialog(activity.context);
-        activity.new ApprovalTask().execute(new String[0]);
+        DialogUtils.showProgress(activity.context);
+        activity.new ApproveRejectTask().execute(new String[0]);
     }
 }

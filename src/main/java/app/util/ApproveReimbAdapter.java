@@ -22,10 +22,11 @@ import com.quavovel.product.allwance_criteria.ApproveReimbBin;
 import com.quavovel.product.allwance_criteria.ReimbursementViewDocument;
 import com.quavovel.product.intranet.R;
 
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import helpers.DialogUtils;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +102,9 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
             String docString = documents[i].replace("~", "").replace("\\", "/").replace(",", "");
             Log.e("devlogjj", "for loop use " + baseUrl + docString);
 
-            z_2 docRequest = f7.v_2.e(context).d(baseUrl + docString);
-            docRequest.a(R.drawable.doc_img);
-            docRequest.c(imageView, null);
+            RequestCreator docRequest = Picasso.get().load(baseUrl + docString);
+            docRequest.placeholder(R.drawable.doc_img);
+            docRequest.into(imageView, null);
 
             viewHolder.documentsLayout.addView(imageView);
             viewHolder.documentsLayout.setTag(i);
@@ -112,12 +113,12 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
 
             // Every thumbnail's listener receives the whole documents array, not just its own
             // entry.
-            imageView.setOnClickListener(new ARBImageClickListener(this, documents));
+            imageView.setOnClickListener(new ImageClickListener(this, documents));
         }
 
-        z_2 profileRequest = f7.v_2.e(context).d(profileImgUrl.trim());
-        profileRequest.a(R.drawable.ic_user);
-        profileRequest.c(viewHolder.profileImage, null);
+        RequestCreator profileRequest = Picasso.get().load(profileImgUrl.trim());
+        profileRequest.placeholder(R.drawable.ic_user);
+        profileRequest.into(viewHolder.profileImage, null);
 
         // Empty values skip setText and leave the view's current text in place.
         if (!TextUtils.isEmpty(name)) viewHolder.nameText.setText(name);
@@ -139,8 +140,8 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are rebuilt on each bind so they act on this position's bin.
-        viewHolder.approveButton.setOnClickListener(new ARBApproveClickListener(this, bin));
-        viewHolder.rejectButton.setOnClickListener(new ARBRejectClickListener(this, bin));
+        viewHolder.approveButton.setOnClickListener(new ApproveClickListener(this, bin));
+        viewHolder.rejectButton.setOnClickListener(new RejectClickListener(this, bin));
     }
 
     public final class ApproveViewHolder extends RecyclerView.ViewHolder {
@@ -249,7 +250,7 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
                     // A server count of 3 stores 2; a count of 0 or less leaves the stored value
                     // unchanged.
                     count = count - sub;
-                    PrefManager.saveInt("ReimbursmentCount", count);
+                    PrefManager.putInt("ReimbursmentCount", count);
                 } else {
                     count = 0;
                 }

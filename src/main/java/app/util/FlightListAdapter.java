@@ -13,7 +13,7 @@ import com.quavovel.product.intranet.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import prefs.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 

@@ -2,8 +2,6 @@ package app.util;
 
 import android.view.View;
 
-import java.io.IOException;
-
 /**
  * Opens the bill at the index stored in the clicked view's tag.
  */
@@ -28,11 +26,7 @@ public final class ImageClickListener implements View.OnClickListener {
         billPath = billPath.replace("\\", "/");
         billPath = billPath.replace(",", "");
         AppUtils.logConcat("image is ", billPath, "xyz");
-        try {
-            // Only the path is trimmed before it is appended to baseUrl.
-            ApproveReimbAdapter.openDocument(activity, activity.baseUrl + billPath.trim());
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // Only the path is trimmed before it is appended to baseUrl.
+        ApproveReimbAdapter.openDocument(activity, activity.baseUrl + billPath.trim());
     }
 }

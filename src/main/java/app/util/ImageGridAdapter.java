@@ -1,7 +1,6 @@
 package app.util;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.update.UpdationsActivity;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONArray;
 
@@ -76,11 +76,9 @@ public final class ImageGridAdapter  extends BaseAdapter {
 			// key2 is appended as is, without encoding.
 			String url = "https://intranet.company.example/flies/"+ items.getJSONObject(position).getString("key2");
 
-			com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(context);
-			new com.bumptech.glide.k_2<>(requestManager.f, requestManager, Drawable.class, requestManager.g)
-					.y(url)
-					.A()
-					.d(y1.l_2.a).w(grid.image);
+			Picasso.get()
+					.load(url)
+					.into(grid.image);
 			
 			Log.e("img Url",url);
 

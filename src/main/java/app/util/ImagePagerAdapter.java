@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.quavovel.product.intranet.R;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Pager showing one image page per entry in pages.
  */
-public final class ImagePagerAdapter extends e1.a_2 {
+public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public final JSONArray pages;
@@ -52,9 +53,9 @@ public final class ImagePagerAdapter extends e1.a_2 {
             // Each entry's "key2" value is appended to the files URL.
             String imgurl = "https://intranet.corp.example/flies/" + obj.getString("key2");
 
-            f7.v_2.e(context)
-                    .d(imgurl)
-                    .c(imageView, new ProgressImageListener(progressBar));
+            Picasso.get()
+                    .load(imgurl)
+                    .into(imageView, new ProgressImageListener(progressBar));
 
             Log.e("img Url", imgurl);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quavovel.product.allwance_criteria.ApproveReimbBin;
 
-import common.DialogUtils;
+import helper.DialogUtils;
 
 /**
  * Same as the approve listener, except action is set to "Rejected".
@@ -28,7 +28,7 @@ public final class RejectClickListener implements View.OnClickListener {
         activity.reimbursId = (reimbursement.getStr_reimbursementid());
         activity.action = ("Rejected");
         // The dialog is shown before the task starts.
-        DialogUtils.showDialog(activity.context);
-        activity.new ApprovalTask().execute(new String[0]);
+        DialogUtils.showProgress(activity.context);
+        activity.new ApproveRejectTask().execute(new String[0]);
     }
 }

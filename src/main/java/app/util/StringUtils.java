@@ -11,4 +11,12 @@ public final class StringUtils {
 	public static String concat(String first, String second) {
 		return new StringBuilder(first).append(second).toString();
 	}
+
+	public static StringBuilder builderOf(String initial) {
+		return new StringBuilder(initial);
+	}
+
+	public static StringBuilder builderOf(CharSequence first, String second) {
+		return new StringBuilder(first).append(second);
+	}
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import common.PrefManager;
+import helper.PrefManager;
 
 import com.quavovel.product.fragment.SubmitReview;
 import com.quavovel.product.fragment.UpdateAgent;
@@ -16,12 +16,12 @@ import com.quavovel.product.fragment.UpdateAgent;
  * A fixed two-tab pager. Position 0 is SubmitReview and 1 is UpdateAgent, and tabTitles follows
  * the same order.
  */
-public final class TeamTaskPagerAdapter extends c0_2 {
+public final class TeamTaskPagerAdapter extends FragmentPagerAdapter {
 
     final public String tabTitles[] = {"VISIT","UPDATE"};
     public PrefManager dbHelper = null;
 
-    public TeamTaskPagerAdapter(Context context, x_2 fm) {
+    public TeamTaskPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         dbHelper = new PrefManager(context);
     }
@@ -48,7 +48,7 @@ public final class TeamTaskPagerAdapter extends c0_2 {
             break;
             case 1: {
                 Log.d("droid", "TeamTaskFragment loaded");
-                dbHelper.getValue("EmpType");
+                dbHelper.getString("EmpType");
                 fragment = new UpdateAgent();
             }
         }

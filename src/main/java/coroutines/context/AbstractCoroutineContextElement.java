@@ -1,8 +1,8 @@
 package coroutines.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for single-element contexts. get and minusKey compare against the key given here, which
@@ -13,19 +13,19 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     private final CoroutineContext.CoroutineKey<?> key;
 
     public AbstractCoroutineContextElement(CoroutineContext.CoroutineKey<?> key) {
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Checks.checkParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return CoroutineContext.Element.ElementOps.foldElement(this, initial, operation);
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.CoroutineKey<E> key) {
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.ElementOps.getElement(this, key);
     }
 
@@ -36,13 +36,13 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return CoroutineContext.CoroutineContexts.plus2(this, context);
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.CoroutineKey<?> key) {
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.ElementOps.minusElementKey(this, key);
     }
 }

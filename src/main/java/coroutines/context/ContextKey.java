@@ -1,8 +1,8 @@
 package coroutines.context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public abstract class ContextKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.CoroutineKey<E> {
@@ -11,7 +11,7 @@ public abstract class ContextKey<B extends CoroutineContext.Element, E extends B
     public final Function1<CoroutineContext.Element, E> safeCast;
 
     public final E tryCast(CoroutineContext.Element element) {
-        Checks.checkParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         return (E)this.safeCast.invoke(element);
     }
 
@@ -20,7 +20,7 @@ public abstract class ContextKey<B extends CoroutineContext.Element, E extends B
      * K1 based on B gets B.
      */
     public ContextKey(CoroutineContext.CoroutineKey<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
-        Checks.checkParameter("baseKey", baseKey);
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = (Function1<CoroutineContext.Element, E>) safeCast;
         CoroutineContext.CoroutineKey base = baseKey;
         if (baseKey instanceof ContextKey)

@@ -1,10 +1,8 @@
 package coroutines.context;
 
-import continuation.BaseContinuation;
-
 public interface ContinuationInterceptor extends CoroutineContext.Element{
 
-    kotlinx.coroutines.internal.d_2 interceptContinuation(BaseContinuation continuation);
+    <T> Continuation<T> interceptContinuation(Continuation<T> continuation);
 
     void releaseInterceptedContinuation(Continuation<?> continuation);
 

@@ -1,9 +1,9 @@
 package coroutines.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("ALL")
 public interface CoroutineContext {
@@ -25,22 +25,22 @@ public interface CoroutineContext {
         final class ElementOps {
 
             public static <R> R foldElement(Element elem, R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-                Checks.checkParameter("operation", operation);
+                Intrinsics.checkNotNullParameter(operation, "operation");
                 return operation.invoke(initial, elem);
             }
 
             public static <E extends Element> E getElement(Element elem, CoroutineKey<E> key) {
-                Checks.checkParameter("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 // The unchecked cast relies on a key only being used by elements of its type
                 // parameter.
-                return !Checks.areEqual(elem.getKey(), key) ? null : (E) elem;
+                return !Intrinsics.areEqual(elem.getKey(), key) ? null : (E) elem;
             }
 
             public static CoroutineContext minusElementKey(Element elem, CoroutineKey<?> key) {
-                Checks.checkParameter("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Removing an element's own key leaves the empty context, and any other key leaves
                 // the element unchanged.
-                return Checks.areEqual(elem.getKey(), key) ? EmptyCoroutineContext.instance : elem;
+                return Intrinsics.areEqual(elem.getKey(), key) ? EmptyCoroutineContext.instance : elem;
             }
         }
 
@@ -53,7 +53,7 @@ public interface CoroutineContext {
     final class CoroutineContexts {
 
         public static CoroutineContext plus2(CoroutineContext self, CoroutineContext other) {
-            Checks.checkParameter("context", other);
+            Intrinsics.checkNotNullParameter(other, "context");
             // Folding other into self adds other's elements one at a time, so on a shared key
             // other's element wins. An empty other returns self unchanged.
             return other != EmptyCoroutineContext.instance ? other.fold(self, AccumulateContexts.instance) : self;
@@ -71,8 +71,8 @@ public interface CoroutineContext {
                 CoroutineContext accu = (CoroutineContext)acc;
                 Element element = (Element)elem;
                 CoroutineContext result = element;
-                Checks.checkParameter("acc", accu);
-                Checks.checkParameter("element", result);
+                Intrinsics.checkNotNullParameter(accu, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // The element's key is removed first, so a duplicate key is replaced by the
                 // incoming element instead of being held twice.
                 CoroutineContext minusKey = accu.minusKey(element.getKey());

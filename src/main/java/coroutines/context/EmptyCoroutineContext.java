@@ -2,9 +2,9 @@ package coroutines.context;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Other code tests for emptiness with == against instance, so this singleton stands for every
@@ -15,13 +15,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.CoroutineKey<E> key) {
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.CoroutineKey<?> key) {
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -30,7 +30,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

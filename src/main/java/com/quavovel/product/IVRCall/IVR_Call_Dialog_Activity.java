@@ -29,8 +29,8 @@ import com.google.gson.Gson;
 import com.quavovel.product.IVRCall.Adapter.IVR_Call_Dialog_Adapter;
 import com.quavovel.product.intranet.R;
 import network.NetworkChecker;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -299,7 +299,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showErrorDialog(IVR_Call_Dialog_Activity.this, result.title);
+                DialogUtils.showMessage(IVR_Call_Dialog_Activity.this, result.title);
             }
         }
     }
@@ -322,12 +322,12 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showProgressDialog(IVR_Call_Dialog_Activity.this);
+            DialogUtils.showProgress(IVR_Call_Dialog_Activity.this);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("AsyncSendData result "), result.subtitle, "IVRCall");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "IVRCall");
             try {
                 JSONObject obj = new JSONObject(result.subtitle);
                 Integer status = obj.getInt("status");

@@ -15,12 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
 import app.util.AppUtils;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import com.google.gson.Gson;
 import com.quavovel.product.IVRCall.Fragment.IVR_CustCallLog_Fragment;
@@ -30,8 +31,8 @@ import com.quavovel.product.intranet.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,15 +65,15 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
     public void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        androidx.fragment.app.a_2 ft = AppUtils.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         Bundle bundle = new Bundle();
         bundle.putString("data", binData.To);
         fragment.setArguments(bundle);
-        ft.h(fragment, R.id.frame_container);
-        ft.f = 4097; // FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-        ft.c();
-        ft.d();
+        ft.replace(R.id.frame_container, fragment);
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void findViewByID() {
@@ -80,8 +81,8 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
 
-        ab.m(true);
-        ab.n();
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
 
         btn_custJourney = findViewById(R.id.btn_custJourney);
         btn_custLog = findViewById(R.id.btn_custLog);
@@ -192,14 +193,14 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
         pref = new PrefManager(IVR_CustomerHistory_Activity.this);
         list = new ArrayList<>();
 
-        emp_Code = pref.getValue("empid");
+        emp_Code = pref.getString("empid");
 
         binData = (IVRCall_Bin) getIntent().getSerializableExtra("data");
         str_fromDAta = getIntent().getStringExtra("fromData");
 
         // A stored agent record must exist before this screen opens. Its AgentId goes with every
         // star toggle.
-        String str_agentData = pref.getValue("ivr_agentData");
+        String str_agentData = pref.getString("ivr_agentData");
         Gson gson = new Gson();
         IVRCall_Bin agentBin = gson.fromJson(str_agentData, IVRCall_Bin.class);
         str_agentId = agentBin.AgentId;
@@ -308,7 +309,7 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
                     "https://apiconsole.example/Exotel/getCustomers?IdCustomer=").append(param[0])
                     .append("&CustomerType=").append(param[1]).toString();
 
-            return api_client.fetch(url);
+            return api_client.get(url);
         }
 
         @Override

@@ -25,8 +25,8 @@ import com.quavovel.product.intranet.R;
 
 import java.util.HashMap;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -48,8 +48,8 @@ public class IVR_Edit_Profile_Activity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
 
-        ab.m(true);
-        ab.n();
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
 
         txt_mobile2 = findViewById(R.id.txt_extraMobile);
         txt_email2 = findViewById(R.id.txt_extraEmail);
@@ -189,7 +189,7 @@ public class IVR_Edit_Profile_Activity extends AppCompatActivity {
         binData = (IVRCall_Bin) getIntent().getSerializableExtra("data");
         str_fromData = getIntent().getStringExtra("fromData");
 
-        String str_agentData = pref.getValue("ivr_agentData");
+        String str_agentData = pref.getString("ivr_agentData");
         Gson gson = new Gson();
         IVRCall_Bin agentBin = gson.fromJson(str_agentData, IVRCall_Bin.class);
         // A stored agent record must exist. Its AgentId is sent with the save.
@@ -286,7 +286,7 @@ public class IVR_Edit_Profile_Activity extends AppCompatActivity {
                         Toast.makeText(IVR_Edit_Profile_Activity.this, msg, Toast.LENGTH_SHORT).show();
                         finish();
                     } else
-                        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).j();
+                        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show();
 
 
                 } catch (Exception ex) {

@@ -26,9 +26,9 @@ import com.quavovel.product.intranet.R;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.common.DialogUtils;
-import app.common.PrefManager;
-import app.network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
+import network.NetworkChecker;
 import app.util.AppUtils;
 
 import java.text.SimpleDateFormat;
@@ -80,8 +80,8 @@ public class IVR_Filter_Activity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         linearLayout = findViewById(R.id.linear_layout);
         autoComp_employee = findViewById(R.id.autocomp_search);
@@ -329,7 +329,7 @@ public class IVR_Filter_Activity extends AppCompatActivity {
             // The request always uses the logged-in agent's id from bin, not the typed text passed
             // to execute.
             String url = AppUtils.logAndRestart(new StringBuilder("AsyncGetLeadList https://api.intranet.example/Exotel/agentList?AgentID="), bin.AgentId, "ivr_dev", "https://api.intranet.example/Exotel/agentList?AgentID=").append(bin.getAgentId()).toString();
-            return apiClient.getResponse(url);
+            return apiClient.get(url);
         }
 
         @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,9 +25,9 @@ import com.quavovel.product.intranet.R;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.common.DialogUtils;
-import app.common.PrefManager;
-import app.image.ImageLoader;
+import helper.DialogUtils;
+import helper.PrefManager;
+import com.squareup.picasso.Picasso;
 import app.util.AppUtils;
 
 import org.json.JSONArray;
@@ -85,8 +85,8 @@ public class IVR_MainActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         profile_image = findViewById(R.id.profile_image);
         txt_userName = findViewById(R.id.txt_userName);
@@ -98,7 +98,7 @@ public class IVR_MainActivity extends AppCompatActivity {
         // Employeephoto/1234.jpg.
         String url = "http://employees.intranet.example/Payroll/CORP/Employeephoto/" + emp_Code + ".jpg";
         Log.e("image Url", url);
-        ImageLoader.with(this).load(url).into(profile_image, null);
+        Picasso.get().load(url).into(profile_image, null);
 
         // Reads the agent data saved by AsyncGetLeadList below. The result is used without a null
         // check, so it must already be stored.
@@ -131,12 +131,11 @@ public class IVR_MainActivity extends AppCompatActivity {
         // get the FragmentManager
         FragmentManager fm = getSupportFragmentManager();
         // create a FragmentTransaction
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
-        fragmentTransaction.h(fragment, R.id.frame_container);
-        // TRANSIT_FRAGMENT_OPEN
-        fragmentTransaction.f = 4097;
-        fragmentTransaction.c();
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragment);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
 
     }
 
@@ -194,7 +193,7 @@ public class IVR_MainActivity extends AppCompatActivity {
             ApiClient apiClient = new ApiClient(IVR_MainActivity.this);
 
             String url = AppUtils.logAndRestart(new StringBuilder("AsyncGetLeadList https://api.intranet.example/Exotel/GetUser?emp_code="), emp_Code, "ivr_dev", "https://api.intranet.example/Exotel/GetUser?emp_code=").append(emp_Code).toString();
-            return apiClient.getResponse(url);
+            return apiClient.get(url);
         }
 
         @Override

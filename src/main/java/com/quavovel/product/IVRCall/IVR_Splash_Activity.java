@@ -15,8 +15,8 @@ import com.quavovel.product.intranet.R;
 
 import network.NetworkChecker;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
 
         // This is set before execute(), because the background task builds its request URL from
         // this field.
-        emp_Code = PrefManager.get("empid");
+        emp_Code = PrefManager.getString("empid");
 
         // When offline, no request is made and the screen stays open with only a toast.
         if (networkChecker.isConnected()) {
@@ -67,7 +67,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
 
             String details_url = "https://api.example/Exotel/GetUser?emp_code=" + emp_Code;
             Log.e("ivr_dev", "AsyncGetLeadList " + details_url);
-            return new ApiClient(IVR_Splash_Activity.this).fetch(details_url);
+            return new ApiClient(IVR_Splash_Activity.this).get(details_url);
         }
 
         @Override
@@ -126,7 +126,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
 
                         // The adapters read this key back with Gson, so it has to be written
                         // before IVR_MainActivity starts.
-                        pref.put("ivr_agentData", bin);
+                        pref.putObject("ivr_agentData", bin);
 
                         Intent intent = new Intent(IVR_Splash_Activity.this, IVR_MainActivity.class);
                         intent.putExtra("data", "CallLog");
@@ -139,7 +139,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showAlert(IVR_Splash_Activity.this, result.title);
+                DialogUtils.showMessage(IVR_Splash_Activity.this, result.title);
             }
         }
     }

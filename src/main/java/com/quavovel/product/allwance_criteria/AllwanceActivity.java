@@ -3,7 +3,7 @@ package com.quavovel.product.allwance_criteria;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.quavovel.product.allwance_fragment.AllwanceHome;
@@ -18,9 +18,9 @@ public class AllwanceActivity extends AppCompatActivity {
 
         AllwanceHome allwanceHome=new AllwanceHome();
         FragmentManager fm=getSupportFragmentManager();
-        BackStackRecord ft=new BackStackRecord(fm);
-        ft.h(allwanceHome,R.id.content_frame);
-        ft.d();
+        FragmentTransaction ft=fm.beginTransaction();
+        ft.replace(R.id.content_frame,allwanceHome);
+        ft.commit();
     }
 
     @Override

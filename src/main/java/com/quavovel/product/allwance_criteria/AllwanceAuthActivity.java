@@ -23,14 +23,14 @@ import app.api.FlaggedList;
 
 import com.quavovel.product.intranet.R;
 
-import connectivity.NetworkChecker;
+import network.NetworkChecker;
 
 import controles.MyTextView;
 
 import java.security.SecureRandom;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -137,6 +137,8 @@ public class AllwanceAuthActivity extends AppCompatActivity {
         });
     }
 
+    public static void forwardOnClick(AllwanceAuthActivity activity, View view) { activity.handleEmpCodeClick(view); }
+
     private void handleEmpCodeClick(View view) {
 
         Log.e("emp code", "" + empid);
@@ -199,7 +201,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList response) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (response.selected) {
                 try {
                     JSONArray array = new JSONArray(response.subtitle);
@@ -250,7 +252,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList response) {
 
             Log.i("GetEMPDiamension", "Kim_code " + response.subtitle);
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (response.selected) {
                 try {
                     JSONObject obj = new JSONObject(response.subtitle);
@@ -408,11 +410,11 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                             login_layout.setVisibility(View.GONE);
                             otp_layout.setVisibility(View.VISIBLE);
 
-                            versionalertDialog.a.d ="Message";
-                            versionalertDialog.a.f ="OTP sent to "+key2;
-                            versionalertDialog.a.m = false;
+                            versionalertDialog.setTitle("Message");
+                            versionalertDialog.setMessage("OTP sent to "+key2);
+                            versionalertDialog.setCancelable(false);
 
-                            versionalertDialog.c("Ok", new DialogInterface.OnClickListener() {
+                            versionalertDialog.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
 
@@ -420,7 +422,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                                 }
                             });
 
-                            Dialog dialog = versionalertDialog.a();
+                            Dialog dialog = versionalertDialog.create();
                             dialog.setCanceledOnTouchOutside(false);
                             dialog.show();
 
@@ -428,11 +430,11 @@ public class AllwanceAuthActivity extends AppCompatActivity {
 
                             if (key2.equals("Not Exist")) {
 
-                                versionalertDialog.a.d ="Message";
-                                versionalertDialog.a.f ="Your mobile no is not updated contact HR ";
-                                versionalertDialog.a.m = false;
+                                versionalertDialog.setTitle("Message");
+                                versionalertDialog.setMessage("Your mobile no is not updated contact HR ");
+                                versionalertDialog.setCancelable(false);
 
-                                versionalertDialog.c("Ok", new DialogInterface.OnClickListener() {
+                                versionalertDialog.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
 
@@ -440,7 +442,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                                     }
                                 });
 
-                                Dialog dialog = versionalertDialog.a();
+                                Dialog dialog = versionalertDialog.create();
                                 dialog.setCanceledOnTouchOutside(false);
                                 dialog.show();
 

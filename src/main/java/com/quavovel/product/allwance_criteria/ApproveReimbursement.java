@@ -23,8 +23,8 @@ import com.quavovel.product.intranet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
 
     RecyclerView recyclerView;
     ApproveReimbAdapter approveReimbuAdapter1;
-    List<ApproveReimbBin> arrayList;
+    ArrayList<ApproveReimbBin> arrayList;
     String empid;
     PrefManager pref;
     LinearLayout linearLayout_noDataFound;

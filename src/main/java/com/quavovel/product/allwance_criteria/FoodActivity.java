@@ -38,7 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.scanlibrary.ScanActivity;
 
@@ -51,18 +51,18 @@ import app.api.FlaggedList;
 
 import filepath.FilePathCallbacks;
 import filepath.FilePathHandler;
-import filepathmodel.FilePathResult;
+import filemodel.FilePathResult;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import network.ImageUploader;
 import network.NetworkChecker;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
-import imageoptions.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -98,7 +98,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
     private static String tempDir = "";
 	private FilePathHandler handlePathOz;
 	private Uri fileUri;
-	private ImageOptions options;
+	private DisplayImageOptions options;
 	
 	/**
 	 * Local paths of the attachments in the order added, including both scanned images and
@@ -138,19 +138,19 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	private int layout_doc_count = 0;
 	
 	private boolean validateFieldForOther(){
-		if (FormHelper.textEquals(txtremark, "")){
+		if (FormUtils.textEquals(txtremark, "")){
 			DialogUtils.showMessage(this,"Please enter remark");
 			return false;
 		}else if (!(imgUrl.size()>0)) {
 			DialogUtils.showMessage(this,"Please take bill photo ");
 			return false;
-		}else if (FormHelper.textEquals(txtamount, "")){
+		}else if (FormUtils.textEquals(txtamount, "")){
 			DialogUtils.showMessage(this,"Please enter amount");
 			return false;
-		} else if (FormHelper.labelEquals(txtstartdate, "")) {
+		} else if (FormUtils.viewTextEquals(txtstartdate, "")) {
 			DialogUtils.showMessage(this,"Please enter start date");
 			return false;
-		} else if (FormHelper.labelEquals(txtenddate, "")) {
+		} else if (FormUtils.viewTextEquals(txtenddate, "")) {
 			DialogUtils.showMessage(this,"Please enter end date");
 			return false;
 		}else{
@@ -171,16 +171,16 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	}
 	
 	private boolean validateFieldForSALESVISIT(){
-		if (FormHelper.textEquals(txtremark, "")){
+		if (FormUtils.textEquals(txtremark, "")){
 			DialogUtils.showMessage(this,"Please enter remark");
 			return false;
-		}else if (FormHelper.textEquals(txtamount, "")){
+		}else if (FormUtils.textEquals(txtamount, "")){
 			DialogUtils.showMessage(this,"Please enter amount");
 			return false;
-		} else if (FormHelper.labelEquals(txtstartdate, "")) {
+		} else if (FormUtils.viewTextEquals(txtstartdate, "")) {
 			DialogUtils.showMessage(this,"Please enter start date");
 			return false;
-		} else if (FormHelper.labelEquals(txtenddate, "")) {
+		} else if (FormUtils.viewTextEquals(txtenddate, "")) {
 			DialogUtils.showMessage(this,"Please enter end date");
 			return false;
 		}else{
@@ -222,7 +222,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		 alertDialogBuilder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener()
 		 {
 		 public void onClick(DialogInterface arg0, int arg1) {
-		 Intent intent = FormHelper.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+		 Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		 Uri uri = Uri.fromParts("package", getPackageName(), null);
 		 intent.setData(uri);
 		 startActivity(intent);
@@ -236,14 +236,14 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		super.onCreate(arg0);
 		setContentView(R.layout.activity_matro);
         handlePathOz = new FilePathHandler(this, this);
-        ImageOptions.Builder builder = new ImageOptions.Builder();
-        builder.cacheInMemory=true;
-        builder.resetViewBeforeLoading=true;
-        builder.cacheOnDisk=true;
-        builder.considerExifParams=true;
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.cacheInMemory(true);
+        builder.resetViewBeforeLoading(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
         builder.bitmapConfig(Bitmap.Config.RGB_565);
         
-        options = new ImageOptions(builder);
+        options = builder.build();
         optionlayout = findViewById(R.id.optionlayout);
         lbl_company = findViewById(R.id.lbl_company);
 		MyTextView txttakepicture = findViewById(R.id.txttakepicture);
@@ -289,8 +289,8 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 			String image_url = "http://employees.portal.example/Payroll/ORG/Employeephoto/"+empcode+".jpg";
 			Log.e("image Url", image_url);
 			
-			ImageLoader imageLoader = ImageLoader.with(this);
-			ImageRequest imgRequest = imageLoader.load(image_url.trim());
+			Picasso imageLoader = Picasso.get();
+			RequestCreator imgRequest = imageLoader.load(image_url.trim());
             imgRequest.placeholder(R.drawable.profile);
             imgRequest.into(imgprofilepic, null);
             
@@ -383,7 +383,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 			public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 				Calendar newDate = Calendar.getInstance();
 				newDate.set(year, monthOfYear, dayOfMonth);
-				FormHelper.setFormattedDate(newDate,dateFormatter,txtenddate);
+				FormUtils.setDateText(newDate,dateFormatter,txtenddate);
 				if (is_cratria){
 					if (!txtstartdate.getText().equals("")){
 	                    try {
@@ -419,7 +419,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 			public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 				Calendar newDate = Calendar.getInstance();
 				newDate.set(year, monthOfYear, dayOfMonth);
-				FormHelper.setFormattedDate(newDate,dateFormatter,txtstartdate);				
+				FormUtils.setDateText(newDate,dateFormatter,txtstartdate);				
 				if (is_cratria){
 					// getText returns a CharSequence and is compared with a String here, so this
 					// check passes only when both are the same String.
@@ -635,7 +635,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	
 	@Override
     public void onRequestHandlePathOz(FilePathResult oPathResult, Throwable oError) {
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         String FilapathStr = oPathResult.path;
         Log.e("alex", "file path "+FilapathStr);
         if (!TextUtils.isEmpty(FilapathStr)) {
@@ -816,7 +816,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 				handlePathOz.resolvePath(selectedFileUri);
 				Log.e("alex", "onActivityResult "+selectedFileUri);
 			}
-			DialogUtils.dismissProgress();
+			DialogUtils.hideProgress();
 			DialogUtils.showProgress(this);
 		}else if (requestCode==PERMISSIONS_MULTIPLE_FILE_ABOVE_R){
 			// Reached on return from the all-files-access settings screen; the chooser reopens
@@ -854,15 +854,15 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	 */
 	@Override
 	public void onBackPressed() {
-		handlePathOz.cancelTasks();
-		handlePathOz.cleanUp();
+		handlePathOz.cancelTask();
+		handlePathOz.deleteTemporaryFiles();
 		super.onBackPressed();
 	}
 
 	@Override
 	public void onDestroy() {
 		handlePathOz.destroy();
-		handlePathOz.cleanUp();
+		handlePathOz.deleteTemporaryFiles();
 		super.onDestroy();
 	}
 
@@ -969,7 +969,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 
 		@Override
 		public void onPostExecute(FlaggedList result) {
-			DialogUtils.dismissProgress();
+			DialogUtils.hideProgress();
 			btnsubmit.setClickable(true);
 			Log.e("alex", "Food Activity Image Response:- "+result.subtitle);
 			if (result.selected) {
@@ -1067,7 +1067,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 					jsonex.printStackTrace();
 				}
 			}else{
-				DialogUtils.dismissProgress();
+				DialogUtils.hideProgress();
 				DialogUtils.showMessage(FoodActivity.this,result.title);
 			}
 		}
@@ -1083,7 +1083,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
         @Override
         public void onPreExecute() {
         	// Dismisses first so that an earlier progress dialog is not left behind this one.
-        	DialogUtils.dismissProgress();
+        	DialogUtils.hideProgress();
 			DialogUtils.showProgress(FoodActivity.this);
         }
 
@@ -1097,7 +1097,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 
         @Override
         public void onPostExecute(FlaggedList result) {
-        	DialogUtils.dismissProgress();
+        	DialogUtils.hideProgress();
         	btnsubmit.setClickable(true);
             if (result.selected == true) {
 			       		try {

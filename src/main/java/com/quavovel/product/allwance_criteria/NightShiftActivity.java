@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
@@ -33,8 +33,8 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -44,8 +44,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -101,7 +101,7 @@ public class NightShiftActivity  extends AppCompatActivity {
         try {
             //set profile pic accordingly----------------------------
             String url= "http://employees.example/Payroll/COMPANY/Employeephoto/" + empcode + ".jpg";
-            ImageRequest imageRequest = ImageLoader.with(this).load(url);
+            RequestCreator imageRequest = Picasso.get().load(url);
             imageRequest.placeholder(R.drawable.profile);
             imageRequest.into(imgprofilepic, null);
             //-------------------------------------------------------------
@@ -824,8 +824,8 @@ public class NightShiftActivity  extends AppCompatActivity {
         return Math.abs(diffDays);
     }
     private void initializeddata() {
-        getSupportActionBar().m(true);
-        getSupportActionBar().s("SHIFT ALLOWANCE");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("SHIFT ALLOWANCE");
         title = getIntent().getStringExtra("type");
         typeid = getIntent().getStringExtra("typeid");
         optionlayout = (LinearLayout) findViewById(R.id.optionlayout);
@@ -902,7 +902,7 @@ public class NightShiftActivity  extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtenddate);
+                FormUtils.setDateText(newDate, dateFormatter, txtenddate);
                 if(!txtstartdate.getText().equals("")) {
                     try {
                         java.util.Date eDate = dateFormatter.parse(txtenddate.getText().toString());
@@ -921,7 +921,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                     finally {
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                     }
                 }
             }
@@ -934,7 +934,7 @@ public class NightShiftActivity  extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtstartdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtstartdate);
                 if(!txtenddate.getText().equals("")) {
                     try {
                         Date eDate = dateFormatter.parse(txtenddate.getText().toString());
@@ -953,7 +953,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                     finally {
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                     }
                 }
             }
@@ -1118,7 +1118,7 @@ public class NightShiftActivity  extends AppCompatActivity {
         @Override
         public void onPreExecute() {
             // Any open progress dialog is closed first, so two dialogs never stack.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(NightShiftActivity.this);
         }
 
@@ -1134,7 +1134,7 @@ public class NightShiftActivity  extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // When selected is false, the body is not read and title is shown as the message
             // instead.
             if (flaggedList.selected) {
@@ -1151,12 +1151,12 @@ public class NightShiftActivity  extends AppCompatActivity {
                     // applicableAmt.
                     Amtacable = (Integer.parseInt(maxAmt1)) * (difday);
                     txtamount.setText(Amtacable + "/-");
-                    DialogUtils.dismissProgress();
+                    DialogUtils.hideProgress();
                 }
                 if (radioButton2.isChecked()) {
                     Amtacable = (Integer.parseInt(maxAmt2)) * (difday);
                     txtamount.setText(Amtacable + "/-");
-                    DialogUtils.dismissProgress();
+                    DialogUtils.hideProgress();
                 }
                 }catch (Exception e){
 
@@ -1164,7 +1164,7 @@ public class NightShiftActivity  extends AppCompatActivity {
             } else {
 
                 DialogUtils.showMessage(NightShiftActivity.this, flaggedList.title);
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
             }
         }
     }
@@ -1193,7 +1193,7 @@ public class NightShiftActivity  extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (flaggedList.selected) {
                 try {
                     JSONObject jObj = new JSONObject(flaggedList.subtitle);
@@ -1229,7 +1229,7 @@ public class NightShiftActivity  extends AppCompatActivity {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(NightShiftActivity.this);
         }
 
@@ -1244,7 +1244,7 @@ public class NightShiftActivity  extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // Submit is re-enabled before the result is checked, so it is usable again on failure.
             btnsubmit.setClickable(true);
             if (flaggedList.selected) {

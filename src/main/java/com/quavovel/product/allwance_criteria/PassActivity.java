@@ -24,15 +24,15 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import common.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -87,7 +87,7 @@ public class PassActivity extends AppCompatActivity {
 
             // The photo URL is the employee code plus ".jpg", so code E1 loads ".../E1.jpg".
             String url ="http://employees.corp.example/Payroll/Staff/Employeephoto/"+empcode+".jpg";
-            ImageRequest request = ImageLoader.with(PassActivity.this).load(url);
+            RequestCreator request = Picasso.get().load(url);
             request.placeholder(R.drawable.profile);
             request.into(imgprofilepic, null);
 

@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import helpers.DialogUtils;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import modelclass.Item;
 
@@ -81,8 +81,8 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
         Calendar newCalendar = Calendar.getInstance();
         // Both fields start at today, so searching without picking anything asks for a single-day
         // range.
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txtfromdate);
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txttodate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txttodate);
         context = this;
         networkChecker = new NetworkChecker(this);
         new PrefManager(this);
@@ -113,7 +113,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
                 // DatePicker gives a zero-based month, the same convention Calendar.set expects,
                 // so it is passed through unchanged.
                 newDate.set(year, month, dayOfMonth);
-                FormUtils.setFormattedDate(newDate, dateFormatter, txttodate);
+                FormUtils.setDateText(newDate, dateFormatter, txttodate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
         fromdate = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
@@ -121,7 +121,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, month, dayOfMonth);
-                FormUtils.setFormattedDate(newDate, dateFormatter, txtfromdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtfromdate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
         txtfromdate.setOnClickListener(new View.OnClickListener() {
@@ -195,7 +195,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
             ApiClient api = new ApiClient(ReimbursementStatusActivity.this);
             String api_url = "https://portal.example/intranetapi/api/Reimbursement/GetStatus?empcode=";
             // params: employee code, from date, to date
-            return AppUtils.appendAndFetch(AppUtils.logAndRestart(new StringBuilder(api_url)
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder(api_url)
                     .append(params[0]).append("&frmDate=").append(params[1]).append("&toDate="), params[2], "Reimburse Status",
                     api_url).append(params[0])
                     .append("&frmDate=").append(params[1]).append("&toDate="), params[2], api);
@@ -205,7 +205,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             // The progress shown by the search button is dismissed before the result is checked,
             // so it closes on both success and failure.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // When selected is true, subtitle holds the JSON array of requests; when it is false,
             // title holds the message shown to the user.
             if (result.selected) {
@@ -221,7 +221,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
                         HashMap<String, List<Item.statusRep>> listCategory = new HashMap<String, List<Item.statusRep>>();
                         // This starts empty because the map is still empty, so groups follow the
                         // order of the server's array.
-                        List<String> group_list = new ArrayList(listCategory.keySet());
+                        ArrayList<String> group_list = new ArrayList(listCategory.keySet());
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject category = data.getJSONObject(i);
                             List<Item.statusRep> catItems = new ArrayList<Item.statusRep>();

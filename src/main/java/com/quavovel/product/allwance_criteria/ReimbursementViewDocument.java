@@ -11,8 +11,8 @@ import app.util.AppUtils;
 
 import com.quavovel.product.intranet.R;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public class ReimbursementViewDocument extends AppCompatActivity {
         AppUtils.logConcat("reimbursementDocument ",URL_Data,"dev");
     }
     public void showImage(String uri) {
-        ImageRequest imageRequest = ImageLoader.from(ReimbursementViewDocument.this).load(uri);
+        RequestCreator imageRequest = Picasso.get().load(uri);
         // The placeholder stays visible until the image loads.
         imageRequest.placeholder(R.drawable.doc_img);
         imageRequest.into(imageView, null);

@@ -27,17 +27,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 import swipe.SwipeActions;
 import swipe.SwipeController;
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ public class StatusReimbursement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_reimbursement);
         theListView=findViewById(R.id.cardList);
-        getSupportActionBar().m(true);
-        getSupportActionBar().s("Reimbursement status");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Reimbursement status");
         txtfromdate = findViewById(R.id.txtfromdate);
         txttodate = findViewById(R.id.txttodate);
         imgfdate = findViewById(R.id.imgfdate);
@@ -94,10 +94,10 @@ public class StatusReimbursement extends AppCompatActivity {
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBottomSheetBehavior =BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
-        mBottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
-        mBottomSheetBehavior.C(0);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        mBottomSheetBehavior.setPeekHeight(0);
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                                                         @Override
                                                         public void onStateChanged(View view, int i) {
@@ -127,8 +127,8 @@ public class StatusReimbursement extends AppCompatActivity {
         );
         // Both date fields, and both pickers' initial selection, start at today.
         final Calendar newCalendar = Calendar.getInstance();
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txtfromdate);
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txttodate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txttodate);
         context = StatusReimbursement.this;
         internetChecker = new NetworkChecker(this);
         new PrefManager(this);
@@ -154,7 +154,7 @@ public class StatusReimbursement extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setFormattedDate(newDate, dateFormatter, txttodate);
+                FormUtils.setDateText(newDate, dateFormatter, txttodate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -165,7 +165,7 @@ public class StatusReimbursement extends AppCompatActivity {
                 // through unchanged. Month index 0 is January.
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setFormattedDate(newDate, dateFormatter, txtfromdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtfromdate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -257,7 +257,7 @@ public class StatusReimbursement extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList list) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // When the flag is false, title is shown as the error message. When it is true,
             // subtitle must hold a JSON array of status rows.
             if (list.selected) {
@@ -289,7 +289,7 @@ public class StatusReimbursement extends AppCompatActivity {
                         // A fresh adapter is built over the same statusmodels list on every
                         // successful search.
                         statusAdapter = new StatusAdapter(getApplicationContext(),statusmodels);
-                        recyclerViewlayoutManager = new LinearLayoutManager(1);
+                        recyclerViewlayoutManager = new LinearLayoutManager(StatusReimbursement.this);
                         recyclerView.setLayoutManager(recyclerViewlayoutManager);
                         recyclerView.setAdapter(statusAdapter);
                         swipeController = new SwipeController(new SwipeActions(){
@@ -307,7 +307,7 @@ public class StatusReimbursement extends AppCompatActivity {
                             public void onRightClicked(int position) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(StatusReimbursement.this);
                                 builder.setMessage ( "Are you sure, You wanted to delete sent request" );
-                                builder.d("yes", new DialogInterface.OnClickListener() {
+                                builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         statusAdapter.productList.remove(position);
                                         statusAdapter.notifyItemRemoved(position);
@@ -318,18 +318,18 @@ public class StatusReimbursement extends AppCompatActivity {
 
                                     }
                                 });
-                                builder.c("No", new DialogInterface.OnClickListener() {
+                                builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                     }
                                 });
-                                AlertDialog alert = builder.a();
+                                AlertDialog alert = builder.create();
                                 alert.show();
                             }
                         });
 
                         ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
                         itemTouchhelper.attachToRecyclerView(recyclerView);
-                        recyclerView.g(new RecyclerView.ItemDecoration() {
+                        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                             @Override
                             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                                 // This reads the swipeController field at draw time, so it always

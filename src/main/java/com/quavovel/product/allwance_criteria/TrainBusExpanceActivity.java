@@ -44,8 +44,8 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import f7.v_2;
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import network.ImageUploader;
 import network.NetworkChecker;
@@ -70,7 +70,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.HtmlBuilder;
+import app.util.StringUtils;
 
 public
 class TrainBusExpanceActivity extends AppCompatActivity {
@@ -124,7 +124,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		time += cal.get(Calendar.HOUR_OF_DAY) * 10000;
 		time += cal.get(Calendar.MINUTE) * 100;
 		time += cal.get(Calendar.SECOND);
-		return FormUtils.logWarningAndFormat(time, "TIME:", time);
+		return FormUtils.warnAndFormat(time, "TIME:", time);
 	}
 	
 	/**
@@ -137,7 +137,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		dateString += date.get(Calendar.YEAR) * 10000;
 		dateString += (date.get(Calendar.MONTH) + 1) * 100;
 		dateString += date.get(Calendar.DAY_OF_MONTH);
-		return FormUtils.logWarningAndFormat(dateString, "DATE:", dateString);
+		return FormUtils.warnAndFormat(dateString, "DATE:", dateString);
 		
 	}
 	
@@ -149,8 +149,8 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 		
-		alertDialogBuilder.P.d = "Select Via";
-		alertDialogBuilder.P.r = promptsView;
+		alertDialogBuilder.setTitle("Select Via");
+		alertDialogBuilder.setView(promptsView);
 		
 		final RadioGroup rg = (RadioGroup) promptsView.findViewById(R.id.via_group);
 		
@@ -170,8 +170,8 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 			}
 		}
 		
-		alertDialogBuilder.P.m = false;
-		alertDialogBuilder.d("OK",
+		alertDialogBuilder.setCancelable(false);
+		alertDialogBuilder.setPositiveButton("OK",
 				new DialogInterface.OnClickListener() {
 					public
 					void onClick(DialogInterface dialog, int id) {
@@ -210,7 +210,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 						
 					}
 				});
-		alertDialogBuilder.c("Cancel",
+		alertDialogBuilder.setNegativeButton("Cancel",
 				new DialogInterface.OnClickListener() {
 					public
 					void onClick(DialogInterface dialog, int id) {
@@ -218,7 +218,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 					}
 				});
 		
-		AlertDialog alertDialog = alertDialogBuilder.a();
+		AlertDialog alertDialog = alertDialogBuilder.create();
 		alertDialog.show();
 	}
 	
@@ -254,7 +254,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		@Override
 		public
 		void onPostExecute(FlaggedList result) {
-			DialogUtils.dismissProgress();
+			DialogUtils.hideProgress();
 			if (result.selected) {
 				try {
 					Log.e("Dest. Cost", "=" + result.subtitle);
@@ -394,7 +394,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		@Override
 		public
 		void onPreExecute() {
-			DialogUtils.dismissProgress();
+			DialogUtils.hideProgress();
 			DialogUtils.showProgress(TrainBusExpanceActivity.this);
 		}
 		
@@ -409,7 +409,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		@Override
 		public
 		void onPostExecute(FlaggedList result) {
-			DialogUtils.dismissProgress();
+			DialogUtils.hideProgress();
 			if (result.selected) {
 				try {
 					DialogUtils.showMessage(TrainBusExpanceActivity.this, "Request successfully sent!!");
@@ -438,20 +438,20 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		isShowDialog = true;
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 				TrainBusExpanceActivity.this);
-		alertDialog.P.d = "Permission Required";
-		alertDialog.P.f = ("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+		alertDialog.setTitle("Permission Required");
+		alertDialog.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
 		String positiveText = "Let Me Check";
-		alertDialog.d(positiveText,
+		alertDialog.setPositiveButton(positiveText,
 				new DialogInterface.OnClickListener() {
 					public
 					void onClick(final DialogInterface dialog, final int which) {
-						Intent i = FormUtils.newActionIntent("android.settings.APPLICATION_DETAILS_SETTINGS");
+						Intent i = FormUtils.newIntent("android.settings.APPLICATION_DETAILS_SETTINGS");
 						i.setData(Uri.fromParts("package", getPackageName(), null));
 						startActivity(i);
 					}
 				});
-		alertDialog.P.m = false;
-		alertDialog.e();
+		alertDialog.setCancelable(false);
+		alertDialog.show();
 	}
 	
 	@Override
@@ -472,7 +472,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 				// still get different files.
 				String uploadImg = getTodaysDate() + "_" + getCurrentTime();
 				uploadImg = uploadImg + "_" + Math.random();
-				uploadImg = HtmlBuilder.concat(uploadImg, ".jpg");
+				uploadImg = StringUtils.concat(uploadImg, ".jpg");
 				File f = new File(tempDir, uploadImg);
 				Bitmap bitmaps01 = (Bitmap) data.getExtras().get("data");
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -596,8 +596,8 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		
 		String type = getIntent().getStringExtra("type");
 		
-		getSupportActionBar().m(true);
-		getSupportActionBar().s(type);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle(type);
 		
 		ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, passtypeList);
 		sppass_pariod.setAdapter(dataAdapter);
@@ -673,10 +673,9 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 			
 			Log.e("image Url", url);
 			
-			z_2 imageRequest = v_2.e(
-					TrainBusExpanceActivity.this).d(url);
-			imageRequest.a(R.drawable.profile);
-			imageRequest.c(imgprofilepic, null);
+			RequestCreator imageRequest = Picasso.get().load(url);
+			imageRequest.placeholder(R.drawable.profile);
+			imageRequest.into(imgprofilepic, null);
 			
 			// The launching intent must carry the employee JSON under "responce". Its sanction and
 			// email fields are saved to preferences and read back at submit.
@@ -752,7 +751,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 					void onDateSet(DatePicker datePicker, int year, int month, int day) {
 						Calendar newDate = Calendar.getInstance();
 						newDate.set(year, month, day);
-						FormUtils.setFormattedDateView(newDate, dateFormatter, txtenddate);
+						FormUtils.setDateText(newDate, dateFormatter, txtenddate);
 					}
 				}, newCalendar.get(Calendar.YEAR),
 				newCalendar.get(Calendar.MONTH),
@@ -765,7 +764,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 					void onDateSet(DatePicker datePicker, int year, int month, int day) {
 						Calendar newDate = Calendar.getInstance();
 						newDate.set(year, month, day);
-						FormUtils.setFormattedDateView(newDate, dateFormatter, txtstartdate);
+						FormUtils.setDateText(newDate, dateFormatter, txtstartdate);
 					}
 				}, newCalendar.get(Calendar.YEAR),
 				newCalendar.get(Calendar.MONTH),
@@ -1260,7 +1259,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		public
 		void onPostExecute(FlaggedList result) {
 			
-			DialogUtils.dismissProgress();
+			DialogUtils.hideProgress();
 			btnsubmit.setClickable(true);
 			if (result.selected) {
 				try {

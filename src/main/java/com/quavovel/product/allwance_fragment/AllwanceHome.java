@@ -28,10 +28,10 @@ import com.quavovel.product.allwance_criteria.SalesPromotionActivity;
 import com.quavovel.product.allwance_criteria.VisitActivity;
 import com.quavovel.product.intranet.R;
 
-import connectivity.NetworkChecker;
+import network.NetworkChecker;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 /**
  * Home screen of allowance categories. Each tile checks the category access flags set up in
@@ -110,34 +110,34 @@ public class AllwanceHome extends Fragment {
         // Every category flag is reset to true on each view creation before the denial list below
         // runs. Without this reset, a flag switched off by an earlier access string would stay off
         // after its code is removed.
-        pref.setFlag("nightshift", true);
-        pref.setFlag("morningshift", true);
-        pref.setFlag("eveningshift", true);
-        pref.setFlag("food", true);
-        pref.setFlag("pass", true);
-        pref.setFlag("sales", true);
-        pref.setFlag("branch", true);
-        pref.setFlag("client", true);
-        pref.setFlag("local", true);
-        pref.setFlag("bike", true);
-        pref.setFlag("car", true);
-        pref.setFlag("metro", true);
-        pref.setFlag("salespromo", true);
-        pref.setFlag("food(rh)", true);
-        pref.setFlag("sales(rh)", true);
-        pref.setFlag("branch(rh)", true);
-        pref.setFlag("client(rh)", true);
-        pref.setFlag("local(rh)", true);
-        pref.setFlag("bike(rh)", true);
-        pref.setFlag("car(rh)", true);
-        pref.setFlag("salespromo(rh)", true);
-        pref.setFlag("hotel", true);
-        pref.setFlag("pass(rh)", true);
-        pref.setFlag("metro(rh)", true);
-        pref.setFlag("sales(rttpl_krt)", true);
-        pref.setFlag("branch(rttpl_krt)", true);
-        pref.setFlag("client(rttpl_krt)", true);
-        pref.setFlag("salespromo(rttpl_krt)", true);
+        pref.putBoolean("nightshift", true);
+        pref.putBoolean("morningshift", true);
+        pref.putBoolean("eveningshift", true);
+        pref.putBoolean("food", true);
+        pref.putBoolean("pass", true);
+        pref.putBoolean("sales", true);
+        pref.putBoolean("branch", true);
+        pref.putBoolean("client", true);
+        pref.putBoolean("local", true);
+        pref.putBoolean("bike", true);
+        pref.putBoolean("car", true);
+        pref.putBoolean("metro", true);
+        pref.putBoolean("salespromo", true);
+        pref.putBoolean("food(rh)", true);
+        pref.putBoolean("sales(rh)", true);
+        pref.putBoolean("branch(rh)", true);
+        pref.putBoolean("client(rh)", true);
+        pref.putBoolean("local(rh)", true);
+        pref.putBoolean("bike(rh)", true);
+        pref.putBoolean("car(rh)", true);
+        pref.putBoolean("salespromo(rh)", true);
+        pref.putBoolean("hotel", true);
+        pref.putBoolean("pass(rh)", true);
+        pref.putBoolean("metro(rh)", true);
+        pref.putBoolean("sales(rttpl_krt)", true);
+        pref.putBoolean("branch(rttpl_krt)", true);
+        pref.putBoolean("client(rttpl_krt)", true);
+        pref.putBoolean("salespromo(rttpl_krt)", true);
 
 
         String access = pref.getString("access");
@@ -156,88 +156,88 @@ public class AllwanceHome extends Fragment {
                 String value = values[i];
                 switch (value) {
                     case "1":
-                        pref.setFlag("nightshift", false);
+                        pref.putBoolean("nightshift", false);
                         break;
                     case "2":
-                        pref.setFlag("food", false);
+                        pref.putBoolean("food", false);
                         break;
                     case "3":
-                        pref.setFlag("pass", false);
+                        pref.putBoolean("pass", false);
                         break;
                     case "4":
-                        pref.setFlag("sales", false);
+                        pref.putBoolean("sales", false);
                         break;
                     case "5":
-                        pref.setFlag("branch", false);
+                        pref.putBoolean("branch", false);
                         break;
                     case "6":
-                        pref.setFlag("client", false);
+                        pref.putBoolean("client", false);
                         break;
                     case "7":
-                        pref.setFlag("local", false);
+                        pref.putBoolean("local", false);
                         break;
                     case "8":
-                        pref.setFlag("bike", false);
+                        pref.putBoolean("bike", false);
                         break;
                     case "9":
-                        pref.setFlag("car", false);
+                        pref.putBoolean("car", false);
                         break;
                     case "10":
-                        pref.setFlag("metro", false);
+                        pref.putBoolean("metro", false);
                         break;
                     case "11":
-                        pref.setFlag("salespromo", false);
+                        pref.putBoolean("salespromo", false);
                         break;
                     case "12":
-                        pref.setFlag("food(rh)", false);
+                        pref.putBoolean("food(rh)", false);
                         break;
                     case "13":
-                        pref.setFlag("sales(rh)", false);
+                        pref.putBoolean("sales(rh)", false);
                         break;
                     case "14":
-                        pref.setFlag("branch(rh)", false);
+                        pref.putBoolean("branch(rh)", false);
                         break;
                     case "15":
-                        pref.setFlag("client(rh)", false);
+                        pref.putBoolean("client(rh)", false);
                         break;
                     case "16":
-                        pref.setFlag("local(rh)", false);
+                        pref.putBoolean("local(rh)", false);
                         break;
                     case "17":
-                        pref.setFlag("bike(rh)", false);
+                        pref.putBoolean("bike(rh)", false);
                         break;
                     case "18":
-                        pref.setFlag("car(rh)", false);
+                        pref.putBoolean("car(rh)", false);
                         break;
                     case "19":
-                        pref.setFlag("salespromo(rh)", false);
+                        pref.putBoolean("salespromo(rh)", false);
                         break;
                     case "20":
-                        pref.setFlag("hotel", false);
+                        pref.putBoolean("hotel", false);
                         break;
                     case "22":
-                        pref.setFlag("pass(rh)", false);
+                        pref.putBoolean("pass(rh)", false);
                         break;
                     case "23":
-                        pref.setFlag("metro(rh)", false);
+                        pref.putBoolean("metro(rh)", false);
                         break;
                     case "24":
-                        pref.setFlag("morningshift", false);
+                        pref.putBoolean("morningshift", false);
                         break;
                     case "25":
-                        pref.setFlag("eveningshift", false);
+                        pref.putBoolean("eveningshift", false);
                         break;
                     case "27":
-                        pref.setFlag("sales(rttpl_krt)", false);
+                        pref.putBoolean("sales(rttpl_krt)", false);
                         break;
                     case "28":
-                        pref.setFlag("branch(rttpl_krt)", false);
+                        pref.putBoolean("branch(rttpl_krt)", false);
                         break;
                     case "29":
-                        pref.setFlag("client(rttpl_krt)", false);
+                        pref.putBoolean("client(rttpl_krt)", false);
                         break;
                     case "33":
-                        pref.setFlag("salespromo(rttpl_krt)", false);
+                        pref.putBoolean("salespromo(rttpl_krt)", false);
                         break;
                 }
             }
@@ -258,8 +258,8 @@ public class AllwanceHome extends Fragment {
                 // Checks run in a fixed priority: morningshift first, then eveningshift, then
                 // nightshift. All three send rid "1" and flag "0". Only rembesType (24, 25 or 1)
                 // differs, and it picks the screen opened afterwards.
-                if (pref.isFlagSet("morningshift") || pref.isFlagSet("eveningshift")) {
-                    if (pref.isFlagSet("morningshift")) {
+                if (pref.getBoolean("morningshift") || pref.getBoolean("eveningshift")) {
+                    if (pref.getBoolean("morningshift")) {
                         //no is not access and yes is access.
                         if (networkChecker.isConnected()) {
                             rembesType = 24;
@@ -270,7 +270,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("eveningshift")) {
+                    } else if (pref.getBoolean("eveningshift")) {
                         //no is not access and yes is access.
                         if (networkChecker.isConnected()) {
                             rembesType = 25;
@@ -280,7 +280,7 @@ public class AllwanceHome extends Fragment {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
                     }
-                } else if (pref.isFlagSet("nightshift")) {
+                } else if (pref.getBoolean("nightshift")) {
                     //no is not access and yes is access.
                     if (networkChecker.isConnected()) {
                         rembesType = 1;
@@ -299,8 +299,8 @@ public class AllwanceHome extends Fragment {
             public void onClick(View view) {
                 // This is the only tile that sends flag "1". The plain pass category wins over
                 // pass(rh) when both are allowed.
-                if (pref.getFlag("pass") || pref.getFlag("pass(rh)")) {
-                    if (pref.isFlagSet("pass")) {
+                if (pref.getBoolean("pass") || pref.getBoolean("pass(rh)")) {
+                    if (pref.getBoolean("pass")) {
                         if (networkChecker.isConnected()) {
                             rembesType = 3;
                             DialogUtils.showProgress(getActivity());
@@ -308,7 +308,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("pass(rh)")) {
+                    } else if (pref.getBoolean("pass(rh)")) {
                         if (networkChecker.isConnected()) {
                             rembesType = 22;
                             DialogUtils.showProgress(getActivity());
@@ -325,8 +325,8 @@ public class AllwanceHome extends Fragment {
         btnFoodbeverages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pref.getFlag("food") || pref.getFlag("food(rh)")) {
-                    if (pref.isFlagSet("food")) {
+                if (pref.getBoolean("food") || pref.getBoolean("food(rh)")) {
+                    if (pref.getBoolean("food")) {
                         // rembesType is written before the connection check. When offline no
                         // request starts, and the next tap that launches one overwrites the value
                         // first.
@@ -338,7 +338,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("food(rh)")) {
+                    } else if (pref.getBoolean("food(rh)")) {
                         rembesType = 12;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -358,8 +358,8 @@ public class AllwanceHome extends Fragment {
                 // Any one of the nine visit flags opens this tile. The three flags of each group
                 // send the same request: sales, branch and client send 4, the (rh) ones 13 and the
                 // (rttpl_krt) ones 27, tried in that priority.
-                if (pref.isFlagSet("sales") || pref.isFlagSet("branch") || pref.isFlagSet("client") || pref.isFlagSet("sales(rh)") || pref.isFlagSet("branch(rh)") || pref.isFlagSet("client(rh)") || pref.isFlagSet("sales(rttpl_krt)") || pref.isFlagSet("branch(rttpl_krt)")||pref.isFlagSet("client(rttpl_krt)")) {
-                    if (pref.isFlagSet("sales")) {
+                if (pref.getBoolean("sales") || pref.getBoolean("branch") || pref.getBoolean("client") || pref.getBoolean("sales(rh)") || pref.getBoolean("branch(rh)") || pref.getBoolean("client(rh)") || pref.getBoolean("sales(rttpl_krt)") || pref.getBoolean("branch(rttpl_krt)")||pref.getBoolean("client(rttpl_krt)")) {
+                    if (pref.getBoolean("sales")) {
                         rembesType = 4;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -368,7 +368,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("branch")) {
+                    } else if (pref.getBoolean("branch")) {
                         rembesType = 4;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -377,7 +377,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("client")) {
+                    } else if (pref.getBoolean("client")) {
                         rembesType = 4;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -386,7 +386,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("sales(rh)")) {
+                    } else if (pref.getBoolean("sales(rh)")) {
                         rembesType = 13;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -395,7 +395,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("branch(rh)")) {
+                    } else if (pref.getBoolean("branch(rh)")) {
                         rembesType = 13;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -404,7 +404,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("client(rh)")) {
+                    } else if (pref.getBoolean("client(rh)")) {
                         rembesType = 13;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -414,7 +414,7 @@ public class AllwanceHome extends Fragment {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
                     }
-                    else if (pref.isFlagSet("sales(rttpl_krt)")) {
+                    else if (pref.getBoolean("sales(rttpl_krt)")) {
                         rembesType = 27;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -423,7 +423,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("branch(rttpl_krt)")) {
+                    } else if (pref.getBoolean("branch(rttpl_krt)")) {
                         rembesType = 27;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -432,7 +432,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("client(rttpl_krt)")) {
+                    } else if (pref.getBoolean("client(rttpl_krt)")) {
                         rembesType = 27;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -451,8 +451,8 @@ public class AllwanceHome extends Fragment {
             @Override
             public void onClick(View view) {
                 // This tile opens sales promotion: types 11, 19 and 33, tried in that order.
-                if (pref.getFlag("salespromo") || pref.getFlag("salespromo(rh)") || pref.getFlag("salespromo(rttpl_krt)")) {
-                    if (pref.isFlagSet("salespromo")) {
+                if (pref.getBoolean("salespromo") || pref.getBoolean("salespromo(rh)") || pref.getBoolean("salespromo(rttpl_krt)")) {
+                    if (pref.getBoolean("salespromo")) {
                         rembesType = 11;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -460,7 +460,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("salespromo(rh)")) {
+                    } else if (pref.getBoolean("salespromo(rh)")) {
                         rembesType = 19;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -468,7 +468,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("salespromo(rttpl_krt)")) {
+                    } else if (pref.getBoolean("salespromo(rttpl_krt)")) {
                         rembesType = 33;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -485,8 +485,8 @@ public class AllwanceHome extends Fragment {
         btnLocalconveyance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pref.getFlag("local") || pref.getFlag("local(rh)")) {
-                    if (pref.isFlagSet("local")) {
+                if (pref.getBoolean("local") || pref.getBoolean("local(rh)")) {
+                    if (pref.getBoolean("local")) {
                         rembesType = 7;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -494,7 +494,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("local(rh)")) {
+                    } else if (pref.getBoolean("local(rh)")) {
                         rembesType = 16;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -513,8 +513,8 @@ public class AllwanceHome extends Fragment {
             public void onClick(View view) {
                 // Either bike or car allows type 8, so a user allowed only car still gets the
                 // scooter/bike screen. An allowed (rh) bike or car sends 17.
-                if (pref.getFlag("bike") || pref.getFlag("car") || pref.isFlagSet("bike(rh)") || pref.isFlagSet("car(rh)")) {
-                    if (pref.isFlagSet("bike") || pref.isFlagSet("car")) {
+                if (pref.getBoolean("bike") || pref.getBoolean("car") || pref.getBoolean("bike(rh)") || pref.getBoolean("car(rh)")) {
+                    if (pref.getBoolean("bike") || pref.getBoolean("car")) {
                         rembesType = 8;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -522,7 +522,7 @@ public class AllwanceHome extends Fragment {
                         } else {
                             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
-                    } else if (pref.isFlagSet("bike(rh)") || pref.isFlagSet("car(rh)")) {
+                    } else if (pref.getBoolean("bike(rh)") || pref.getBoolean("car(rh)")) {
                         rembesType = 17;
                         if (networkChecker.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -541,7 +541,7 @@ public class AllwanceHome extends Fragment {
             public void onClick(View view) {
                 // This tile opens hotel stay (type 20), and it is visible only when the RHPL
                 // condition in onCreateView holds.
-                if (pref.isFlagSet("hotel")) {//true is Access , false is notAccess
+                if (pref.getBoolean("hotel")) {//true is Access , false is notAccess
                     rembesType = 20;
                     if (networkChecker.isConnected()) {
                         DialogUtils.showProgress(getActivity());
@@ -592,7 +592,7 @@ public class AllwanceHome extends Fragment {
             ApiClient apiService = new ApiClient(getActivity());
 
             // Builds the criteria URL from code, rid and flag and requests it
-            return AppUtils.fetchResult(AppUtils.logRequest(new StringBuilder("https://intranet.company.example/intranetapi/api/Reimbursement/Criteria?code=")
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("https://intranet.company.example/intranetapi/api/Reimbursement/Criteria?code=")
                     .append(params[0]).append("&rid=").append(params[1]).append("&flag="), params[2], "Reimbursement Criteria",
                     "https://intranet.company.example/intranetapi/api/Reimbursement/Criteria?code=").append(params[0])
                     .append("&rid=").append(params[1]).append("&flag="), params[2], apiService);
@@ -861,7 +861,7 @@ public class AllwanceHome extends Fragment {
         // the fragment lifecycle runs first.
         super.onResume();
 
-        Boolean ReportyFlag=pref.getFlag("reportyFlag");
+        Boolean ReportyFlag=pref.getBoolean("reportyFlag");
         int ReimbursmentCount=pref.getInt("ReimbursmentCount");
         // reportyFlag false hides the approve tile and leaves the badge as it was. True shows the
         // tile, with a badge only for a positive count: e.g. 3 shows "3" and 0 hides the badge.

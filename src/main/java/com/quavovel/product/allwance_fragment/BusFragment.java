@@ -38,7 +38,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.Fragment;
@@ -81,7 +80,7 @@ import helper.PrefManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import imageloader.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class BusFragment extends Fragment implements FilePathCallbacks.FilePathCallback {
 
@@ -106,7 +105,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
     private FilePathHandler handlePathOz;
     private Uri fileUri;
 
-    private ImageOptions options;
+    private DisplayImageOptions options;
     private Spinner sppass_pariod;
     private MyEditText txtremark;
     private String Kilometer;
@@ -147,7 +146,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         int time = c.get(Calendar.HOUR_OF_DAY) * 10000;
         time += c.get(Calendar.MINUTE) * 100;
         time += c.get(Calendar.SECOND);
-        return FormUtils.logWarningAndFormat(time, "TIME:", time);
+        return FormUtils.warnAndFormat(time, "TIME:", time);
     }
 
     /**
@@ -188,7 +187,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         // MONTH is zero-based, hence the + 1. Year, month and day are packed as yyyyMMdd digits,
         // so the 5th of March ends in 0305.
         int today = c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH);
-        return FormUtils.logWarningAndFormat(today, "DATE:", today);
+        return FormUtils.warnAndFormat(today, "DATE:", today);
 
     }
 
@@ -200,23 +199,22 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(getActivity());
 
         // Setting Dialog Title
-        alertDialog2.P.d = "Permission Required";
+        alertDialog2.setTitle("Permission Required");
 
         // Setting Dialog Message
-        alertDialog2.P.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
+        alertDialog2.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
 
-        alertDialog2.d("Let Me Check", new DialogInterface.OnClickListener() {
+        alertDialog2.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                Intent openSetting = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent openSetting = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
                 openSetting.setData(uri);
                 startActivity(openSetting);
             }
         });
-        AlertController.AlertParams params = alertDialog2.P;
-        params.m = false;
+        alertDialog2.setCancelable(false);
         // Showing Alert Message
-        alertDialog2.e();
+        alertDialog2.show();
     }
 
     @Override
@@ -226,13 +224,13 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
-        optionsBuilder.cacheInMemory = true;
-        optionsBuilder.resetViewBeforeLoading = true;
-        optionsBuilder.cacheOnDisk = true;
-        optionsBuilder.considerExifParams = true;
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.resetViewBeforeLoading(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.considerExifParams(true);
         optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
-        options = new ImageOptions(optionsBuilder);
+        options = optionsBuilder.build();
         try {
             // Needs a "responce" argument holding JSON with all three arrays. getJSONArray throws
             // on a missing key, leaving that array and the later ones null. The code that reads
@@ -366,7 +364,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(year, monthOfYear, dayOfMonth);
-                    FormUtils.setFormattedDateView(newDate, dateFormatter, txtenddate);
+                    FormUtils.setDateText(newDate, dateFormatter, txtenddate);
                 }
 
             }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -375,7 +373,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar newDate = Calendar.getInstance();
                     newDate.set(year, monthOfYear, dayOfMonth);
-                    FormUtils.setFormattedDateView(newDate, dateFormatter, txtstartdate);
+                    FormUtils.setDateText(newDate, dateFormatter, txtstartdate);
                 }
 
             }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -430,7 +428,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                                     public void onClick(View view) {
                                     }
                                 });
-                        snackbar.j();
+                        snackbar.show();
 
                     }
                 }
@@ -619,7 +617,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
 
     @Override
     public void onRequestHandlePathOz(FilePathResult pathOz, Throwable e) {
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         // Called by FilePathHandler after resolvePath; it closes the progress dialog opened in
         // onActivityResult. The label is taken from selectedFileUri, so that field must still hold
         // the Uri that was resolved.
@@ -834,7 +832,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
 
             }
         });
-        builder.e();
+        builder.show();
     }
 
     private void showFileChooser() {
@@ -980,7 +978,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 handlePathOz.resolvePath(selectedFileUri);
                 Log.e("alex", "onActivityResult " + selectedFileUri);
             }
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // The progress shown here is closed by onRequestHandlePathOz when the path resolves.
             DialogUtils.showProgress(getActivity());
 
@@ -1030,7 +1028,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
 
     @Override
     public void onDetach() {
-        handlePathOz.cancelTasks();
+        handlePathOz.cancelTask();
         handlePathOz.deleteTemporaryFiles();
         super.onDetach();
     }
@@ -1178,7 +1176,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
 
         @Override
         public void onPostExecute(FlaggedList responseOz) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
 
             // selected marks a usable reply. Otherwise title carries the text shown to the user.
@@ -1325,7 +1323,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(getActivity(), responseOzImage.title);
             }
         }

@@ -42,8 +42,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -282,7 +282,7 @@ public class MetroFragment extends Fragment {
                                   int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtenddate);
+                FormUtils.setDateText(newDate, dateFormatter, txtenddate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -291,7 +291,7 @@ public class MetroFragment extends Fragment {
                                   int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtstartdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtstartdate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -391,10 +391,10 @@ public class MetroFragment extends Fragment {
                                 // Disables the button while the request is in flight so it cannot
                                 // be submitted twice. onPostExecute makes it clickable again.
                                 btnsubmit.setClickable(false);
-                                DialogUtils.showProgressDialog(getActivity());
+                                DialogUtils.showProgress(getActivity());
                                 new AsyncSendData().execute(jsonObject.toString());
                             } else
-                                DialogUtils.showAlert(getActivity(), "Please connect to Internet & try again later");
+                                DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         } else {
                             jsonObject.put("Emp_id", empcode);
                             jsonObject.put("Emp_dim", dimensionid);
@@ -432,10 +432,10 @@ public class MetroFragment extends Fragment {
 
                             if (networkChecker.isConnected()) {
                                 btnsubmit.setClickable(false);
-                                DialogUtils.showProgressDialog(getActivity());
+                                DialogUtils.showProgress(getActivity());
                                 new AsyncSendData().execute(jsonObject.toString());
                             } else
-                                DialogUtils.showAlert(getActivity(), "Please connect to Internet & try again later");
+                                DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                         }
 
                     } catch (Exception e) {
@@ -663,11 +663,11 @@ public class MetroFragment extends Fragment {
             if (!txtoffice_location.getSelectedItem().toString().equals("")) {
                 return true;
             } else {
-                DialogUtils.showAlert(getActivity(), "Please enter office location");
+                DialogUtils.showMessage(getActivity(), "Please enter office location");
                 return false;
             }
         } else {
-            DialogUtils.showAlert(getActivity(), "Please enter remark");
+            DialogUtils.showMessage(getActivity(), "Please enter remark");
             return false;
         }
     }
@@ -690,24 +690,24 @@ public class MetroFragment extends Fragment {
                                     if (!sppass_pariod.getSelectedItem().toString().equals("MONTHLY")) {
                                         return true;
                                     } else {
-                                        DialogUtils.showAlert(getActivity(), "Invalid pass pariod for this date");
+                                        DialogUtils.showMessage(getActivity(), "Invalid pass pariod for this date");
                                         return false;
                                     }
                                 } else {
                                     if (!sppass_pariod.getSelectedItem().toString().equals("QUARTERLY")) {
                                         if (daystaken < 27) {
-                                            DialogUtils.showAlert(getActivity(), "Invalid pass date ");
+                                            DialogUtils.showMessage(getActivity(), "Invalid pass date ");
                                             return false;
                                         } else {
                                             return true;
                                         }
                                     } else {
-                                        DialogUtils.showAlert(getActivity(), "Invalid pass pariod for this date");
+                                        DialogUtils.showMessage(getActivity(), "Invalid pass pariod for this date");
                                         return false;
                                     }
                                 }
                             } else {
-                                DialogUtils.showAlert(getActivity(), "Please enter valid date  ");
+                                DialogUtils.showMessage(getActivity(), "Please enter valid date  ");
                                 return false;
                             }
 
@@ -715,20 +715,20 @@ public class MetroFragment extends Fragment {
                             return false;
                         }
                     } else {
-                        DialogUtils.showAlert(getActivity(), "Please enter end date");
+                        DialogUtils.showMessage(getActivity(), "Please enter end date");
                         return false;
                     }
 
                 } else {
-                    DialogUtils.showAlert(getActivity(), "Please enter start date");
+                    DialogUtils.showMessage(getActivity(), "Please enter start date");
                     return false;
                 }
             } else {
-                DialogUtils.showAlert(getActivity(), "Please enter office location");
+                DialogUtils.showMessage(getActivity(), "Please enter office location");
                 return false;
             }
         } else {
-            DialogUtils.showAlert(getActivity(), "Please enter remark");
+            DialogUtils.showMessage(getActivity(), "Please enter remark");
             return false;
         }
 
@@ -828,28 +828,28 @@ public class MetroFragment extends Fragment {
                                  String emp_acc, String companyname, String Department, String branchId) {
         try {
             if (sanctEmpcode.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Report is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Report is not updated,Please contact to HR");
                 return false;
             } else if (sanctemail.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Report is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Report is not updated,Please contact to HR");
                 return false;
             } else if (sanctName.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Report is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Report is not updated,Please contact to HR");
                 return false;
             } else if (empname.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Employee name is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Employee name is not updated,Please contact to HR");
                 return false;
             } else if (emp_acc.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Employee Account details is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Employee Account details is not updated,Please contact to HR");
                 return false;
             } else if (companyname.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Company details is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Company details is not updated,Please contact to HR");
                 return false;
             } else if (Department.equals("")) {
-                DialogUtils.showAlert(getActivity(), "Employee department is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Employee department is not updated,Please contact to HR");
                 return false;
             } else if (branchId.equals("") || branchId.equals("0")) {
-                DialogUtils.showAlert(getActivity(), "Employee Branch is not updated,Please contact to HR");
+                DialogUtils.showMessage(getActivity(), "Employee Branch is not updated,Please contact to HR");
                 return false;
             } else
                 return true;
@@ -886,7 +886,7 @@ public class MetroFragment extends Fragment {
         public void onPostExecute(FlaggedList flaggedList) {
             // Hides the progress dialog and re-enables submit before branching, so every outcome
             // restores the form.
-            DialogUtils.hideProgressDialog();
+            DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
             // selected marks a successful call, and subtitle holds the JSON reply. A "key2" of
             // "Exist" means a request for these dates was already filed, so the screen stays open.
@@ -896,9 +896,9 @@ public class MetroFragment extends Fragment {
                 try {
                     JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
                     if (jsonObject.getString("key2").equals("Exist")) {
-                        DialogUtils.showAlert(getActivity(), "Your request for metro pass for desired date is allready submited");
+                        DialogUtils.showMessage(getActivity(), "Your request for metro pass for desired date is allready submited");
                     } else {
-                        DialogUtils.showAlert(getActivity(), "Request sent successfully !!");
+                        DialogUtils.showMessage(getActivity(), "Request sent successfully !!");
                         getActivity().finish();
                     }
 
@@ -907,7 +907,7 @@ public class MetroFragment extends Fragment {
                 }
 
             } else {
-                DialogUtils.showAlert(getActivity(), flaggedList.title);
+                DialogUtils.showMessage(getActivity(), flaggedList.title);
             }
 
         }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavovel.product.intranet.R;
 
-import common.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class AgencyDetailsActivity extends AppCompatActivity {
         final LinearLayout hederpayment=(LinearLayout)findViewById(R.id.hederpayment);
         ImageView imgcall=(ImageView)findViewById(R.id.imgcall);
         final TextView devider=(TextView)findViewById(R.id.devider);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         PrefManager pref=new PrefManager(this);
 
         btnpayment.setOnClickListener(new View.OnClickListener() {

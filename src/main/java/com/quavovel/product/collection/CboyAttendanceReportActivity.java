@@ -20,17 +20,17 @@ import app.api.FlaggedList;
 import app.util.AppUtils;
 import app.util.AttendanceAdapter;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
-import connectivity.NetworkChecker;
+import network.NetworkChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 
@@ -59,7 +59,7 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
         this.txttodate = (TextView) findViewById(R.id.txttodate);
         Button btnsearch=(Button)findViewById(R.id.btnsearch);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The text fields show dd/MM/yyyy, and the request needs yyyy-MM-dd. A date is parsed with
         // the first format and re-formatted with the second.
@@ -68,8 +68,8 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
 
         final Calendar newCalendar = Calendar.getInstance();
         // Both fields start at today, so a search without picking dates covers a single day.
-        FormHelper.setDate(newCalendar, dateFormatter, this.txtfromdate);
-        FormHelper.setDate(newCalendar, dateFormatter, this.txttodate);
+        FormUtils.setDateText(newCalendar, dateFormatter, this.txtfromdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, this.txttodate);
 
         context=this;
         networkChecker=new NetworkChecker(this);
@@ -82,7 +82,7 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setDate(newDate, dateFormatter, txttodate);
+                FormUtils.setDateText(newDate, dateFormatter, txttodate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -90,7 +90,7 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setDate(newDate, dateFormatter, txtfromdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtfromdate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
         this.txtfromdate.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
             ApiClient apiClient=new ApiClient(CboyAttendanceReportActivity.this);
             // The from-date is appended to the builder, and the to-date is passed as a separate
             // argument.
-            FlaggedList result = AppUtils.fetch(
+            FlaggedList result = AppUtils.buildWith(
                     new StringBuilder("https://intranet.corp.example/intranetapi/api/CollectionPunch/GetPunchData?empcode=").append(empid).append("&dtFrom=").append(urls[0]).append("&dtToDate="),
                     urls[1],
                     apiClient

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -25,11 +26,11 @@ import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.collectionfragment.CollectionList;
 import com.quavovel.product.intranet.R;
 
-import connectivity.NetworkChecker;
+import network.NetworkChecker;
 
-import common.DialogUtils;
-import common.GpsTracker;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,14 +75,14 @@ public class CollectionActivity extends AppCompatActivity
         CollectionList list=new CollectionList();
         FragmentManager fragmentManager=getSupportFragmentManager();
         FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
-        fragmentTransaction.h(list,R.id.content_frame);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.content_frame, list);
+        fragmentTransaction.commit();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, toolbar, drawer);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -110,19 +111,19 @@ public class CollectionActivity extends AppCompatActivity
             if (isinternet) {
                 // Mock status is read before getLocation, and both values are logged on either
                 // branch.
-                boolean isfake = gps.isMockEnabled();
+                boolean isfake = gps.checkMockLocation();
                 gps.getLocation();
                 if (gps.canGetLocation) {
                     // With a mock location, GPS is stopped and no punch-out is sent.
-                    if (gps.mockLocation) {
+                    if (gps.isMockLocation) {
                         gps.stopUsingGps();
                         DialogUtils.hideProgress();
                         Toast.makeText(CollectionActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                        Log.e("devuser", new StringBuilder("mock location on").append(gps.mockLocation).append(" ").append(isfake).toString());
-                    } else if (gps.canGetLocation && !gps.mockLocation) {
+                        Log.e("devuser", new StringBuilder("mock location on").append(gps.isMockLocation).append(" ").append(isfake).toString());
+                    } else if (gps.canGetLocation && !gps.isMockLocation) {
                         double latitude = gps.getLatitude();
                         double longitude = gps.getLongitude();
-                        Log.e("devuser", "else " + gps.mockLocation + " " + isfake);
+                        Log.e("devuser", "else " + gps.isMockLocation + " " + isfake);
                         // A position of exactly 0,0 is treated as no fix. Attempts 1 to 3 show a
                         // dialog. From the 4th on, an indefinite snackbar is shown until a real
                         // fix resets the counter.
@@ -140,7 +141,7 @@ public class CollectionActivity extends AppCompatActivity
                                     }
                                 });
 
-                                snackbar.j();
+                                snackbar.show();
                             }
                             Log.e("devuser", "Network Problem!. Please Try after some Time..");
                         } else {
@@ -178,15 +179,15 @@ public class CollectionActivity extends AppCompatActivity
 
         // The drawer closes after every item, even while a punch-out request is still running.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -206,7 +207,7 @@ public class CollectionActivity extends AppCompatActivity
         public FlaggedList doInBackground(String... urls) {
             ApiClient apiClient=new ApiClient(CollectionActivity.this);
             // The JSON body comes first and the URL second.
-            FlaggedList result=apiClient.postJson(
+            FlaggedList result=apiClient.post(
                     urls[0],
                     "https://intranet.corp.example/intranetapi/api/CollectionPunch/PunchOut?Fake=0&empCode="+empid
             );

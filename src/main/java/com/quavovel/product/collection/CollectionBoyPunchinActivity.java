@@ -27,12 +27,12 @@ import helper.DialogUtils;
 import helper.GpsTracker;
 import helper.PrefManager;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import job.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 
 import network.NetworkChecker;
 
@@ -96,32 +96,32 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                     // punch request. onPostExecute hides it.
                     DialogUtils.hideProgress();
                     // Used only in the debug log lines below.
-                    boolean flag = gps.isLocationAvailable();
-                    gps.refreshLocation();
-                    if (gps.gpsEnabled == false) {
-                        gps.refreshLocation();
+                    boolean flag = gps.isGpsEnabled();
+                    gps.getLocation();
+                    if (gps.canGetLocation == false) {
+                        gps.getLocation();
                         btnpunchin.setClickable(true);
                         DialogUtils.hideProgress();
-                        gps.showGpsSettings();
-                    } else if (gps.mockLocation == true) {
-                        gps.stopUpdates();
+                        gps.showSettingsAlert();
+                    } else if (gps.isMockLocation == true) {
+                        gps.stopUsingGps();
                         btnpunchin.setClickable(true);
                         DialogUtils.hideProgress();
                         Toast.makeText(CollectionBoyPunchinActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                        AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockLocation, " ", flag, "PunchDebug");
+                        AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", flag, "PunchDebug");
                     }
-                    else if (gps.gpsEnabled && (!gps.mockLocation)) {
+                    else if (gps.canGetLocation && (!gps.isMockLocation)) {
                         // These fields are read later by AsyncPnchIn on its background thread, so
                         // they must be set before sendPunchIn() runs.
                         latitude = gps.getLatitude();
                         longitude = gps.getLongitude();
                         DialogUtils.hideProgress();
-                        AppUtils.logBoolean(new StringBuilder("else "), gps.mockLocation, " ", flag, "PunchDebug");
+                        AppUtils.logBoolean(new StringBuilder("else "), gps.isMockLocation, " ", flag, "PunchDebug");
                         // A fix of exactly 0,0 counts as no location yet, so it is never sent as a
                         // punch position.
                         if (latitude == 0 && longitude == 0) {
                             NETWORK_ISSUE_COUNTER++;
-                            gps.stopUpdates();
+                            gps.stopUsingGps();
                             Log.e("PunchDebug", "counyter "+NETWORK_ISSUE_COUNTER);
                             // The first three failed tries show a dialog. From the fourth on, a
                             // persistent snackbar is shown instead.
@@ -143,7 +143,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                             // A valid fix resets the count, so the snackbar threshold applies only
                             // to consecutive 0,0 results.
                             NETWORK_ISSUE_COUNTER = 0;
-                            gps.stopUpdates();
+                            gps.stopUsingGps();
                             DialogUtils.showProgress(context);
                             sendPunchIn();
                         }
@@ -208,7 +208,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
 
                     String imgurl = "http://employees.company.example/Payroll/ORG/Employeephoto/" + empid + ".jpg";
                     Log.e("image Url", imgurl);
-                    ImageLoader.with(context).load(imgurl).into(profilepic, null);
+                    Picasso.get().load(imgurl).into(profilepic, null);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -170,10 +170,10 @@ public class AddAgent extends Fragment {
         networkChecker = new NetworkChecker(context);
         // The instance is not kept. It is built before the static getPref reads below.
         new PrefManager(context);
-        PrefManager.getPref("EmpType");
-        empid = PrefManager.getPref("empid");
+        PrefManager.getString("EmpType");
+        empid = PrefManager.getString("empid");
 
-        PrefManager.getPref("empname");
+        PrefManager.getString("empname");
 
 
         btncalcel.setOnClickListener(new View.OnClickListener() {
@@ -275,7 +275,7 @@ public class AddAgent extends Fragment {
         @Override
         public FlaggedList doInBackground(String... data) {
             // data[0] is the JSON body built by addStAgent.
-            FlaggedList addagentList = new ApiClient(getActivity()).postRequest(data[0], "https://intranet.example/intranetapi/api/Agent/AddSTAgent");
+            FlaggedList addagentList = new ApiClient(getActivity()).post(data[0], "https://intranet.example/intranetapi/api/Agent/AddSTAgent");
             return addagentList;
         }
 

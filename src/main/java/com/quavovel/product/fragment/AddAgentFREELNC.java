@@ -27,7 +27,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -132,21 +131,20 @@ public class AddAgentFREELNC extends Fragment {
 
         isShowDialog = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertController.AlertParams params = builder.P;
-        params.d = "Permission Required";
-        params.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                Intent intent= FormUtils.newActionIntent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent= FormUtils.newIntent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package",getActivity().getPackageName(), null));
                 startActivity(intent);
 
             }
         });
-        params.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
 
     }
 
@@ -220,7 +218,7 @@ public class AddAgentFREELNC extends Fragment {
 
             }
         });
-        builder.e();
+        builder.show();
     }
     /**
      * Prefers the provider's display name for content Uris; otherwise, or when the provider has
@@ -391,7 +389,7 @@ public class AddAgentFREELNC extends Fragment {
         pref=new PrefManager(getActivity());
         // Has to be set before the task starts, because doInBackground sends it as the userid
         // query value.
-        empid= PrefManager.getValue("empid");
+        empid= PrefManager.getString("empid");
 
         cd = new NetworkChecker(getActivity());
         // The dropdowns are loaded only here; without a connection at this point the spinners stay
@@ -608,12 +606,12 @@ public class AddAgentFREELNC extends Fragment {
         protected FlaggedList doInBackground(String... args) {
 
             ApiClient jsonParser = new ApiClient(getActivity());
-            return AppUtils.appendAndRequest(new StringBuilder("https://intranet.example/intranetapi/api/Agent/GetAllddl?userid="),
+            return AppUtils.buildWith(new StringBuilder("https://intranet.example/intranetapi/api/Agent/GetAllddl?userid="),
                     empid, jsonParser);
         }
 
         protected void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
 
             // When selected is set, subtitle holds the JSON body; otherwise title is shown as the
             // message.

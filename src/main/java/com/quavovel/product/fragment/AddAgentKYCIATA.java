@@ -30,8 +30,8 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,8 +55,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -141,21 +141,20 @@ public class AddAgentKYCIATA extends Fragment {
 
     public void gotoSettings() {
         isShowDialog = true;
-        e.a_2 builder = new e.a_2(getActivity());
-        AlertController.b_2 params = builder.a;
-        params.d = "Permission Required";
-        params.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
                 intent.setData(uri);
                 startActivity(intent);
             }
         });
-        params.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override
@@ -218,7 +217,7 @@ public class AddAgentKYCIATA extends Fragment {
     }
 
     private boolean checkPermission(String permission) {
-        int result = a0.e.a(getActivity(), permission);
+        int result = ContextCompat.checkSelfPermission(getActivity(), permission);
         if (result == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
@@ -357,7 +356,7 @@ public class AddAgentKYCIATA extends Fragment {
         btnsubmit = (Button) rootView.findViewById(R.id.btnsubmit);
         pref = new PrefManager(getActivity());
 
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar newCalendar = Calendar.getInstance();
@@ -371,7 +370,7 @@ public class AddAgentKYCIATA extends Fragment {
 
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtgsteffectivedate);
+                FormUtils.setDateText(newDate, dateFormatter, txtgsteffectivedate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH),
                 newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -583,13 +582,13 @@ public class AddAgentKYCIATA extends Fragment {
         @Override
         public FlaggedList doInBackground(String... forecastAPI) {
             ApiClient apiClient = new ApiClient(getActivity());
-            return AppUtils.appendAndFetch(new StringBuilder("https://intranet.example/intranetapi/api/Agent/GetAllddl?userid="),
+            return AppUtils.buildWith(new StringBuilder("https://intranet.example/intranetapi/api/Agent/GetAllddl?userid="),
                     empid, apiClient);
         }
 
         @Override
         public void onPostExecute(FlaggedList responce) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (responce.selected) {
                 try {
                     JSONObject obj = new JSONObject(responce.subtitle);
@@ -661,12 +660,12 @@ public class AddAgentKYCIATA extends Fragment {
         @Override
         public FlaggedList doInBackground(String... authAPI) {
             ApiClient apiClient = new ApiClient(getActivity());
-            return apiClient.postData(authAPI[0], authAPI[1]);
+            return apiClient.post(authAPI[0], authAPI[1]);
         }
 
         @Override
         public void onPostExecute(FlaggedList responce) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (responce.selected) {
                 try {
                     JSONObject object = new JSONObject(responce.subtitle);
@@ -787,7 +786,7 @@ public class AddAgentKYCIATA extends Fragment {
                 } catch (Exception e) {
                 }
             } else {
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(getActivity(), responce.title);
 
             }

@@ -2,7 +2,7 @@ package com.quavovel.product.fragment;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import common.StringHelper;
+import app.util.AppUtils;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -32,8 +32,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quavovel.product.KYC.Activity.FormUtils;
@@ -42,8 +41,8 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import net.ImageUploader;
-import net.NetworkChecker;
+import network.ImageUploader;
+import network.NetworkChecker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,9 +55,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import util.DialogUtils;
-import util.FilePathResolver;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.FilePathResolver;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -176,16 +175,15 @@ public class AddAgentSME extends Fragment {
     public void gotoSettings() {
         isShowDialog = true;
 
-        e.a_2 builder = new e.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        AlertController.b_2 params = builder.a;
-        params.d = "Permission Required";
-        params.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
         // Add the button
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                Intent intent = FormUtils.newActionIntent( "android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = FormUtils.newIntent( "android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The "package" URI carrying this app's package name makes the settings screen
                 // open on this app rather than on a list of apps.
                 Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
@@ -195,8 +193,8 @@ public class AddAgentSME extends Fragment {
         });
 
 // Create the AlertDialog
-        params.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
 
 	/**
@@ -461,11 +459,11 @@ public class AddAgentSME extends Fragment {
         btnutility = (Button) rootView.findViewById(R.id.btnutility);
         btnsubmit = (Button) rootView.findViewById(R.id.btnsubmit);
         pref = new PrefManager(getActivity());
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
         cd = new NetworkChecker(getActivity());
         // The dropdowns are loaded only when online. Offline they stay empty until the fragment is
         // created again.
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             new AsyncGetGegionid().execute();
 
         } else {
@@ -560,7 +558,7 @@ public class AddAgentSME extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    if (cd.isOnline()) {
+                    if (cd.isConnected()) {
                         new PrefManager(getActivity());
                         new AsyncCallerUploadImages().execute();
 
@@ -694,7 +692,7 @@ public class AddAgentSME extends Fragment {
         @Override
         public FlaggedList doInBackground(String... f_url) {
             ApiClient apiClient = new ApiClient(getActivity());
-            FlaggedList response = apiClient.postData(f_url[0], f_url[1]);
+            FlaggedList response = apiClient.post(f_url[0], f_url[1]);
             return response;
         }
 
@@ -702,7 +700,7 @@ public class AddAgentSME extends Fragment {
         public void onPostExecute(FlaggedList response) {
             // Closes the progress indicator opened by AsyncCallerUploadImages, so one indicator
             // spans both the upload and the save.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (response.selected) {
                 try {
                     JSONObject jsonObj = new JSONObject(response.subtitle);
@@ -788,7 +786,7 @@ public class AddAgentSME extends Fragment {
             } else {
                 // The progress indicator is dismissed here only on failure. On success it stays up
                 // until AsyncSaveKycData finishes.
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(getActivity(), result.title);
             }
 
@@ -814,13 +812,13 @@ public class AddAgentSME extends Fragment {
             ApiClient apiClient = new ApiClient(getActivity());
             // The employee id read from preferences in onCreateView is appended as the userid
             // value, so it must be loaded before this task runs.
-            FlaggedList response = StringHelper.appendAndGet(new StringBuilder("https://intranet.agency.example/intranetapi/api/Agent/GetAllddl?userid="), empid, apiClient);
+            FlaggedList response = AppUtils.buildWith(new StringBuilder("https://intranet.agency.example/intranetapi/api/Agent/GetAllddl?userid="), empid, apiClient);
             return response;
         }
 
         @Override
         public void onPostExecute(FlaggedList response) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (response.selected) {
                 try {
                     JSONObject jsonObj = new JSONObject(response.subtitle);

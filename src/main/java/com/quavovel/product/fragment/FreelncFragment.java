@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quavovel.product.intranet.R;
@@ -29,8 +29,8 @@ import controles.MyTextView;
 
 import network.NetworkChecker;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -138,7 +138,7 @@ public class FreelncFragment extends Fragment {
                     if (cd.isConnected()) {
                         // The loader is shown before the task starts and is hidden in its
                         // onPostExecute.
-                        DialogUtils.showLoader(context);
+                        DialogUtils.showProgress(context);
                         new AsyncGetAgentDetailsById().execute(strcode);
                     } else {
                         DialogUtils.showMessage(context,
@@ -155,7 +155,7 @@ public class FreelncFragment extends Fragment {
         punchinId = PrefManager.getString("pchId");
 
         // Themed inflater; the result is not used further
-        Context contextThemeWrapper = new ContextThemeWrapper(context, e.c(context, e.c(context, 0)));
+        Context contextThemeWrapper = new AlertDialog.Builder(context).getContext();
         LayoutInflater localInflater = (LayoutInflater) contextThemeWrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
@@ -165,7 +165,7 @@ public class FreelncFragment extends Fragment {
         // The name list is requested once, when the view is created. Without a connection no
         // suggestions load until the view is created again.
         if (cd.isConnected()) {
-            DialogUtils.showLoader(context);
+            DialogUtils.showProgress(context);
             getAgentNameAndId(txtsearch.getText().toString().replace(" ", "%20"));
         } else {
             DialogUtils.showMessage(context,
@@ -200,7 +200,7 @@ public class FreelncFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList obj) {
             // The loader is hidden first, so it closes on every outcome, including parse errors.
-            DialogUtils.hideLoader();
+            DialogUtils.hideProgress();
 
 
 
@@ -283,7 +283,7 @@ public class FreelncFragment extends Fragment {
         public void onPostExecute(FlaggedList obj) {
             // The loader is hidden before the result is checked, so it closes on success, failure
             // and parse errors alike.
-            DialogUtils.hideLoader();
+            DialogUtils.hideProgress();
 
             if (obj.selected) {
                 try {

@@ -22,7 +22,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quavovel.product.intranet.R;
@@ -30,8 +30,8 @@ import com.quavovel.product.salestracker.Activity.AgentDeatilsActivity;
 
 import network.NetworkChecker;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -79,7 +79,7 @@ public class OldSearchFragment extends Fragment {
 		punchinId = PrefManager.getString("pchId");
 
 		// Themed inflater; the result is not used further
-		Context contextThemeWrapper = new ContextThemeWrapper(context, e.c(context, e.c(context, 0)));
+		Context contextThemeWrapper = new AlertDialog.Builder(context).getContext();
 		LayoutInflater localInflater = (LayoutInflater) contextThemeWrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
@@ -97,8 +97,8 @@ public class OldSearchFragment extends Fragment {
 					// through the Intent.
 					JSONObject record = jarray.getJSONObject(position);
 					Intent i = new Intent(context, AgentDeatilsActivity.class);
-					pref.save("record", record.toString());
-					pref.save("searchtype", "new");
+					pref.putString("record", record.toString());
+					pref.putString("searchtype", "new");
 
 
 					startActivity(i);
@@ -115,7 +115,7 @@ public class OldSearchFragment extends Fragment {
 				if (cd.isConnected()) {
 					hideKeybord(v);
 
-					DialogUtils.showLoader(context);
+					DialogUtils.showProgress(context);
 					getAgentNameAndId(txtsearch.getText().toString());
 				} else {
 					DialogUtils.showMessage(context,
@@ -133,7 +133,7 @@ public class OldSearchFragment extends Fragment {
 				if (cd.isConnected()) {
 					if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 						hideKeybord(v);
-						DialogUtils.showLoader(context);
+						DialogUtils.showProgress(context);
 						// Spaces are encoded here and again in getAgentNameAndId. The second
 						// replace then finds none.
 						getAgentNameAndId(txtsearch.getText().toString()
@@ -176,7 +176,7 @@ public class OldSearchFragment extends Fragment {
 
 		@Override
 		public void onPostExecute(FlaggedList obj) {
-			DialogUtils.hideLoader();
+			DialogUtils.hideProgress();
 
 			if (obj.selected) {
 				try {

@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quavovel.product.intranet.R;
@@ -28,15 +28,15 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import network.NetworkChecker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -197,9 +197,7 @@ public class SMESearchFragment extends Fragment {
 
         punchinId = pref.getString("pchId");
 
-        int themeId = e.c(context, 0);
-
-        LayoutInflater li = (LayoutInflater) new ContextThemeWrapper(context, e.c(context, themeId)).getSystemService(
+        LayoutInflater li = (LayoutInflater) new AlertDialog.Builder(context).getContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
 
 
@@ -244,7 +242,7 @@ public class SMESearchFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
 
                 try {
@@ -354,7 +352,7 @@ public class SMESearchFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
 
                 try {
@@ -394,7 +392,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("GSTCert")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("GSTCert")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }
@@ -408,7 +406,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("Photo")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("Photo")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }
@@ -422,7 +420,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("Pancard")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("Pancard")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }
@@ -436,7 +434,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("Adharcard")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("Adharcard")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }
@@ -450,7 +448,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("UtilityBill")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("UtilityBill")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }
@@ -464,7 +462,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("ShopLicense")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("ShopLicense")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }
@@ -478,7 +476,7 @@ public class SMESearchFragment extends Fragment {
                         imgView.setMaxWidth(400);
                         imgView.setPadding(5, 5, 5, 5);
 
-                        ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("BankStatement")).into(imgView, null);
+                        Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+jObj1.getString("BankStatement")).into(imgView, null);
 
                         parent_layout.addView(imgView);
                     }

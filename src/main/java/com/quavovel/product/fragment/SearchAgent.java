@@ -23,7 +23,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quavovel.product.intranet.R;
@@ -31,7 +31,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import network.NetworkChecker;
 
@@ -41,8 +41,8 @@ import app.api.FlaggedList;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -137,8 +137,8 @@ public class SearchAgent extends Fragment
 		context	= getActivity();
 		cd				= new NetworkChecker( context );
 		pref			= new PrefManager( context );
-		empid			= pref.getValue( "empid" );
-		empType			= pref.getValue( "EmpType" );
+		empid			= pref.getString( "empid" );
+		empType			= pref.getString( "EmpType" );
 		txtsearch.setOnItemClickListener( new AdapterView.OnItemClickListener()
 		{
 			@Override
@@ -151,7 +151,7 @@ public class SearchAgent extends Fragment
 					String agencyName 		= jObj.getString( "Name").replace( " ", "%20" );
 					if( cd.isConnected() )
 					{
-						DialogUtils.showLoader( context );
+						DialogUtils.showProgress( context );
 						new AsyncGetAgentDetailsById().execute( new String[]{ agencyName } );
 					}
 					else
@@ -172,17 +172,16 @@ public class SearchAgent extends Fragment
 			}
 		} );
 
-		punchinId = pref.getValue( "pchId" );
+		punchinId = pref.getString( "pchId" );
 
 		// Themed inflater resolved from the dialog theme; not used further
-		int themeId 	= e.c( context, 0 );
-		Context contextThemeWrapper = new ContextThemeWrapper( context, e.c( context, themeId ) );
+		Context contextThemeWrapper = new AlertDialog.Builder( context ).getContext();
 		LayoutInflater localInflater = ( LayoutInflater ) contextThemeWrapper.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 
 		jarray = new JSONArray();
 		if( cd.isConnected() )
 		{
-			DialogUtils.showLoader( context );
+			DialogUtils.showProgress( context );
 			getAgentNameAndId( txtsearch.getText().toString().replace( " ", "%20" ) );
 		}
 		else
@@ -217,7 +216,7 @@ public class SearchAgent extends Fragment
 		@Override
 		public void onPostExecute( FlaggedList result )
 		{
-			DialogUtils.hideLoader();
+			DialogUtils.hideProgress();
 			if( result.selected == true )
 			{
 				try
@@ -312,7 +311,7 @@ public class SearchAgent extends Fragment
 		@Override
 		public void onPostExecute( FlaggedList result )
 		{
-			DialogUtils.hideLoader();
+			DialogUtils.hideProgress();
 			if( result.selected == true )
 			{
 				try
@@ -353,7 +352,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "GSTCert" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "GSTCert" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}
@@ -366,7 +365,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "Photo" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "Photo" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}
@@ -379,7 +378,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "Pancard" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "Pancard" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}
@@ -392,7 +391,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "Adharcard" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "Adharcard" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}
@@ -405,7 +404,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "UtilityBill" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "UtilityBill" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}
@@ -418,7 +417,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "ShopLicense" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "ShopLicense" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}
@@ -430,7 +429,7 @@ public class SearchAgent extends Fragment
 						img.setMaxHeight(400);
 						img.setMaxWidth(400);
 						img.setPadding(5, 5, 5, 5);
-						ImageLoader.with(getActivity()).load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "BankStatement" ))
+						Picasso.get().load("http://employees.example/Payroll/Company/Employeephoto/"+lstAlldlldataData.getString( "BankStatement" ))
 								.into(img, null);
 						parent_layout.addView(img);
 					}

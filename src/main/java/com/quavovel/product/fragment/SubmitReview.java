@@ -50,9 +50,9 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Random;
 
-import common.GpsTracker;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.GpsTracker;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,9 +126,9 @@ public class SubmitReview extends Fragment {
     private boolean validation() {
         boolean valid = false;
         String msg = "";
-        if (AppUtils.isTextEqual(txtcontactperson, ""))
+        if (AppUtils.textEquals(txtcontactperson, ""))
             msg = "Please enter contct person";
-        else if (AppUtils.isTextEqual(txtresion, ""))
+        else if (AppUtils.textEquals(txtresion, ""))
             msg = "Please enter resion";
         else
             valid = true;
@@ -219,7 +219,7 @@ public class SubmitReview extends Fragment {
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         new SimpleDateFormat("yyyy-MM-dd");
         Calendar newCalendar = Calendar.getInstance();
-        FormUtils.setFormattedDateView(newCalendar, dateFormatter, txtdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txtdate);
         // Initial text is unpadded, so 9:05 shows as "9:5" until a time is picked.
         txttime.setText(newCalendar.get(Calendar.HOUR_OF_DAY) + ":" + newCalendar.get(Calendar.MINUTE));
 
@@ -229,7 +229,7 @@ public class SubmitReview extends Fragment {
                 Calendar newDate = Calendar.getInstance();
                 // monthOfYear is zero-based like Calendar, so it passes straight through.
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtdate);
 
             }
 
@@ -282,33 +282,33 @@ public class SubmitReview extends Fragment {
                         } else if (agentSatusSelected == r3) {
                             agentstatus = "Reminder";
                         }
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                         // Read before getLocation and only used in the log lines.
-                        boolean is_mock = gps.checkMockSettings();
+                        boolean is_mock = gps.checkMockLocation();
                         gps.getLocation();
                         if (!gps.canGetLocation) {
                             gps.getLocation();
-                            DialogUtils.dismissProgress();
+                            DialogUtils.hideProgress();
                             gps.showSettingsAlert();
                         } else if (gps.isMockLocation) {
 
-                            gps.stopUsingGPS();
-                            DialogUtils.dismissProgress();
+                            gps.stopUsingGps();
+                            DialogUtils.hideProgress();
 
                             Toast.makeText(getActivity(), "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                            AppUtils.logAppended(new StringBuilder("mock location on"), gps.isMockLocation, " ", is_mock, "alex");
+                            AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", is_mock, "alex");
                         } else if (gps.canGetLocation && !gps.isMockLocation) {
 
                             latitude = gps.getLatitude();
                             longitude = gps.getLongitude();
-                            DialogUtils.dismissProgress();
-                            AppUtils.logAppended(new StringBuilder("else "), gps.isMockLocation, " ", is_mock, "alex");
+                            DialogUtils.hideProgress();
+                            AppUtils.logBoolean(new StringBuilder("else "), gps.isMockLocation, " ", is_mock, "alex");
                             // A fix of exactly 0,0 counts as no location. The first three failures
                             // show a dialog. From the fourth on, an indefinite snackbar appears
                             // instead, until a good fix resets the counter.
                             if (latitude == 0 && longitude == 0) {
                                 NETWORK_ISSUE_COUNTER++;
-                                gps.stopUsingGPS();
+                                gps.stopUsingGps();
                                 Log.e("alex", "counyter " + NETWORK_ISSUE_COUNTER);
                                 if (NETWORK_ISSUE_COUNTER < 4) {
                                     DialogUtils.showMessage(getActivity(), "Network Problem!. Please Try after some Time..");
@@ -333,7 +333,7 @@ public class SubmitReview extends Fragment {
 
                                 // Reset so the dialog path is used again after a later failure.
                                 NETWORK_ISSUE_COUNTER = 0;
-                                gps.stopUsingGPS();
+                                gps.stopUsingGps();
                                 submitReview();
 
                             }
@@ -496,13 +496,13 @@ public class SubmitReview extends Fragment {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient js = new ApiClient(getActivity());
-            FlaggedList data = js.postJson(params[0], "https://api.example/intranetapi/api/Agent/AddAgentRemark?fake=0");
+            FlaggedList data = js.post(params[0], "https://api.example/intranetapi/api/Agent/AddAgentRemark?fake=0");
             return data;
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // The reminder is stored and scheduled only after the server accepts the remark. A
             // failure there is caught and only printed, while the success message and finish are
             // skipped.

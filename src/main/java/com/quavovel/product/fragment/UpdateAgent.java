@@ -21,8 +21,8 @@ import com.quavovel.product.intranet.R;
 
 import network.NetworkChecker;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -85,11 +85,11 @@ public class UpdateAgent extends Fragment {
         networkChecker=new NetworkChecker(activity);
 
         new PrefManager(activity);
-        PrefManager.get("record");
+        PrefManager.getString("record");
         // The employee id is sent as CreatedBy and accountHandlingPerson in the update request.
-        empid=PrefManager.get("empid");
+        empid=PrefManager.getString("empid");
 
-        String jsondata=PrefManager.get("record");
+        String jsondata=PrefManager.getString("record");
         try {
             JSONObject jsonObject=new JSONObject(jsondata);
             // "NotAvl" marks an absent value and becomes an empty field. getString throws if a key
@@ -214,7 +214,7 @@ public class UpdateAgent extends Fragment {
                     }
                     // The progress dialog shown here is hidden in onPostExecute once the request
                     // returns.
-                    DialogUtils.showProgressDialog(context);
+                    DialogUtils.showProgress(context);
                     UpdateStAgent();
                 }
                 else
@@ -295,7 +295,7 @@ public class UpdateAgent extends Fragment {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.hideProgressDialog();
+            DialogUtils.hideProgress();
             // selected marks success. Otherwise title holds the message shown to the user.
             if(flaggedList.selected) {
                 try {

@@ -26,11 +26,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -72,7 +72,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.HtmlBuilder;
+import app.util.StringUtils;
 
 /**
  * Event enquiry form: the user picks a city and services, enters client details and may attach two
@@ -123,8 +123,8 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         txtInput_CityName = findViewById(R.id.txtInput_CityName);
 
@@ -190,31 +190,28 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
     public void gotoSettings() {
         isShowDialog = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams AlertPram = builder.a;
-        AlertPram.d = "Permission Required";
-        AlertPram.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Opens this app's details page so the user can grant the refused permissions by
                 // hand.
-                Intent intent = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
                 startActivity(intent);
             }
         });
-        AlertPram.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     public void showServices() {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
-        AlertController.AlertParams AlertPram = mBuilder.a;
-        AlertPram.d = "Choose Services";
+        mBuilder.setTitle("Choose Services");
 
-        AlertPram.o = listItems;
-        AlertPram.w = new DialogInterface.OnMultiChoiceClickListener() {
+        mBuilder.setMultiChoiceItems(listItems, checkedItems, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int position, boolean isChecked) {
                 if (isChecked) {
@@ -225,29 +222,26 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     mUserItems.remove((Integer.valueOf(position)));
                 }
             }
-        };
-        AlertPram.s = checkedItems;
-        AlertPram.t = true;
-        AlertPram.m = false;
+        });
+        mBuilder.setCancelable(false);
 
-        mBuilder.d("Ok", new DialogInterface.OnClickListener() {
+        mBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String item = "";
                 // Joins the ticked labels in the order they were ticked, with ", " between them
                 // and none after the last. Ticking 2 then 0 gives "<item 2>, <item 0>".
                 for (int i = 0; i < mUserItems.size(); i++) {
-                    item = HtmlBuilder.createBuilder(item).append(listItems[mUserItems.get(i)]).toString();
+                    item = StringUtils.builderOf(item).append(listItems[mUserItems.get(i)]).toString();
                     if (i != mUserItems.size() - 1) {
-                        item = HtmlBuilder.appendSeparator(item, ", ");
+                        item = StringUtils.concat(item, ", ");
                     }
                 }
                 txt_services.setText(item);
             }
         });
 
-        AlertPram.k = "Select All";
-        AlertPram.l = new DialogInterface.OnClickListener() {
+        mBuilder.setNeutralButton("Select All", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Starts with nothing selected so the row clicks below do not add positions twice
@@ -259,7 +253,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     txt_services.setText("");
                 }
                 // Check every entry of the dialog's list by clicking it
-                AlertController.RecycleListView lv = ((AlertDialog) dialog).h.g;
+                ListView lv = ((AlertDialog) dialog).getListView();
                 // This is read once, for the row at which; when it is true no row is clicked, but
                 // the text below still lists every service.
                 boolean isChecked = lv.isItemChecked(which);
@@ -268,24 +262,24 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                 for (int i = 0; i < listItems.length; i++) {
                     if (!isChecked)
                         lv.performItemClick(lv, i, 0);
-                    item = HtmlBuilder.createBuilder(item).append(listItems[i]).toString();
+                    item = StringUtils.builderOf(item).append(listItems[i]).toString();
                     if (i != listItems.length - 1) {
-                        item = HtmlBuilder.appendSeparator(item, ", ");
+                        item = StringUtils.concat(item, ", ");
                     }
 
                 }
                 txt_services.setText(item);
             }
-        };
+        });
 
-        mBuilder.c("Dismiss", new DialogInterface.OnClickListener() {
+        mBuilder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        mBuilder.a().show();
+        mBuilder.create().show();
     }
 
     /**
@@ -444,9 +438,11 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
      */
     private void clearCitySelection(View v) {
         selectedCityName = "";
-        searchViewCity.r("");
+        searchViewCity.setQuery("", false);
         txtInput_CityName.setVisibility(View.GONE);
     }
+
+    public static void onSearchCloseClick(ClientProfile_Event activity, View v) { activity.clearCitySelection(v); }
 
     public class AsyncGetlstCityNameData extends AsyncTask<Void, Void, FlaggedList> {
 
@@ -469,7 +465,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.newBuilder("GetlstCityNameData "), result.subtitle, "api");
+            AppUtils.logString(AppUtils.startBuilder("GetlstCityNameData "), result.subtitle, "api");
             if (result.selected) {
                 try {
                     JSONObject object = new JSONObject(result.subtitle);
@@ -493,14 +489,14 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                         }
                     } else {
 
-                        DialogUtils.showError(ClientProfile_Event.this, "" + object.getString("message"));
+                        DialogUtils.showMessage(ClientProfile_Event.this, "" + object.getString("message"));
                     }
 
                 } catch (Exception ce) {
                     ce.printStackTrace();
                 }
             } else {
-                DialogUtils.showError(ClientProfile_Event.this, result.title);
+                DialogUtils.showMessage(ClientProfile_Event.this, result.title);
             }
         }
 
@@ -582,7 +578,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         // before then.
         searchAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
             selectedCityName = ((LstCityNameItem) parent.getItemAtPosition(position)).getCityName();
-            searchViewCity.r(selectedCityName);
+            searchViewCity.setQuery(selectedCityName, false);
             // Only the exact value "Other" reveals the free-text city field.
             if (selectedCityName.equals("Other")) {
                 txtInput_CityName.setVisibility(View.VISIBLE);
@@ -690,7 +686,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
             String url = "https://intranet.company.example/intranetapi/api/KYCUploadPhotos";
 
             Log.e("devtag", "RH_addAgency upload Photo " + url);
-            return imageUploader.uploadImages(imgurl, url);
+            return imageUploader.upload(imgurl, url);
         }
 
         @Override
@@ -760,7 +756,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
          */
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("="), result.subtitle, "UploadResult");
+            AppUtils.logString(AppUtils.startBuilder("="), result.subtitle, "UploadResult");
             try {
                 JSONObject mainObj = new JSONObject(result.subtitle);
                 String message = "";
@@ -875,7 +871,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showError(ClientProfile_Event.this, result.title);
+                DialogUtils.showMessage(ClientProfile_Event.this, result.title);
             }
         }
     }
@@ -907,7 +903,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
             ImageUploader imageUploader = new ImageUploader(ClientProfile_Event.this);
             String url = "https://intranet.company.example/intranetapi/api/KYCUploadPhotos";
             Log.e("ClientPr Image", "" + url);
-            return imageUploader.uploadImages(newList, url);
+            return imageUploader.upload(newList, url);
         }
 
         @Override
@@ -928,7 +924,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showError(ClientProfile_Event.this, result.title);
+                DialogUtils.showMessage(ClientProfile_Event.this, result.title);
             }
         }
     }
@@ -983,7 +979,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
      * selectedCityName and cardDataMap are not reset here.
      */
     public void clearData() {
-        searchViewCity.r("");
+        searchViewCity.setQuery("", false);
         etx_CityName.setText("");
         txt_services.setText("");
         etx_company.setText("");

@@ -21,8 +21,8 @@ import com.quavovel.product.inquiry.Model.EventData.GetAllEventResponse;
 import com.quavovel.product.inquiry.adapter.Event_Inquiry_adapter;
 import com.quavovel.product.intranet.R;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -52,26 +52,26 @@ public class Event_Inquiry extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         txt_retail=findViewById(R.id.txt_retail);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         tabLayout = findViewById(R.id.tab_layout);
         // Tabs are added in a fixed order, current, upcoming, past. The adapter is later built
         // from getTabCount(), so adding or removing a tab here changes the page count.
-        TabLayout.Tab currentTab = tabLayout.g();
-        currentTab.a("Current\nEvent");
-        tabLayout.a(currentTab, tabLayout.f.isEmpty());
-        TabLayout.Tab upcomingTab = tabLayout.g();
-        upcomingTab.a("Upcomming\nEvent");
-        tabLayout.a(upcomingTab, tabLayout.f.isEmpty());
-        TabLayout.Tab pastTab = tabLayout.g();
-        pastTab.a("Past\nEvent");
-        tabLayout.a(pastTab, tabLayout.f.isEmpty());
+        TabLayout.Tab currentTab = tabLayout.newTab();
+        currentTab.setText("Current\nEvent");
+        tabLayout.addTab(currentTab);
+        TabLayout.Tab upcomingTab = tabLayout.newTab();
+        upcomingTab.setText("Upcomming\nEvent");
+        tabLayout.addTab(upcomingTab);
+        TabLayout.Tab pastTab = tabLayout.newTab();
+        pastTab.setText("Past\nEvent");
+        tabLayout.addTab(pastTab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         viewPager = findViewById(R.id.view_pager);
 
         pref = new PrefManager(this);
         // Sent as EmpUserID in the master data request.
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         txt_retail.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class Event_Inquiry extends AppCompatActivity {
         public FlaggedList doInBackground(Void... voids) {
             ApiClient apiClient = new ApiClient(Event_Inquiry.this);
             Log.e("api", "GetEventScreenMasterDatahttps://api.corp.example/intranetapi/api/GetEventScreenMasterData?EmpUserID=" + empid);
-            return apiClient.request("https://api.corp.example/intranetapi/api/GetEventScreenMasterData?EmpUserID=" + empid);
+            return apiClient.get("https://api.corp.example/intranetapi/api/GetEventScreenMasterData?EmpUserID=" + empid);
         }
 
         @Override
@@ -133,11 +133,11 @@ public class Event_Inquiry extends AppCompatActivity {
                         // Swiping the pager updates the selected tab here, and the tab listener
                         // below moves the pager. Together they keep both in step in either
                         // direction.
-                        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+                        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
                         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                             @Override
                             public void onTabSelected(TabLayout.Tab tab) {
-                                viewPager.setCurrentItem(tab.d);
+                                viewPager.setCurrentItem(tab.getPosition());
                             }
 
                             @Override

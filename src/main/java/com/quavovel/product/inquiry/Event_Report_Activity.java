@@ -21,8 +21,8 @@ import com.quavovel.product.inquiry.adapter.EventReport_Adapter;
 import com.quavovel.product.intranet.R;
 
 import network.NetworkChecker;
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import listener.RefreshListener;
 
 import org.json.JSONObject;
@@ -65,11 +65,11 @@ public class Event_Report_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_report);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         findViewByID();
         networkChecker = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
 
         eventName = getIntent().getStringExtra("eventData");
@@ -77,8 +77,8 @@ public class Event_Report_Activity extends AppCompatActivity {
         // Without the extra, the screen defaults to the full report.
         isSelfReport = getIntent().getBooleanExtra("isSelfReport",false);
         if (isSelfReport)
-        getSupportActionBar().s("Self Report");
-        else getSupportActionBar().s("Report");
+        getSupportActionBar().setTitle("Self Report");
+        else getSupportActionBar().setTitle("Report");
 
         callAsyncTask();
         swapRefLayout.setOnRefreshListener(new RefreshListener(3,this));
@@ -107,10 +107,10 @@ public class Event_Report_Activity extends AppCompatActivity {
             // EventId varies.
             if (isSelfReport){
                 Log.e("api", "GetEventDataReportListhttps://api.corp.example/intranetapi/api/GetEventDataReportList?EmpUserID="+empid+"&EventId="+eventId);
-                return apiClient.request("https://api.corp.example/intranetapi/api/GetEventDataReportList?EmpUserID=" + empid +"&EventId="+eventId);
+                return apiClient.get("https://api.corp.example/intranetapi/api/GetEventDataReportList?EmpUserID=" + empid +"&EventId="+eventId);
             }else {
                 Log.e("api", "GetEventDataReportListhttps://api.corp.example/intranetapi/api/GetEventDataReportList?EmpUserID=&EventId="+eventId);
-                return apiClient.request("https://api.corp.example/intranetapi/api/GetEventDataReportList?EmpUserID=&EventId="+eventId);
+                return apiClient.get("https://api.corp.example/intranetapi/api/GetEventDataReportList?EmpUserID=&EventId="+eventId);
             }
 
         }
@@ -138,7 +138,7 @@ public class Event_Report_Activity extends AppCompatActivity {
                             recyclerView.setVisibility(View.VISIBLE);
                             txt_noData.setVisibility(View.GONE);
                             EventReport_Adapter eventReport_Adapter = new EventReport_Adapter(Event_Report_Activity.this, getReportResponse.getResp().getLstEventData());
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(Event_Report_Activity.this);
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setAdapter(eventReport_Adapter);
                         }else {

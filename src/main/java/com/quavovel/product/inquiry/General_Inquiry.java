@@ -25,10 +25,10 @@ import com.quavovel.product.intranet.R;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import device.DialogUtils;
-import device.GpsTracker;
-import device.PrefManager;
-import html.HtmlBuilder;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
+import app.util.StringUtils;
 import network.NetworkChecker;
 import app.util.AppUtils;
 
@@ -86,8 +86,8 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
     public void findViewByID() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         txt_event = findViewById(R.id.txt_event);
         txtInput_services = findViewById(R.id.txtInput_services);
@@ -211,23 +211,23 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
         // the handlers below.
         mBuilder.setCancelable(false);
 
-        mBuilder.d("Ok", new DialogInterface.OnClickListener() {
+        mBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Joins the picked names in tick order: ticking 2 then 0 gives "listItems[2],
                 // listItems[0]", with no comma after the last.
                 String item = "";
                 for (int i = 0; i < mUserItems.size(); i++) {
-                    item = HtmlBuilder.newBuilder(item).append(listItems[mUserItems.get(i)]).toString();
+                    item = StringUtils.builderOf(item).append(listItems[mUserItems.get(i)]).toString();
                     if (i != mUserItems.size() - 1) {
-                        item = HtmlBuilder.concat(item, ", ");
+                        item = StringUtils.concat(item, ", ");
                     }
                 }
                 txt_services.setText(item);
             }
         });
 
-        mBuilder.c("Dismiss", new DialogInterface.OnClickListener() {
+        mBuilder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -246,7 +246,7 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
             }
         });
 
-        AlertDialog mDialog = mBuilder.a();
+        AlertDialog mDialog = mBuilder.create();
         mDialog.show();
     }
 
@@ -284,7 +284,7 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
     private void CallGps() {
         DialogUtils.hideProgress();
         // The developer-options flag is only written to the log.
-        boolean isDevOption = gps.isDevOptionEnabled();
+        boolean isDevOption = gps.checkMockLocation();
         gps.getLocation();
         if (!gps.canGetLocation) {
             gps.getLocation();
@@ -317,7 +317,7 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
 
                         }
                     });
-                    snackbar.j();
+                    snackbar.show();
                 }
                 Log.e("alex", "Network Problem!. Please Try after some Time..");
             } else {
@@ -369,7 +369,7 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(General_Inquiry.this);
             Log.e("Data Send Ekyc", "Param 0" + params[0] + "param 1" + params[1]);
-            return apiClient.postData(params[0], params[1]);
+            return apiClient.post(params[0], params[1]);
         }
 
         @Override

@@ -46,7 +46,7 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 
-import common.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,15 +54,13 @@ import org.json.JSONObject;
 import service.SendLocationReminder;
 import service.SendgcmIdService;
 
-import w5.k0_2;
-import w5.q_2;
-import w5.s_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class DashboardActivity extends AppCompatActivity implements asyncPunchCheckInterface<FlaggedList> {
 
     private static Context context;
     private network.NetworkChecker connectionDetector = null;
-    private common.PrefManager pref = null;
+    private helper.PrefManager pref = null;
     private String empid = "";
     private String companyFlag = "";
     private String isClick;
@@ -105,21 +103,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         companyFlag = pref.getString("companyFlag");
 
         // Sets the Crashlytics user id to the trimmed employee code
-        s5.c_2 crashlytics = n5.c_2.c().b(s5.c_2.class);
-        if (crashlytics == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
-        String userId = empid;
-        final s_2 crashlyticsCore = crashlytics.a.f;
-        final k0_2 userMetadata = crashlyticsCore.d;
-        if (userId != null) {
-            userId = userId.trim();
-            if (userId.length() > 1024) {
-                userId = userId.substring(0, 1024);
-            }
-        }
-        userMetadata.a = userId;
-        crashlyticsCore.e_3.a(new q_2(crashlyticsCore, userMetadata));
+        FirebaseCrashlytics.getInstance().setUserId(empid);
 
         final EditText etx_employee = (EditText) findViewById(R.id.etx_empCode);
         Button btn_submit = (Button) findViewById(R.id.btn_submit);
@@ -147,10 +131,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 if (connectionDetector.isConnected()) {
                     startActivity(new Intent(DashboardActivity.this, RH_HomeActivity.class));
                 } else {
-                    common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                    helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                 }
             } else {
-                common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
             }
 
         });
@@ -169,10 +153,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 if (connectionDetector.isConnected()) {
                     startActivity(new Intent(DashboardActivity.this, Jod_KYC_Activity.class));
                 } else {
-                    common.DialogUtils.showMessage(context, "Please Connect to Internet & try again later");
+                    helper.DialogUtils.showMessage(context, "Please Connect to Internet & try again later");
                 }
             } else {
-                common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
             }
 
         });
@@ -183,14 +167,14 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
                 if (pref.getBoolean("IsPunchApp")) {
                     if (connectionDetector.isConnected()) {
-                        common.DialogUtils.showProgress(context);
+                        helper.DialogUtils.showProgress(context);
                         isClick="sales_force";
                         checkPunchAll();
                     } else {
-                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                        helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                     }
                 } else {
-                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
                 }
 
             }
@@ -221,7 +205,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     Intent i = new Intent(context, MeetAndAssistActivity.class);
                     startActivity(i);
                 } else {
-                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
                 }
             }
         });
@@ -235,11 +219,11 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                         Intent iVT = new Intent(DashboardActivity.this, VisaTrackerActivity.class);
                         startActivity(iVT);
                     } else {
-                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                        helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
 
                     }
                 } else {
-                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
                 }
 
             }
@@ -254,10 +238,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                         startActivity(RBt);
 
                     } else {
-                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                        helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                     }
                 } else {
-                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
                 }
 
             }
@@ -275,14 +259,14 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
             public void onClick(View view) {
                 if (pref.getBoolean("IsConnectUser")) {
                     if (connectionDetector.isConnected()) {
-                        common.DialogUtils.showProgress(context);
+                        helper.DialogUtils.showProgress(context);
                         Intent Sales = new Intent(DashboardActivity.this, NewSalesActivity.class);
                         startActivity(Sales);
                     } else {
-                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                        helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                     }
                 } else {
-                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
                 }
 
             }
@@ -298,10 +282,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     if (connectionDetector.isConnected()) {
                         startActivity(new Intent(context, CollectionActivity.class));
                     } else {
-                        common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                        helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                     }
                 } else {
-                    common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+                    helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
                 }
 
             }
@@ -322,22 +306,26 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         });
 
 
-                IVRCall.setOnClickListener(view -> {
-                    if (pref.getBoolean("IsIVR")) {
-
-                        if (connectionDetector.isConnected()) {
-                            startActivity(new Intent(DashboardActivity.this, IVR_Splash_Activity.class));
-                        } else {
-                            common.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
-                        }
-                    } else {
-                        common.DialogUtils.showMessage(context, "You are not allowed to access this feature");
-                    }
-                });
-                sky.setOnClickListener(view -> {
-                    new AsyncUserExist().execute();
-                });
+                IVRCall.setOnClickListener(new DashboardClickListener(this, 0));
+                sky.setOnClickListener(new DashboardClickListener(this, 1));
             }
+
+    static void forwardIvrClick(DashboardActivity dashboard, View view) {
+        if (dashboard.pref.getBoolean("IsIVR")) {
+
+            if (dashboard.connectionDetector.isConnected()) {
+                dashboard.startActivity(new Intent(dashboard, IVR_Splash_Activity.class));
+            } else {
+                helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+            }
+        } else {
+            helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+        }
+    }
+
+    static void forwardUserExistClick(DashboardActivity dashboard, View view) {
+        dashboard.new AsyncUserExist().execute();
+    }
 
     private void checkPunchAll() {
         new AsyncCallerPuchIn().execute();
@@ -368,7 +356,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         public void onPostExecute(FlaggedList result) {
 
             Log.e("punch data responce", " maria" +result.subtitle);
-            common.DialogUtils.dismissProgress();
+            helper.DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     JSONObject jobj = new JSONObject(result.subtitle);
@@ -402,7 +390,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("maria", "Job firebase");
-                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
                         }
 
                         Intent i_pui=new Intent(context, PunchOuActivity.class);
@@ -419,7 +407,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
             }
         }
     }
@@ -429,7 +417,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPreExecute() {
-             common.DialogUtils.showProgress(DashboardActivity.this);
+             helper.DialogUtils.showProgress(DashboardActivity.this);
         }
 
         @Override
@@ -444,7 +432,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.builderOf("AsyncGetMenuTabList "), result.subtitle, "api");
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetMenuTabList "), result.subtitle, "api");
              if (result.selected) {
                  try {
                      JSONObject jobj = new JSONObject(result.subtitle);
@@ -456,13 +444,13 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                          startActivity(new Intent(DashboardActivity.this, KYC_SalesForceMenu_Activity.class));
                      }else {
                          String message = jobj.getString("message");
-                         common.DialogUtils.showMessage(context, "" + message);
+                         helper.DialogUtils.showMessage(context, "" + message);
                      }
                  } catch (Exception e) {
                      e.printStackTrace();
                  }
              } else {
-             common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+             helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
              }
 
          }
@@ -473,7 +461,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPreExecute() {
-            common.DialogUtils.showProgress(DashboardActivity.this);
+            helper.DialogUtils.showProgress(DashboardActivity.this);
 
 
         }
@@ -490,7 +478,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            common.DialogUtils.dismissProgress();
+            helper.DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     Log.e("responce", result.subtitle);
@@ -506,7 +494,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("maria", "Job firebase");
-                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
                         }
 
 
@@ -531,7 +519,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
             }
         }
     }
@@ -543,7 +531,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPreExecute() {
-            common.DialogUtils.showProgress(DashboardActivity.this);
+            helper.DialogUtils.showProgress(DashboardActivity.this);
         }
 
         @Override
@@ -557,7 +545,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.builderOf("visaTraker response "), result.subtitle, "alex");
+            AppUtils.logString(AppUtils.startBuilder("visaTraker response "), result.subtitle, "alex");
             if (result.selected) {
                 try {
                     JSONObject jobj = new JSONObject(result.subtitle);
@@ -571,7 +559,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("alex", "Job firebase");
-                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
                         }
                         String subData = jobj.getString("key2");
                         String[] array = subData.split(";");
@@ -592,7 +580,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
             }
         }
     }
@@ -615,7 +603,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            common.DialogUtils.dismissProgress();
+            helper.DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     JSONObject jobj = new JSONObject(result.subtitle);
@@ -630,7 +618,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("maria", "Job firebase");
-                            job.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
                         }
 
                         String subData = jobj.getString("key2");
@@ -653,7 +641,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
             }
         }
     }
@@ -664,7 +652,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPreExecute() {
-            common.DialogUtils.showProgress(DashboardActivity.this);
+            helper.DialogUtils.showProgress(DashboardActivity.this);
         }
 
         @Override
@@ -676,7 +664,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            common.DialogUtils.dismissProgress();
+            helper.DialogUtils.hideProgress();
 
             if (result.selected) {
 
@@ -692,14 +680,14 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                         startActivity(i);
 
                     } else {
-                        common.DialogUtils.showMessage(DashboardActivity.this, "You are not allowed to access this feature");
+                        helper.DialogUtils.showMessage(DashboardActivity.this, "You are not allowed to access this feature");
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                common.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
             }
         }
     }
@@ -707,7 +695,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
     @Override
     public void onTaskComplete(FlaggedList result) {
        Log.e("alex","onTaskComplete punch data is "+result);
-        common.DialogUtils.dismissProgress();
+        helper.DialogUtils.hideProgress();
         if(isClick=="riya_holiday") {
             rh_punchInResponse(result);
             return;
@@ -746,7 +734,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 e.printStackTrace();
             }
         } else {
-            common.DialogUtils.showMessage(this, result.title);
+            helper.DialogUtils.showMessage(this, result.title);
         }
     }
 
@@ -756,7 +744,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPreExecute() {
             // This method is called before the background task starts executing
-            common.DialogUtils.showProgress(DashboardActivity.this);
+            helper.DialogUtils.showProgress(DashboardActivity.this);
         }
 
         @Override
@@ -771,7 +759,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPostExecute(FlaggedList output) {
             // Handle the output on the main thread
-            AppUtils.logString(AppUtils.builderOf("CardPermission "), output.subtitle, "api");
+            AppUtils.logString(AppUtils.startBuilder("CardPermission "), output.subtitle, "api");
             String apiResponse= output.subtitle;
              boolean isSuccess=false;
             String msg="";
@@ -795,7 +783,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 if (msg.equals("")){
                     msg="!Oops something went wrong, Please try again.";
                 }
-                common.DialogUtils.showMessage(DashboardActivity.this, msg);
+                helper.DialogUtils.showMessage(DashboardActivity.this, msg);
             }
 
         }

@@ -29,7 +29,7 @@ import app.api.FlaggedList;
 import app.util.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 
 import controles.MyTextView;
 
@@ -103,24 +103,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            lblresendotp.setOnClickListener(v -> {
-                lblresendotp.setVisibility(View.GONE);
-                lblresendmsg.setVisibility(View.GONE);
-
-                if (str_empCode.equals("")) {
-                    DialogUtils.showMessage(MainActivity.this, "Please Enter employee code");
-                } else if (connectionDetector.isConnected()) {
-                    DialogUtils.showProgress(MainActivity.this);
-                    String OtpText = getPIN().trim();
-                    if (str_empCode.equals("023323")) {
-                        OtpText = "1234";
-                    }
-                    new AsyncCallerGetOTP().execute(str_empCode, OtpText);
-                    pref.putString("otp", OtpText);
-                } else {
-                    DialogUtils.showMessage(MainActivity.this, "Please connect to Internet & try again later");
-                }
-            });
+            lblresendotp.setOnClickListener(new MainClickListener(this, 1));
         } else {
             setContentView(R.layout.main_second_layout);
             if (connectionDetector.isConnected()) {
@@ -134,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
     @TargetApi(Build.VERSION_CODES.M)
     private void checkSMSPermission() {
-        int permissionStatus = a0.e.a(this, Manifest.permission.READ_SMS);
+        int permissionStatus = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
         if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
             boolean permissionRationale = false;
 
@@ -143,13 +126,8 @@ public class MainActivity extends AppCompatActivity {
             }
             if (permissionRationale) {
                 Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions to Send OTP", -2);
-                snackbar.setAction("ENABLE", new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        requestPermissions(new String[]{Manifest.permission.READ_SMS}, 121);
-                    }
-                });
-                snackbar.j();
+                snackbar.setAction("ENABLE", new MainClickListener(this, 0));
+                snackbar.show();
             } else {
                 requestPermissions(new String[]{Manifest.permission.READ_SMS}, 121);
             }
@@ -169,13 +147,8 @@ public class MainActivity extends AppCompatActivity {
                     sendOTP();
                 } else {
                     Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions to Send OTP", -2);
-                    snackbar.setAction("ENABLE", new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            requestPermissions(new String[]{Manifest.permission.READ_SMS}, 121);
-                        }
-                    });
-                    snackbar.j();
+                    snackbar.setAction("ENABLE", new MainClickListener(this, 0));
+                    snackbar.show();
                 }
             }
         }
@@ -183,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void sendOTP() {
         String message;
-        if (FormHelper.viewTextEquals(lblcode, "Enter OTP Number")) {
+        if (FormUtils.viewTextEquals(lblcode, "Enter OTP Number")) {
             String otpCode = AppUtils.getTrimmedText(txtempcode);
 
             if (otpCode.equals("")) {
@@ -263,10 +236,10 @@ public class MainActivity extends AppCompatActivity {
                         Log.e("appversion", "" + appVersion);
 
                         if (appVersion != serverversion && serverversion != pref.getInt("storeServerVersion")) {
-                            versionalertDialog.a.d = "Its good to be updated !!";
-                            versionalertDialog.a.f = msg;
-                            versionalertDialog.a.m = false;
-                            versionalertDialog.d("Not Now", new DialogInterface.OnClickListener() {
+                            versionalertDialog.setTitle("Its good to be updated !!");
+                            versionalertDialog.setMessage(msg);
+                            versionalertDialog.setCancelable(false);
+                            versionalertDialog.setPositiveButton("Not Now", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -280,13 +253,13 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            versionalertDialog.c("Update", new DialogInterface.OnClickListener() {
+                            versionalertDialog.setNegativeButton("Update", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.quavovel.product.intranet")));
                                 }
                             });
-                            Dialog versionDialog = versionalertDialog.a();
+                            Dialog versionDialog = versionalertDialog.create();
                             versionDialog.setCanceledOnTouchOutside(false);
                             versionDialog.show();
                         } else {
@@ -297,9 +270,9 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        alertDialog = new AlertDialog.Builder(MainActivity.this).a();
+                        alertDialog = new AlertDialog.Builder(MainActivity.this).create();
                         alertDialog.setTitle("Invalid employee code");
-                        alertDialog.h.d(DialogInterface.BUTTON_NEUTRAL, "EXIT", new DialogInterface.OnClickListener() {
+                        alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "EXIT", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();
@@ -310,19 +283,13 @@ public class MainActivity extends AppCompatActivity {
                         alertDialog.setCanceledOnTouchOutside(false);
 
                         String msg1 = "Your employee code can not be recognized. Please contact HR : Application will be Close in 00:10 secs.";
-                        alertDialog.h.f = msg1;
-                        if (alertDialog.h.B != null) {
-                            alertDialog.h.B.setText(msg1);
-                        }
+                        alertDialog.setMessage(msg1);
 
                         alertDialog.show();
                         new CountDownTimer(10000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 String msg = " Your employee code can not be recognized. Please contact HR: Application will be Closed in 00:" + millisUntilFinished / 1000 + " sec";
-                                alertDialog.h.f = msg;
-                                if (alertDialog.h.B != null) {
-                                    alertDialog.h.B.setText(msg);
-                                }
+                                alertDialog.setMessage(msg);
                             }
 
                             public void onFinish() {
@@ -432,6 +399,29 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    static void resendOtp(MainActivity mainActivity, View v) {
+        mainActivity.lblresendotp.setVisibility(View.GONE);
+        mainActivity.lblresendmsg.setVisibility(View.GONE);
+
+        if (mainActivity.str_empCode.equals("")) {
+            DialogUtils.showMessage(mainActivity, "Please Enter employee code");
+        } else if (mainActivity.connectionDetector.isConnected()) {
+            DialogUtils.showProgress(mainActivity);
+            String OtpText = mainActivity.getPIN().trim();
+            if (mainActivity.str_empCode.equals("023323")) {
+                OtpText = "1234";
+            }
+            mainActivity.new AsyncCallerGetOTP().execute(mainActivity.str_empCode, OtpText);
+            mainActivity.pref.putString("otp", OtpText);
+        } else {
+            DialogUtils.showMessage(mainActivity, "Please connect to Internet & try again later");
+        }
+    }
+
+    static void requestSmsPermission(MainActivity mainActivity, View v) {
+        mainActivity.requestPermissions(new String[]{Manifest.permission.READ_SMS}, PERMISSIONS_SMS);
+    }
+
     public String getPIN() {
         return "" + (new SecureRandom().nextInt(9000) + 1000);
     }
@@ -470,16 +460,16 @@ public class MainActivity extends AppCompatActivity {
                     Dialog sendOTPDialog;
                     if (IsAuthenticated) {
                         if (message.equals("") || message.equals("null")) {
-                            versionalertDialog.a.d = "Message";
-                            versionalertDialog.a.f = "Your mobile no is not updated contact HR ";
-                            versionalertDialog.a.m = false;
-                            versionalertDialog.d("OK", new DialogInterface.OnClickListener() {
+                            versionalertDialog.setTitle("Message");
+                            versionalertDialog.setMessage("Your mobile no is not updated contact HR ");
+                            versionalertDialog.setCancelable(false);
+                            versionalertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                 }
                             });
-                            sendOTPDialog = versionalertDialog.a();
+                            sendOTPDialog = versionalertDialog.create();
                             sendOTPDialog.setCanceledOnTouchOutside(false);
                             sendOTPDialog.show();
                         } else {
@@ -490,16 +480,16 @@ public class MainActivity extends AppCompatActivity {
 
                                 txtempcode.setText("");
                                 lblcode.setText("Enter OTP Number");
-                                versionalertDialog.a.d = "Message";
-                                versionalertDialog.a.f = "OTP sent to " + message;
-                                versionalertDialog.a.m = false;
-                                versionalertDialog.d("Ok", new DialogInterface.OnClickListener() {
+                                versionalertDialog.setTitle("Message");
+                                versionalertDialog.setMessage("OTP sent to " + message);
+                                versionalertDialog.setCancelable(false);
+                                versionalertDialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.cancel();
                                     }
                                 });
-                                sendOTPDialog = versionalertDialog.a();
+                                sendOTPDialog = versionalertDialog.create();
                                 sendOTPDialog.setCanceledOnTouchOutside(false);
                                 sendOTPDialog.show();
                             } else {
@@ -507,9 +497,9 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        alertDialog = new AlertDialog.Builder(MainActivity.this).a();
+                        alertDialog = new AlertDialog.Builder(MainActivity.this).create();
                         alertDialog.setTitle("Invalid employee code");
-                        alertDialog.h.d(DialogInterface.BUTTON_NEUTRAL, "EXIT", new DialogInterface.OnClickListener() {
+                        alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "EXIT", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();
@@ -520,19 +510,13 @@ public class MainActivity extends AppCompatActivity {
                         alertDialog.setCanceledOnTouchOutside(false);
 
                         String msg = "Your employee code can not be recognized. Please contact HR : Application will be Close in 00:10 secs.";
-                        alertDialog.h.f = msg;
-                        if (alertDialog.h.B != null) {
-                            alertDialog.h.B.setText(msg);
-                        }
+                        alertDialog.setMessage(msg);
 
                         alertDialog.show();
                         new CountDownTimer(10000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 String msg = " Your employee code can not be recognized. Please contact HR: Application will be Closed in 00:" + millisUntilFinished / 1000 + " sec";
-                                alertDialog.h.f = msg;
-                                if (alertDialog.h.B != null) {
-                                    alertDialog.h.B.setText(msg);
-                                }
+                                alertDialog.setMessage(msg);
                             }
 
                             public void onFinish() {

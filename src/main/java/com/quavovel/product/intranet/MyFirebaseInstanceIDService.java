@@ -19,7 +19,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService{
     public void onTokenRefresh() {
 
         //Getting registration token
-        String refreshedToken = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).g();
+        String refreshedToken = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getToken();
         //Displaying token on logcat
         Log.e(TAG, "Refreshed token: " + refreshedToken);
         PrefManager cs = new PrefManager(this);

@@ -1,5 +1,6 @@
 package com.quavovel.product.intranet;
 
+import app.api.ApiClient;
 import app.util.AppUtils;
 
 import android.app.Notification;
@@ -14,7 +15,6 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quavovel.product.update.BannerImageActivity;
 
@@ -27,10 +27,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collection.SimpleArrayMap;
+import androidx.core.app.NotificationCompat;
 
-import compat.BigPictureStyle;
-import compat.NotificationBuilder;
+import helper.PrefManager;
+
+import service.SendgcmIdService;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -38,11 +39,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private Context context;
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.f.getString("from"));
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
 
         //check the payload
         context = this;
-        if (((SimpleArrayMap) remoteMessage.getData()).size > 0) {
+        if (remoteMessage.getData().size() > 0) {
 
             Log.e(TAG, "Message data payload: " + remoteMessage.getData().toString());
 
@@ -62,20 +63,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             Log.e("JSON_OBJECT", object.toString());
         }
-        if (remoteMessage.h == null && NotificationParams.k(remoteMessage.f)) {
-            remoteMessage.h = new RemoteMessage.Notification(new NotificationParams(remoteMessage.f));
-        }
         // Check if message contains a notification payload.
-        if (remoteMessage.h != null) {
+        if (remoteMessage.getNotification() != null) {
             StringBuilder logString = new StringBuilder("Message Notification Body: ");
 
 
-            if (remoteMessage.h == null && NotificationParams.k(remoteMessage.f)) {
-                remoteMessage.h = new RemoteMessage.Notification(new NotificationParams(remoteMessage.f));
-            }
-            AppUtils.logString(logString, remoteMessage.h.a, "MyFirebaseMsgService");
+            AppUtils.logString(logString, remoteMessage.getNotification().getTitle(), "MyFirebaseMsgService");
        }
 
+    }
+
+    /**
+     * Current Firebase hands a new token here (FirebaseInstanceIdService.onTokenRefresh no longer
+     * runs): stored as pref "token" and sent by SendgcmIdService, as MyFirebaseInstanceIDService does.
+     */
+    @Override
+    public void onNewToken(String token) {
+        new PrefManager(this).putString("token", token);
+        startService(new Intent(this, SendgcmIdService.class));
     }
 
     private void generateNotification(Context context, String contentTitle, String message, Bitmap bitmap, String tickerText) {
@@ -98,30 +103,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         launchIntent.setAction(Intent.ACTION_MAIN);
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationBuilder mBuilder = new NotificationBuilder(context,null);
-        Notification notification = mBuilder.notification;
-        notification.icon = R.drawable.ic_stat_r_white;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, (String) null);
+        mBuilder.setSmallIcon(R.drawable.ic_stat_r_white);
         Bitmap bm = BitmapFactory.decodeResource(getResources(),
                 R.drawable.plb);
-        BigPictureStyle bigPictureStyle = new BigPictureStyle();
-        bigPictureStyle.picture = bitmap;
-        bigPictureStyle.summaryText = NotificationBuilder.limitCharSequenceLength(message);
-        bigPictureStyle.summaryTextSet = true;
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.bigPicture(bitmap);
+        bigPictureStyle.setSummaryText(message);
         mBuilder.setStyle(bigPictureStyle);
-        notification.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
+        mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
         mBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
         mBuilder.setLights(0xffff0000, 3000, 3000);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        mBuilder.contentIntent = pendingIntent;
-        notification.defaults = Notification.DEFAULT_SOUND
+        mBuilder.setContentIntent(pendingIntent);
+        mBuilder.setDefaults(Notification.DEFAULT_SOUND
                 | Notification.DEFAULT_VIBRATE
-                | Notification.DEFAULT_LIGHTS;
-        notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-        mBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(contentTitle);
-        mBuilder.contentText = NotificationBuilder.limitCharSequenceLength(message);
+                | Notification.DEFAULT_LIGHTS);
+        mBuilder.setContentTitle(contentTitle);
+        mBuilder.setContentText(message);
         mBuilder.setAutoCancel(true);
 
         Notification n = mBuilder.build();
@@ -133,7 +135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public Bitmap getBitmapfromUrl(String image_url) {
         try {
-            URL url = new URL(image_url);
+            URL url = new URL(ApiClient.rebase(image_url));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import org.apache.http.util.EncodingUtils;
 
 public class PlbWebViewActivity extends AppCompatActivity {
      private WebView webView;
@@ -79,7 +78,7 @@ public class PlbWebViewActivity extends AppCompatActivity {
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setSaveFormData(false);
 
-        webView.postUrl(url, EncodingUtils.getBytes("txt_userid="+"YOUR_USER_ID"+"&txt_pass="+"YOUR_PASSWORD", "BASE64"));
+        webView.postUrl(url, ("txt_userid="+"YOUR_USER_ID"+"&txt_pass="+"YOUR_PASSWORD").getBytes());
 
     }
 

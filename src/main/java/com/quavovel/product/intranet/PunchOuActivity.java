@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.salestracker.NewSalesActivity;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import helper.DialogUtils;
 import helper.GpsTracker;
@@ -96,7 +96,7 @@ public class PunchOuActivity extends AppCompatActivity {
             public void onClick(View v) {
                 DialogUtils.showProgress(context);
                 boolean isNetWorkConnected = cd.isConnected();
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 if (isNetWorkConnected) {
                     // check for mock location
                     boolean wasMocked = (gps.checkMockLocation());
@@ -104,21 +104,21 @@ public class PunchOuActivity extends AppCompatActivity {
                     gps.getLocation();
                     if (gps.canGetLocation == false) {
                         gps.getLocation();
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                         gps.showSettingsAlert();
                     } else {
-                        if (gps.mockLocation) {
+                        if (gps.isMockLocation) {
                             gps.stopUsingGps();
-                            DialogUtils.dismissProgress();
+                            DialogUtils.hideProgress();
                             Toast.makeText(PunchOuActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off",
                                     Toast.LENGTH_SHORT).show();
-                            AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockLocation, " ", wasMocked, "devuser");
-                        } else if (gps.canGetLocation && !gps.mockLocation) {
+                            AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", wasMocked, "devuser");
+                        } else if (gps.canGetLocation && !gps.isMockLocation) {
 
                             latitude = gps.getLatitude();
                             longitude = gps.getLongitude();
-                            DialogUtils.dismissProgress();
-                            AppUtils.logBoolean(new StringBuilder("else "), gps.mockLocation, " ", wasMocked, "devuser");
+                            DialogUtils.hideProgress();
+                            AppUtils.logBoolean(new StringBuilder("else "), gps.isMockLocation, " ", wasMocked, "devuser");
                             if (latitude == 0 && longitude == 0) {
                                 NETWORK_ISSUE_COUNTER++;
                                 gps.stopUsingGps();
@@ -131,7 +131,7 @@ public class PunchOuActivity extends AppCompatActivity {
                                                 @Override
                                                 public void onClick(View v) {
                                                 }
-                                            }).j();
+                                            }).show();
 
                                 }
                                 Log.e("devuser", "Network Problem!. Please Try after some Time..");
@@ -192,12 +192,12 @@ public class PunchOuActivity extends AppCompatActivity {
             ApiClient apiClient = new ApiClient(PunchOuActivity.this);
             String url = "https://intranet.example/intranetapi/api/UserProfile?empId=" + empid;
             Log.e("Get personal details", "emp punch out url" + url);
-            return apiClient.getJson(url);
+            return apiClient.get(url);
         }
 
         @Override
         public void onPostExecute(FlaggedList response) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (response.selected) {
                 try {
                     JSONObject jb = new JSONObject(response.subtitle);
@@ -224,7 +224,7 @@ public class PunchOuActivity extends AppCompatActivity {
 
                     String photoPath = "http://employees.example/Payroll/ORG/Employeephoto/"+empid+".jpg";
                     Log.e("image Url", photoPath);
-                    ImageLoader.with(context).load(photoPath).into(profilepic, null);
+                    Picasso.get().load(photoPath).into(profilepic, null);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -258,12 +258,12 @@ public class PunchOuActivity extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return apiClient.postJson(jsonObject.toString(), "https://intranet.example/intranetapi/api/InOutPunch/PunchIn");
+            return apiClient.post(jsonObject.toString(), "https://intranet.example/intranetapi/api/InOutPunch/PunchIn");
         }
 
         @Override
         public void onPostExecute(FlaggedList response) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (response.selected) {
                 try {
                     JSONObject object = new JSONObject(response.subtitle);
@@ -304,7 +304,7 @@ public class PunchOuActivity extends AppCompatActivity {
             ApiClient apiClient = new ApiClient(PunchOuActivity.this);
             String url = "https://intranet.example/intranetapi/api/StaffInOutPunch/PunchOut?id=" + punchinId;
             Log.e("devuser", "AsyncSendPunchOUt " + url);
-            return apiClient.putJson(params[0], url);
+            return apiClient.put(params[0], url);
         }
 
 

@@ -43,7 +43,7 @@ public class SkyViewWebView_Activity extends AppCompatActivity {
 
         AppLogger.log(Log.ERROR,null,"Emp id : ",empId);
 
-        String baseUrl = FormUtils.concat(new StringBuilder("https://skyview.example/login?empid="),empId,"&fromMobileApp=true&key=YOUR_API_KEY");
+        String baseUrl = FormUtils.append(new StringBuilder("https://skyview.example/login?empid="),empId,"&fromMobileApp=true&key=YOUR_API_KEY");
 
         webView.loadUrl(baseUrl);
     }
@@ -56,7 +56,7 @@ public class SkyViewWebView_Activity extends AppCompatActivity {
             AppLogger.log(Log.ERROR,null,"closeProgressDialog call");
 
             if (!isRedirected){
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
             }
         }
 

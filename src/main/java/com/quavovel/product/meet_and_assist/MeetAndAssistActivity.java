@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.api.FlaggedList;
 import app.api.ApiClient;
 import app.util.AppUtils;
-import app.network.NetworkChecker;
-import app.helpers.DialogUtils;
-import app.helpers.PrefManager;
+import network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import com.quavovel.product.intranet.R;
 
@@ -51,7 +51,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
         context = this;
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         // Starts as an empty array rather than null. It is replaced only when a response parses as
         // a JSON array.
@@ -59,7 +59,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
 
         // When offline, no request is sent and the list stays empty. Only onResume can load it
         // later, and only after a remark update.
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             DialogUtils.showProgress(context);
             new AsyncCallerGetAssitList().execute(empid);
         } else {
@@ -107,7 +107,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             // The flag is cleared only after a reload starts. If the screen resumes while offline,
             // the flag stays set and the next online resume reloads.
             if (PassengerDetailsActivity.updateremark) {
@@ -144,7 +144,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("URL output "), result.subtitle, "Meet Assist server");
+            AppUtils.logString(AppUtils.startBuilder("URL output "), result.subtitle, "Meet Assist server");
             if (result.selected) {
                 try {
                     JSONArray jar = new JSONArray(result.subtitle);

@@ -22,9 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.FlaggedList;
 import app.api.ApiClient;
-import app.network.NetworkChecker;
-import app.helpers.DialogUtils;
-import app.helpers.PrefManager;
+import network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
@@ -68,7 +68,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
         txttodate = (TextView) findViewById(R.id.txttodate);
         btnsearch = (Button) findViewById(R.id.btnsearch);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Dates use two formats: dd/MM/yyyy for what the user sees and yyyy-MM-dd for what is
         // sent. Locale.US keeps the digits ASCII whatever the device language is.
@@ -77,7 +77,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
         newCalendar = Calendar.getInstance();
 
         // Both fields start at today and show the same day.
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txtfromdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
         txttodate.setText(dateFormatter.format(newCalendar.getTime()));
 
         ImageView imgfdate = (ImageView) findViewById(R.id.imgfdate);
@@ -108,7 +108,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
         context = this;
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         todate = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -122,7 +122,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
                 // tdate holds the server format and the text view holds the display format. Both
                 // must be updated together or the search will not match what is shown.
                 tdate = dateFormatter01.format(newDate.getTime());
-                FormUtils.setFormattedDate(newDate, dateFormatter, txttodate);
+                FormUtils.setDateText(newDate, dateFormatter, txttodate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH),
                 newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -134,7 +134,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
                 newDate.set(year, monthOfYear, dayOfMonth);
 
                 fdate = dateFormatter01.format(newDate.getTime());
-                FormUtils.setFormattedDate(newDate, dateFormatter, txtfromdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtfromdate);
 
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH),
@@ -158,7 +158,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (cd.isOnline()) {
+                if (cd.isConnected()) {
                     // The body is a one-element JSON array wrapping the filter object, not a bare
                     // object.
                     JSONArray jar = new JSONArray();
@@ -230,7 +230,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
             ApiClient client = new ApiClient(MeetAndAssistReportActivity.this);
             Log.e("Meet Assist REport", "URLhttps://intranet.example/intranetapi/api/Meet_Assist/GetAssistedList_Report");
             FlaggedList out = client
-                    .requestReport(params[0], "https://intranet.example/intranetapi/api/Meet_Assist/GetAssistedList_Report");
+                    .post(params[0], "https://intranet.example/intranetapi/api/Meet_Assist/GetAssistedList_Report");
             return out;
         }
 

@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.FlaggedList;
 import app.api.ApiClient;
-import app.network.NetworkChecker;
-import app.helpers.DialogUtils;
-import app.helpers.PrefManager;
+import network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import com.quavovel.product.intranet.R;
 
@@ -73,7 +73,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         staff_contact = (TextView) findViewById(R.id.staff_contact);
         lbl_staff_name = (TextView) findViewById(R.id.lbl_staff_name);
         txtseatno = (TextView) findViewById(R.id.txtseatno);
@@ -100,7 +100,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
 
         context = this;
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
         cd = new NetworkChecker(context);
 
         String details = getIntent().getStringExtra("details");
@@ -145,7 +145,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
                     "staffName"));
 
             RecyclerView passengerList = (RecyclerView) findViewById(R.id.passanger_list);
-            passengerList.setLayoutManager(new LinearLayoutManager(1));
+            passengerList.setLayoutManager(new LinearLayoutManager(context));
             passengerList.setHasFixedSize(true);
             PassengerListAdapter adapter = new PassengerListAdapter(context, jar);
             passengerList.setAdapter(adapter);
@@ -258,7 +258,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String remark = txtremark.getText().toString();
-                if (cd.isOnline()) {
+                if (cd.isConnected()) {
                     // Only a completely empty remark is blocked. Text made only of spaces passes
                     // because nothing is trimmed.
                     if (!remark.equals("")) {
@@ -314,7 +314,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient client = new ApiClient(PassengerDetailsActivity.this);
-            FlaggedList out = client.postRemark(params[0], "https://intranet.example/intranetapi/api/Meet_Assist/OfficeBoy_Remark");
+            FlaggedList out = client.post(params[0], "https://intranet.example/intranetapi/api/Meet_Assist/OfficeBoy_Remark");
             return out;
         }
 

@@ -30,8 +30,8 @@ public class Calendar_EventDetails_Activity extends AppCompatActivity {
     public void findviewByID() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         txt_eventName = (TextView) findViewById(R.id.txt_eventName);
         txt_companyName = (TextView) findViewById(R.id.txt_companyName);
         txt_personTomeet = (TextView) findViewById(R.id.txt_personTomeet);

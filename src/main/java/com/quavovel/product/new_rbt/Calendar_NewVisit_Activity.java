@@ -29,10 +29,10 @@ import androidx.appcompat.widget.Toolbar;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 import app.util.AppUtils;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.bin.StaffName_Bin;
 
@@ -42,8 +42,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -78,8 +78,8 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
     public void findviewByID() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         etx_eventName = (EditText) findViewById(R.id.etx_eventName);
         autoComp_compName = (AutoCompleteTextView) findViewById(R.id.etx_companyName);
         etx_personTomeet = (EditText) findViewById(R.id.etx_personTomeet);
@@ -139,7 +139,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
         });
 
         // Needs newCalendar and dateFormatter, both set in onCreate before this method runs.
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txt_dateTime);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_dateTime);
 
         txt_dateTime.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -238,7 +238,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
         // empty.
         HashMap<String, String> params = sendData();
         new AsyncUpdateLead().execute(params);
-        FormHelper.logMap(params, new StringBuilder("final data "), "devlog");
+        FormUtils.logMap(params, new StringBuilder("final data "), "devlog");
         return true;
     }
 
@@ -266,7 +266,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
 
         networkChecker = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
         companyName_List = new ArrayList<>();
 
         // Full date-time pattern for the initial text. onDateSet replaces it with a date-only
@@ -351,7 +351,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
         public FlaggedList doInBackground(HashMap<String, String>... params) {
             ApiClient api = new ApiClient(Calendar_NewVisit_Activity.this);
             AppUtils.logMap(new StringBuilder("Param 0"), params[0], " https://sales-api.example/RBT_Sales/calendar_event_add?db_type=Live", "devlog");
-            FlaggedList result = api.postData(params[0], "https://sales-api.example/RBT_Sales/calendar_event_add?Api_key=YOUR_API_KEY&db_type=Live");
+            FlaggedList result = api.post(params[0], "https://sales-api.example/RBT_Sales/calendar_event_add?Api_key=YOUR_API_KEY&db_type=Live");
             return result;
         }
 

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.bin.Detail;
@@ -63,7 +63,7 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_calendar__reschedule);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
         dateFormatter = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US);
         newCalendar = Calendar.getInstance();
         // The date dialog is built once here and starts on today's date. Each tap on the date text
@@ -122,8 +122,8 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
         details_list = (Detail) getIntent().getSerializableExtra("Event_Details");
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         txt_eventName = (TextView) findViewById(R.id.txt_eventName);
         txt_companyName = (TextView) findViewById(R.id.txt_companyName);
         etx_personToMeet = (EditText) findViewById(R.id.etx_personTomeet);
@@ -329,7 +329,7 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
             // The request URL carries the API key, so only the event id is logged
             Log.e("devlog", "Param 0" + arg0[0] + " event_id=" + str_eventId);
             return apiService
-                    .postData(arg0[0], "https://api.example/RBT_Sales/calendar_event_update?Api_key=YOUR_API_KEY&db_type=Live&event_id=" + str_eventId);
+                    .post(arg0[0], "https://api.example/RBT_Sales/calendar_event_update?Api_key=YOUR_API_KEY&db_type=Live&event_id=" + str_eventId);
         }
 
         @Override

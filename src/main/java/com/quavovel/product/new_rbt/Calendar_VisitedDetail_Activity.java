@@ -61,8 +61,8 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
     public void findViewByID() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         txt_eventName = (TextView) findViewById(R.id.txt_eventName);
         txt_companyName = (TextView) findViewById(R.id.txt_companyName);
         txt_followupDate = (TextView) findViewById(R.id.txt_followupDate);
@@ -214,7 +214,7 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
             // The request URL carries the API key, so only the event id is logged
             Log.e("devlog", "AsyncGetVisitedDetails event_id=" + arg0[0]);
             return apiService
-                    .getData(url + arg0[0]);
+                    .get(url + arg0[0]);
         }
 
         @Override
@@ -222,7 +222,7 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
             Log.e("devlog", "SearchLead Result " + result.subtitle);
             // Progress is dismissed before the result is checked, so the dialog closes on failure
             // as well.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     JSONObject jsonobject = new JSONObject(result.subtitle);

@@ -36,7 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.bin.Detail;
 import com.scanlibrary.ScanActivity;
@@ -46,10 +46,10 @@ import app.api.CommonUtils;
 import app.api.FlaggedList;
 import filepath.FilePathCallbacks;
 import filepath.FilePathHandler;
-import pathmodel.FilePathResult;
-import support.DialogUtils;
-import support.PrefManager;
-import upload.ImageUploader;
+import filemodel.FilePathResult;
+import helper.DialogUtils;
+import helper.PrefManager;
+import network.ImageUploader;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -135,7 +135,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     public void onTimeSet(TimePicker timePicker, int hour, final int minute) {
                         Log.e("robin", "dateTime hour " + hour + " minute " + minute);
                         String dd = hour + ":" + minute;
-                        String outputText = CommonUtils.convertDateFormat(dd, getString(R.string.HH_mm), getString(R.string.hh_mm_a));
+                        String outputText = CommonUtils.reformatDate(dd, getString(R.string.HH_mm), getString(R.string.hh_mm_a));
                         txt_nextAppointDate.setText(dateTime + " " + outputText);
                     }
                 }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
@@ -143,8 +143,8 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
-        FormHelper.showFormattedDate(newCalendar, dateFormatter, txt_followDate);
-        FormHelper.showFormattedDate(newCalendar, dateFormatter, txt_nextAppointDate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_followDate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_nextAppointDate);
     }
 
     boolean isShowDialog = false;
@@ -157,7 +157,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
         builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = FormHelper.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", Calendar_Visited_Activity.this.getPackageName(), null));
                 Calendar_Visited_Activity.this.startActivity(intent);
             }
@@ -168,7 +168,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
     @Override
     public void onRequestHandlePathOz(FilePathResult filePathResult, Throwable throwable) {
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         String filePath = filePathResult.path;
         Log.e("robin", "file path " + filePath);
         if (!TextUtils.isEmpty(filePath)) {
@@ -182,7 +182,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
             BitmapFactory.decodeResource(res, R.drawable.doc_img);
 
             try {
-                String path = CommonUtils.copyFile("Revisit", extension, filePath, fileName);
+                String path = CommonUtils.copyFileWithTimestamp("Revisit", extension, filePath, fileName);
                 Log.e("Kiran", "Get File path" + path);
                 loadFileFromStorage(path);
             } catch (IOException e) {
@@ -197,7 +197,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
     public HashMap<String, String> sendData() {
         int selectedId = radioGroup.getCheckedRadioButtonId();
         RadioButton radioButton = (RadioButton) findViewById(selectedId);
-        String rdbn = FormHelper.getCheckedText(radioButton);
+        String rdbn = FormUtils.getButtonText(radioButton);
 
         HashMap<String, String> params = new HashMap<>();
         params.put("EventId", eventId);
@@ -229,12 +229,12 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
     public String historyData() {
         int selectedId = radioGroup.getCheckedRadioButtonId();
         RadioButton radioButton = (RadioButton) findViewById(selectedId);
-        String rdbn = FormHelper.getCheckedText(radioButton);
+        String rdbn = FormUtils.getButtonText(radioButton);
 
         String followUpDate = txt_followDate.getText().toString().trim();
-        String formatFollowUpDate = CommonUtils.convertDateFormat(followUpDate, getString(R.string.dd_mm_yyyy), getString(R.string.dd_mmmm_yyyy));
+        String formatFollowUpDate = CommonUtils.reformatDate(followUpDate, getString(R.string.dd_mm_yyyy), getString(R.string.dd_mmmm_yyyy));
         String nextAppointDate = txt_nextAppointDate.getText().toString().trim();
-        String formatTnextAppointDate = CommonUtils.convertDateFormat(nextAppointDate, getString(R.string.dd_mm_yyyy), getString(R.string.dd_mmmm_yyyy));
+        String formatTnextAppointDate = CommonUtils.reformatDate(nextAppointDate, getString(R.string.dd_mm_yyyy), getString(R.string.dd_mmmm_yyyy));
 
         StringBuilder table = new StringBuilder();
         table.append("<fieldset> <legend><h3>Revisit Status</h3></legend>");
@@ -248,11 +248,11 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
         table.append("<tr><td style='width: 190px'>Person Met</td><td style='width: 20px'>:</td>");
         table.append("<td>");
-        FormHelper.appendSeparatedText(etx_personMet, ";", table, "</td></tr>");
+        FormUtils.appendFormatted(etx_personMet, ";", table, "</td></tr>");
 
         table.append("<tr><td style='width: 190px'>Designation</td><td style='width: 20px'>:</td>");
         table.append("<td>");
-        FormHelper.appendSeparatedText(etx_designation, ";", table, "</td></tr>");
+        FormUtils.appendFormatted(etx_designation, ";", table, "</td></tr>");
 
         table.append("<tr><td style='width: 190px'>Location</td><td style='width: 20px'>:</td>");
         table.append("<td>" + TextUtils.htmlEncode(etx_location.getText().toString().trim()) + "</td></tr>");
@@ -280,46 +280,46 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
     }
 
     public boolean validation() {
-        if (AppUtils.isEmpty(etx_personMet)) {
+        if (AppUtils.isTextEmpty(etx_personMet)) {
             etx_personMet.setError("Please enter person met");
             setFocus(etx_personMet);
             return false;
-        } else if (!FormHelper.hasNoTrailingSemicolon(etx_personMet)) {
+        } else if (!FormUtils.isValidText(etx_personMet)) {
             etx_personMet.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_personMet);
             return false;
-        } else if (!FormHelper.isWithinEntryLimit(etx_personMet)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_personMet)) {
             etx_personMet.setError("Max 5 person allowed");
             setFocus(etx_personMet);
             return false;
-        } else if (AppUtils.isEmpty(etx_designation)) {
+        } else if (AppUtils.isTextEmpty(etx_designation)) {
             etx_designation.setError("Please enter designation");
             setFocus(etx_designation);
             return false;
-        } else if (!FormHelper.hasNoTrailingSemicolon(etx_designation)) {
+        } else if (!FormUtils.isValidText(etx_designation)) {
             etx_designation.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_designation);
             return false;
-        } else if (!FormHelper.isWithinEntryLimit(etx_designation)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_designation)) {
             etx_designation.setError("Max 5 designation allowed");
             setFocus(etx_designation);
             return false;
-        } else if (AppUtils.isEmpty(etx_location)) {
+        } else if (AppUtils.isTextEmpty(etx_location)) {
             etx_location.setError("Please enter location");
             setFocus(etx_location);
             return false;
-        } else if (AppUtils.isEmpty(etx_volume)) {
+        } else if (AppUtils.isTextEmpty(etx_volume)) {
             etx_volume.setError("Please enter volume");
             setFocus(etx_volume);
             return false;
         } else if (spinner_typeOfCall.getSelectedItem().toString().trim().equalsIgnoreCase("Select Type of Call")) {
             Toast.makeText(Calendar_Visited_Activity.this, "Please select Type of Call", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (AppUtils.isEmpty(etx_outCome)) {
+        } else if (AppUtils.isTextEmpty(etx_outCome)) {
             etx_outCome.setError("Please enter reason for meeting");
             setFocus(etx_outCome);
             return false;
-        } else if (AppUtils.isEmpty(etx_reamrk)) {
+        } else if (AppUtils.isTextEmpty(etx_reamrk)) {
             etx_reamrk.setError("Please enter remark");
             setFocus(etx_reamrk);
             return false;
@@ -370,14 +370,14 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
             String url = requestUrl + createdBy;
 
             // the API key is left out of the log
-            AppUtils.log(new StringBuilder("url SaleId=").append(leadID).append("&Details=").append(str_details).append("&UserId="), createdBy, "upload image request");
+            AppUtils.logString(new StringBuilder("url SaleId=").append(leadID).append("&Details=").append(str_details).append("&UserId="), createdBy, "upload image request");
 
             return imageUploader.upload(img_array, url);
         }
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (flaggedList.selected) {
                 try {
                     Log.e("responce with image", flaggedList.subtitle);
@@ -422,17 +422,17 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.log(AppUtils.newBuilder("AsyncSendData result "), flaggedList.subtitle, "robin");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flaggedList.subtitle, "robin");
             if (flaggedList.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
                         String msg = jsonObject.getString("msg");
-                        CommonUtils.showSuccessDialog(Calendar_Visited_Activity.this, "Visit Updated", msg);
+                        CommonUtils.showAlert(Calendar_Visited_Activity.this, "Visit Updated", msg);
                     } else {
                         String msg = jsonObject.getString("msg");
-                        CommonUtils.showFailureDialog(Calendar_Visited_Activity.this, "Opps!", msg);
+                        CommonUtils.showAlert(Calendar_Visited_Activity.this, "Opps!", msg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -550,8 +550,8 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
         details_list = (Detail) getIntent().getSerializableExtra("Event_Details");
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         txt_eventName = (TextView) findViewById(R.id.txt_eventName);
         txt_compName = (TextView) findViewById(R.id.txt_companyName);
@@ -685,7 +685,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     handlePathOz.resolvePath(selectedFileUri);
                     Log.e("robin", "onActivityResult " + selectedFileUri);
                 }
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showProgress(Calendar_Visited_Activity.this);
             }
         } else if (requestCode == PERMISSIONS_MULTIPLE_FILE_ABOVE_R) {
@@ -699,15 +699,15 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
     @Override
     public void onBackPressed() {
-        handlePathOz.cancel();
-        handlePathOz.release();
+        handlePathOz.cancelTask();
+        handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
     }
 
     @Override
     public void onDestroy() {
         handlePathOz.destroy();
-        handlePathOz.release();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 

@@ -38,7 +38,7 @@ public class CommonEngagement {
             // The request URL carries the API key, so it is not logged
             Log.e("devlog", "Param 0" + hashMapp);
             return apiService
-                    .postData(hashMapp, url);
+                    .post(hashMapp, url);
         }
 
         @Override

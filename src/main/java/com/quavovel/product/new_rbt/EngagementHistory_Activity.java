@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
-import ui.DialogUtils;
+import network.NetworkChecker;
+import helper.DialogUtils;
 import app.util.AppUtils;
 
 import com.quavovel.product.intranet.R;
@@ -47,8 +47,8 @@ public class EngagementHistory_Activity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         swipeRefreshLayout = findViewById(R.id.swipRefreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
@@ -164,7 +164,7 @@ public class EngagementHistory_Activity extends AppCompatActivity {
                         swipeRefreshLayout.setRefreshing(false);
 
                         // A new adapter is built each time, over the same list instance.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(EngagementHistory_Activity.this);
                         recyclerView.setLayoutManager(layoutManager);
                         adapter = new EngagementHistory_Adapter(EngagementHistory_Activity.this, list);
                         recyclerView.setAdapter(adapter);
@@ -186,7 +186,7 @@ public class EngagementHistory_Activity extends AppCompatActivity {
             } else {
                 swipeRefreshLayout.setRefreshing(false);
                 // On failure the title field carries the message shown to the user.
-                DialogUtils.showError(EngagementHistory_Activity.this, leadList1.title);
+                DialogUtils.showMessage(EngagementHistory_Activity.this, leadList1.title);
             }
 
         }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api.CommonUtils;
@@ -28,7 +28,7 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.bin.Lead_Bin;
 import com.quavovel.product.new_rbt.fragment.Active_Fragment;
@@ -343,12 +343,12 @@ public class LeadStatus_Activity extends AppCompatActivity {
                         sendData.put("WiningTMS_Dispose", "" + winning_id);
                         sendData.put("WiningTMSOthrV_Dispose", etx_winningTMS);
                         sendData.put("Data", str_historyData);
-                        sendData.put("CreatedBy", "" + pref.getString("FKUserId"));
+                        sendData.put("CreatedBy", "" + pref.getInt("FKUserId"));
                         // The dialog closes right away. The outcome is reported from
                         // onPostExecute.
                         new AsyncLostLead().execute(sendData);
 
-                        FormHelper.logMap(sendData, new StringBuilder("dispose data "), "alex");
+                        FormUtils.logMap(sendData, new StringBuilder("dispose data "), "alex");
 
                         dialog.dismiss();
                     } else {
@@ -376,7 +376,7 @@ public class LeadStatus_Activity extends AppCompatActivity {
     public void findViewByID() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         setupViewPager(viewPager);
@@ -424,7 +424,7 @@ public class LeadStatus_Activity extends AppCompatActivity {
      * Keeps fragments and titles in two parallel lists. addFragment is the only writer and keeps
      * both at the same index.
      */
-    public class ViewPagerAdapter extends c0_2 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
@@ -491,7 +491,7 @@ public class LeadStatus_Activity extends AppCompatActivity {
 
             ApiClient mServiceHandler = new ApiClient(LeadStatus_Activity.this);
             AppUtils.logMap(new StringBuilder("Param 0"), arg0[0], " " + apiUrl, "Data Send Ekyc");
-            FlaggedList jsonResponse = mServiceHandler.postData(arg0[0], apiUrl);
+            FlaggedList jsonResponse = mServiceHandler.post(arg0[0], apiUrl);
 
             return jsonResponse;
         }

@@ -198,8 +198,8 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         linear_btnEngUpdate = (LinearLayout)findViewById(R.id.linear_engUpdate);
         relative_engagLevel = (RelativeLayout)findViewById(R.id.relative_engageLevel);
@@ -799,12 +799,12 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
      */
     public boolean engagValidation(){
         if(FormUtils.spinnerEquals(spinner_engagLevel, "Select Engagement Level")){
-            Snackbar.h(findViewById(android.R.id.content), "Please Select Engagement Level", Snackbar.LENGTH_LONG).j();
+            Snackbar.make(findViewById(android.R.id.content), "Please Select Engagement Level", Snackbar.LENGTH_LONG).show();
             return false;
 
         }
         if(AppUtils.isTextEmpty(etx_expectedCloser)){
-            Snackbar.h(findViewById(android.R.id.content), "Please Select Expected Closer Date", Snackbar.LENGTH_LONG).j();
+            Snackbar.make(findViewById(android.R.id.content), "Please Select Expected Closer Date", Snackbar.LENGTH_LONG).show();
             return false;
         }
 
@@ -830,7 +830,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         String receive_closerDate = FormUtils.replaceText(etx_expectedCloser,"-","/");
 
         HashMap<String,String > eng = new HashMap<>();
-        eng.put("Engagement", FormUtils.putAndGetBuilder(eng, "FKSaleId", str_PKSalesInfoId)
+        eng.put("Engagement", FormUtils.putAndNewBuilder(eng, "FKSaleId", str_PKSalesInfoId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("").toString());
 
@@ -932,7 +932,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             }
         }
         if (!AppUtils.isTextEmpty(etx_personTomeet)){
-            if (!FormUtils.isValidNumber(etx_personTomeet)){
+            if (!FormUtils.hasAtMostFiveTokens(etx_personTomeet)){
                 etx_personTomeet.setError("Max 5 Person allowed");
                 setFocus(etx_personTomeet);
                 return false;
@@ -947,7 +947,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             }
         }
         if (!AppUtils.isTextEmpty(etx_leadContNumb)){
-            if (!FormUtils.isValidNumber(etx_leadContNumb)){
+            if (!FormUtils.hasAtMostFiveTokens(etx_leadContNumb)){
                 etx_leadContNumb.setError("Max 5 contact number allowed");
                 setFocus(etx_leadContNumb);
                 return false;
@@ -969,7 +969,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             }
         }
         if (!AppUtils.isTextEmpty(etx_leadEmail)){
-            if (!FormUtils.isValidNumber(etx_leadEmail)){
+            if (!FormUtils.hasAtMostFiveTokens(etx_leadEmail)){
                 etx_leadEmail.setError("Max 5 email allowed");
                 setFocus(etx_leadEmail);
                 return false;
@@ -1173,7 +1173,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             setFocus(etx_personTomeet);
             return false;
         }
-        if (!FormUtils.isValidNumber(etx_personTomeet)){
+        if (!FormUtils.hasAtMostFiveTokens(etx_personTomeet)){
             etx_personTomeet.setError("Max 5 Person allowed");
             setFocus(etx_personTomeet);
             return false;
@@ -1210,7 +1210,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             setFocus(etx_leadContNumb);
             return false;
         }
-        if (!FormUtils.isValidNumber(etx_leadContNumb)){
+        if (!FormUtils.hasAtMostFiveTokens(etx_leadContNumb)){
             etx_leadContNumb.setError("Max 5 contact number allowed");
             setFocus(etx_leadContNumb);
             return false;
@@ -1236,7 +1236,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             setFocus(etx_leadEmail);
             return false;
         }
-        if (!FormUtils.isValidNumber(etx_leadEmail)){
+        if (!FormUtils.hasAtMostFiveTokens(etx_leadEmail)){
             etx_leadEmail.setError("Max 5 email allowed");
             setFocus(etx_leadEmail);
             return false;
@@ -1486,14 +1486,14 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
             AppUtils.logMap(new StringBuilder("Param 0"), params[0],
                     " https://apiconsole.example/RBT_Sales/GenerateLead?Api_key=YOUR_API_KEY&db_type=Live", "Data Send Ekyc");
-            FlaggedList flaggedList = apiClient.postData(params[0],str_url);
+            FlaggedList flaggedList = apiClient.post(params[0],str_url);
 
             return flaggedList;
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("AsyncSendData result "), result.subtitle, "jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jdoe");
             // A result with selected false, or a body that fails to parse, shows nothing to the
             // user.
             if (result.selected){
@@ -1535,9 +1535,9 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(Rbt_LeadEdit_Activity.this);
             String supplierurl = "https://apiconsole.example/RBT_Sales/SectorIndustry?Api_key=YOUR_API_KEY&db_type=Live&SectorIndustry=";
-            supplierurl = AppUtils.logAndRestart(new StringBuilder("AsyncSectorIndustry " + supplierurl), params[0], "jdoe", supplierurl);
+            StringBuilder urlBuilder = AppUtils.logAndRestart(new StringBuilder("AsyncSectorIndustry " + supplierurl), params[0], "jdoe", supplierurl);
 
-            return AppUtils.buildWith(supplierurl, params[0], apiClient);
+            return AppUtils.buildWith(urlBuilder, params[0], apiClient);
         }
 
         @Override
@@ -1585,9 +1585,9 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(Rbt_LeadEdit_Activity.this);
             String supplierurl = "https://apiconsole.example/RBT_Sales/GetLeadExistingCorp?Api_key=YOUR_API_KEY&db_type=Live&CompanyId=";
-            supplierurl = AppUtils.logAndRestart(new StringBuilder("AsyncGetDetails " + supplierurl), params[0], "jdoe", supplierurl);
+            StringBuilder urlBuilder = AppUtils.logAndRestart(new StringBuilder("AsyncGetDetails " + supplierurl), params[0], "jdoe", supplierurl);
 
-            return AppUtils.buildWith(supplierurl, params[0],apiClient);
+            return AppUtils.buildWith(urlBuilder, params[0],apiClient);
         }
 
         @Override
@@ -1595,7 +1595,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             Log.e("jdoe", "GetDetails Result "+ result.subtitle );
             // Dismissed before the result is checked, so the progress dialog also closes on
             // failure.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected){
                 try {
                     JSONObject jsonObjectMain = new JSONObject(result.subtitle);
@@ -2099,7 +2099,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                 // This is rebuilt on every pass, so after the loop str_emailContent wraps every
                 // row collected. If no reason was filled in, the table part is empty. sendData
                 // reads this field right after its own call to createRemarkJson.
-                str_emailContent = CommonUtils.remarkMailBody(htmlText(etx_corporateName.getText().toString().trim()), str_remarkTable, userName, userId);
+                str_emailContent = CommonUtils.buildLeadEmailHtml(htmlText(etx_corporateName.getText().toString().trim()), str_remarkTable, userName, userId);
             }
 
         }catch (Exception e){

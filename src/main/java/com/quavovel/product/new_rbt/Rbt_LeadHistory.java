@@ -45,8 +45,8 @@ public class Rbt_LeadHistory extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         connectionDetector = new NetworkChecker(Rbt_LeadHistory.this);
 
         webView = (WebView) findViewById(R.id.webView);
@@ -85,7 +85,7 @@ public class Rbt_LeadHistory extends AppCompatActivity {
 
             ApiClient mServiceHandler = new ApiClient(Rbt_LeadHistory.this);
             // The URL ends in "sale_id=", so the lead id passed in is appended to it.
-            return AppUtils.requestWithId(AppUtils.appendAndLog(new StringBuilder("AsyncGetLeadList " + apiUrl), arg0[0], "alex", apiUrl), arg0[0], mServiceHandler);
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("AsyncGetLeadList " + apiUrl), arg0[0], "alex", apiUrl), arg0[0], mServiceHandler);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class Rbt_LeadHistory extends AppCompatActivity {
 
             Log.e("alex", "leadList Result " + result.subtitle);
             // Dismissed before any check, so the progress dialog closes on every path.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
 
             if (result.selected) {
 
@@ -141,7 +141,7 @@ public class Rbt_LeadHistory extends AppCompatActivity {
 
             } else {
                 // When the request failed, title carries the text shown to the user.
-                DialogUtils.showError(Rbt_LeadHistory.this, result.title);
+                DialogUtils.showMessage(Rbt_LeadHistory.this, result.title);
             }
         }
     }

@@ -34,12 +34,12 @@ import com.quavovel.product.new_rbt.adapter.Lead_Adapter;
 import com.quavovel.product.new_rbt.bin.Lead_Bin;
 import com.quavovel.product.new_rbt.bin.StaffName_Bin;
 
-import network.ConnectionChecker;
+import network.NetworkChecker;
 
 import java.util.ArrayList;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,7 +54,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
    SwipeRefreshLayout mSwipRefreshLayout;
    Lead_Adapter adapter;
    ArrayList<Lead_Bin> list;
-   ConnectionChecker connectionChecker;
+   NetworkChecker connectionChecker;
    PrefManager pref;
 
    Spinner spinner_staffName, spinner_status;
@@ -88,7 +88,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
       userType = pref.getInt("UserType");
       userID = pref.getInt("FKUserId");
 
-      connectionChecker = new ConnectionChecker(this);
+      connectionChecker = new NetworkChecker(this);
 
       list = new ArrayList<>();
       staffName_List = new ArrayList<>();
@@ -101,8 +101,8 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
 
       toolbar = (Toolbar) findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
-      getSupportActionBar().m(true);
-      getSupportActionBar().n();
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
       mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
       mSwipRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipRefreshLayout);
 
@@ -351,7 +351,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
       public FlaggedList doInBackground(String... params) {
          ApiClient serviceHandler = new ApiClient(Rbt_LeadList_Activity.this);
 
-         return AppUtils.requestUrl(AppUtils.logUrl(new StringBuilder("AsyncGetAllStaff https://api.example/RBT_Sales/getUsers?Api_key=***&db_type=Live&UserId="),
+         return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("AsyncGetAllStaff https://api.example/RBT_Sales/getUsers?Api_key=***&db_type=Live&UserId="),
                params[0], "devlog",
                "https://api.example/RBT_Sales/getUsers?Api_key=YOUR_API_KEY&db_type=Live&UserId="), params[0],
                serviceHandler);
@@ -452,7 +452,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
          // The key value is masked before logging.
          Log.e("devlog", "AsyncGetLeadList " + url.replaceAll("Api_key=[^&]*", "Api_key=***"));
 
-         FlaggedList flaggedList = serviceHandler.fetch(url);
+         FlaggedList flaggedList = serviceHandler.get(url);
 
          return flaggedList;
       }
@@ -580,7 +580,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
                   // Every outcome stops the swipe indicator, including parse errors and failed
                   // requests.
                   mSwipRefreshLayout.setRefreshing(false);
-                  LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                  LinearLayoutManager layoutManager = new LinearLayoutManager(Rbt_LeadList_Activity.this);
 
                   mRecyclerView.setLayoutManager(layoutManager);
                   adapter = new Lead_Adapter(Rbt_LeadList_Activity.this, list);

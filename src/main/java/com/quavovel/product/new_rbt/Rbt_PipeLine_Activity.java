@@ -59,8 +59,8 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
     public void findViewByID() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         swipeRefreshLayout = findViewById(R.id.swipRefreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
@@ -124,7 +124,7 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
             ApiClient apiService = new ApiClient(Rbt_PipeLine_Activity.this);
 
             // logs the request (without the api key), then builds the real URL for the call
-            return AppUtils.buildWith(AppUtils.appendAndLog(new StringBuilder("AsyncGetLeadList https://apiconsole.example/RBT_Sales/GetPipelineReport?db_type=Live&Usertype=")
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("AsyncGetLeadList https://apiconsole.example/RBT_Sales/GetPipelineReport?db_type=Live&Usertype=")
                             .append(str_userType).append("&UserId="), str_fkuserid, "AppLog",
                     "https://apiconsole.example/RBT_Sales/GetPipelineReport?Api_key=YOUR_API_KEY&db_type=Live&Usertype=")
                     .append(str_userType).append("&UserId="), str_fkuserid, apiService);
@@ -187,7 +187,7 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
 
                         // stopping swipe refresh
                         swipeRefreshLayout.setRefreshing(false);
-                        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager mLayoutManager = new LinearLayoutManager(Rbt_PipeLine_Activity.this);
                         recyclerView.setLayoutManager(mLayoutManager);
                         // A new adapter is attached on each successful load, always over the same
                         // list instance.
@@ -207,7 +207,7 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
                 }
             }else{
                 swipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showError(Rbt_PipeLine_Activity.this, c_.title);
+                DialogUtils.showMessage(Rbt_PipeLine_Activity.this, c_.title);
             }
         }
     }

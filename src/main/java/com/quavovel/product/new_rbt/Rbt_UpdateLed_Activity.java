@@ -37,9 +37,9 @@ import androidx.appcompat.widget.Toolbar;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.common.DialogUtils;
-import app.common.PrefManager;
-import app.network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
+import network.NetworkChecker;
 import app.util.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -130,8 +130,8 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         linear_btnEngUpdate = findViewById(R.id.linear_engUpdate);
         relative_engagLevel = findViewById(R.id.relative_engageLevel);
@@ -687,7 +687,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
             return false;
         }
 
-        if(!FormUtils.isValidNumber(etx_personTomeet)){
+        if(!FormUtils.hasAtMostFiveTokens(etx_personTomeet)){
             etx_personTomeet.setError("Max 5 Person allowed");
             setFocus(etx_personTomeet);
             return false;
@@ -715,7 +715,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
             return false;
         }
 
-        if(!FormUtils.isValidNumber(etx_leadContNumb)){
+        if(!FormUtils.hasAtMostFiveTokens(etx_leadContNumb)){
             etx_leadContNumb.setError("Max 5 contact number allowed");
             setFocus(etx_leadContNumb);
             return false;
@@ -738,7 +738,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
             return false;
         }
 
-        if(!FormUtils.isValidNumber(etx_leadEmail)){
+        if(!FormUtils.hasAtMostFiveTokens(etx_leadEmail)){
             etx_leadEmail.setError("Max 5 email allowed");
             setFocus(etx_leadEmail);
             return false;
@@ -836,7 +836,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         }
 
         if (!AppUtils.isTextEmpty(etx_personTomeet)) {
-            if(!FormUtils.isValidNumber(etx_personTomeet)){
+            if(!FormUtils.hasAtMostFiveTokens(etx_personTomeet)){
                 etx_personTomeet.setError("Max 5 Person allowed");
                 setFocus(etx_personTomeet);
                 return false;
@@ -852,7 +852,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         }
 
         if (!AppUtils.isTextEmpty(etx_leadContNumb)) {
-            if(!FormUtils.isValidNumber(etx_leadContNumb)){
+            if(!FormUtils.hasAtMostFiveTokens(etx_leadContNumb)){
                 etx_leadContNumb.setError("Max 5 contact number allowed");
                 setFocus(etx_leadContNumb);
                 return false;
@@ -876,7 +876,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         }
 
         if (!AppUtils.isTextEmpty(etx_leadEmail)) {
-            if(!FormUtils.isValidNumber(etx_leadEmail)){
+            if(!FormUtils.hasAtMostFiveTokens(etx_leadEmail)){
                 etx_leadEmail.setError("Max 5 email allowed");
                 setFocus(etx_leadEmail);
                 return false;
@@ -942,9 +942,9 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         int int_engageVal = CommonEngagement.engagementLevel(engagementVal);
         String str_expectedCloser = FormUtils.replaceText(etx_expectedCloser,"-","/");
         HashMap<String,String> map = new HashMap<>();
-        // The Engagement value is the builder FormUtils.putEntry returns for the sale id, with the
+        // The Engagement value is the builder FormUtils.putAndNewBuilder returns for the sale id, with the
         // numeric level appended.
-        map.put("Engagement",FormUtils.putEntry(map,"FKSaleId",str_PKSalesInfoId).append(int_engageVal).append("").toString());
+        map.put("Engagement",FormUtils.putAndNewBuilder(map,"FKSaleId",str_PKSalesInfoId).append(int_engageVal).append("").toString());
         map.put("ExpectedClosureDate",str_expectedCloser + " 12:00:00 am");
         map.put("StatusID",int_FKStatusId +"");
 
@@ -1157,7 +1157,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         @Override
         public void onPostExecute(FlaggedList result){
             Log.e("jdoe","spinner Result "+result.subtitle);
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
 
             if(result.selected){
                 try{
@@ -1191,7 +1191,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
 
             }else {
-                DialogUtils.showError(Rbt_UpdateLed_Activity.this,result.title);
+                DialogUtils.showMessage(Rbt_UpdateLed_Activity.this,result.title);
             }
         }
     }
@@ -1261,7 +1261,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
             AppUtils.logMap(new StringBuilder("Param 0"),data[0]," " + url,"Data Send Ekyc");
 
-            return provider.postData(data[0],url);
+            return provider.post(data[0],url);
 
         }
 
@@ -1335,7 +1335,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         public void onPostExecute(FlaggedList result){
 
             Log.e("jdoe","GetDetails Result "+result.subtitle);
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
 
             if(result.selected){
                 try {
@@ -1627,7 +1627,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
             }
             if(CommonUtils.hasValue(str_leadType)){
                 Log.e("jdoe","callType "+str_leadType);
-                int leadTypeIndex = CommonUtils.leadTypeIndex(str_leadType);
+                int leadTypeIndex = CommonUtils.ageBucketIndex(str_leadType);
                 spinner_leadType.setSelection(leadTypeIndex);
                 leadType.setText(str_leadType);
             }

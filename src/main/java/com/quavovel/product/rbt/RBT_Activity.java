@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,11 +45,11 @@ import app.api.CommonUtils;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
-import events.CalendarEvent;
+import com.applandeo.materialcalendarview.EventDay;
 
-import listeners.DayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import network.NetworkChecker;
 
@@ -98,7 +99,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_rbt_);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("");
+        getSupportActionBar().setTitle("");
 
 
         context = this;
@@ -131,8 +132,8 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                 btn_all.setBackgroundResource(R.drawable.rectangle_shape);
                 // Existing events are cleared and the view refreshed before markers for the new
                 // set are added.
-                calendarView.k.z.clear();
-                calendarView.g.notifyDataSetChanged();
+                calendarView.setEvents(new ArrayList<>());
+                calendarView.notifyDataSetChanged();
                 eventList(eventDates_List,isOwnRecieve);
             }
         });
@@ -149,18 +150,18 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                 btn_own.setBackgroundResource(R.drawable.rectangle_shape);
                 btn_all.setTextColor(getResources().getColor(R.color.black));
                 btn_all.setBackgroundResource(R.drawable.rectangle_shape_black);
-                calendarView.k.z.clear();
-                calendarView.g.notifyDataSetChanged();
+                calendarView.setEvents(new ArrayList<>());
+                calendarView.notifyDataSetChanged();
                 eventList(eventDates_List,isAllReceive);
             }
         });
-        calendarView.setOnDayClickListener(new DayClickListener() {
+        calendarView.setOnDayClickListener(new OnDayClickListener() {
             @Override
-            public void onDayClick(CalendarEvent eventDay) {
+            public void onDayClick(EventDay eventDay) {
                 // Date.toString gives the "E MMM dd HH:mm:ss Z yyyy" style. It is reformatted
                 // through the two string resources into the pattern used for matching in
                 // passCalendarData.
-                String str = (eventDay.calendar.getTime().toString());
+                String str = (eventDay.getCalendar().getTime().toString());
                 String dateStr = CommonUtils.reformatDate(str, getString(R.string.calendarDateFormate), getString(R.string.calendarRetunDateFormate));
                 AppUtils.logConcat("converted date is ", dateStr, "jdoe");
                 passCalendarData(dateStr);
@@ -176,16 +177,16 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        androidx.appcompat.app.a_2 toggle = new androidx.appcompat.app.a_2(
-                this, toolbar, drawer);
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         drawer.setDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
 
         // The header view is the first child of the navigation view's header container. Its logo
         // and background are set below.
-        View hView =  navigationView.l.g.getChildAt(0);
+        View hView =  navigationView.getHeaderView(0);
         LinearLayout linearLayout = hView.findViewById(R.id.linear_navigationHeader);
         linearLayout.setBackgroundColor(getResources().getColor(R.color.white));
 
@@ -262,20 +263,20 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
             // gps is created in onResume, so this branch relies on onResume having run before a
             // menu item is chosen.
             boolean isConnected = cd.isConnected();
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (isConnected) {
                 boolean isMockLocaionOn = gps.checkMockLocation();
-                gps.updateLocation();
+                gps.getLocation();
                 // The check order matters: no usable location is handled first, then mock
                 // location, and only then is the position read.
                 if (!gps.canGetLocation) {
-                    gps.updateLocation();
-                    DialogUtils.dismissProgress();
+                    gps.getLocation();
+                    DialogUtils.hideProgress();
                     gps.showSettingsAlert();
                 }
                 else  if(gps.isMockLocation){
                     gps.stopUsingGps();
-                    DialogUtils.dismissProgress();
+                    DialogUtils.hideProgress();
                     Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
                     AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", isMockLocaionOn, "jdoe");
                 }
@@ -303,7 +304,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
                                 }
                             });
-                            snackbar.j();
+                            snackbar.show();
                         }
                         Log.e("jdoe","Network Problem!. Please Try after some Time..");
                     }
@@ -326,7 +327,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                             new AsyncSendPunchout().execute( jsonObject.toString());
                         } catch (JSONException e1) {
                             e1.printStackTrace();
-                            DialogUtils.dismissProgress();
+                            DialogUtils.hideProgress();
                         }
                     }
                 }
@@ -337,7 +338,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
          }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -386,7 +387,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
         // A new adapter is built on every call. A day with no matching entry shows an empty list.
         CalendarLead_Adapter calendarLead_adapter = new CalendarLead_Adapter(this, detailList);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(calendarLead_adapter);
         // Sorting runs after the adapter is attached. The order shown depends on the adapter
@@ -422,8 +423,8 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -626,7 +627,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
     public void addEventwithColor(ArrayList<EventColor_bin> eventColors_ownList) {
 
-        ArrayList<CalendarEvent> calenderEventArrayList = new ArrayList<>();
+        ArrayList<EventDay> calenderEventArrayList = new ArrayList<>();
         Drawable imageDrawable=null;
         for (int i = 0; i < eventColors_ownList.size(); i++) {
 
@@ -651,17 +652,17 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                 if (log[0].equalsIgnoreCase("Deactive"))         // red
                 {
                     drawableId=R.drawable.sample_circle_red;
-                    imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                    imageDrawable = ContextCompat.getDrawable(this,drawableId );
                 }
                 else if(log[0].equalsIgnoreCase("Active"))
                 {
                     drawableId=R.drawable.sample_circle_blue;
-                    imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                    imageDrawable = ContextCompat.getDrawable(this,drawableId );
                 }
                 else if (log[0].equalsIgnoreCase("Visited"))        //green
                 {
                     drawableId=R.drawable.sample_circle_green;
-                    imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                    imageDrawable = ContextCompat.getDrawable(this,drawableId );
                 }
 
             }
@@ -672,19 +673,19 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                         (log[0].equalsIgnoreCase("Active") && log[1].equalsIgnoreCase("Deactive")))
                 {
                     drawableId=R.drawable.sample_red_blue_icons;
-                    imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                    imageDrawable = ContextCompat.getDrawable(this,drawableId );
                 }
                 else  if ((log[0].equalsIgnoreCase("Active") && log[1].equalsIgnoreCase("Visited")) ||
                         (log[0].equalsIgnoreCase("Visited") && (log[1].equalsIgnoreCase("Active"))) )
                     {
                     drawableId=R.drawable.sample_green_blue_icons;
-                    imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                    imageDrawable = ContextCompat.getDrawable(this,drawableId );
                 }
                 else  if ((log[0].equalsIgnoreCase("Visited") && log[1].equalsIgnoreCase("Deactive")) ||
                         (log[0].equalsIgnoreCase("Deactive") && (log[1].equalsIgnoreCase("Visited"))))
                     {
                     drawableId=R.drawable.sample_green_red_icons;
-                    imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                    imageDrawable = ContextCompat.getDrawable(this,drawableId );
                 }
 
             }
@@ -692,7 +693,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
             {
                 AppUtils.logString(new StringBuilder(" lent 3  ").append(log[0]).append(" , ").append(log[1]).append(" , "), log[2], "jdoe");
                 drawableId=R.drawable.sample_three_icons;
-                imageDrawable = ResourceHelper.getDrawable(this,drawableId );
+                imageDrawable = ContextCompat.getDrawable(this,drawableId );
 
             }
 
@@ -701,7 +702,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
             // day cell.
             InsetDrawable insertDrawble = new InsetDrawable(imageDrawable, 100, 0, 100, 0);
 
-            calenderEventArrayList.add(new CalendarEvent(cal, insertDrawble));
+            calenderEventArrayList.add(new EventDay(cal, insertDrawble));
             // Called with the growing list on each pass. Only the last call holds every date.
             calendarView.setEvents(calenderEventArrayList);
 
@@ -710,7 +711,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
        // After the markers are set, the list below the calendar is filled for the calendar's
        // current first selected day. This keeps the list and the markers on the same Own/All
        // source.
-       String getDate = CommonUtils.reformatDate(calendarView.g.c.C.get(0).b.getTime().toString(), getString(R.string.calendarDateFormate), getString(R.string.calendarRetunDateFormate));
+       String getDate = CommonUtils.reformatDate(calendarView.getFirstSelectedDate().getTime().toString(), getString(R.string.calendarDateFormate), getString(R.string.calendarRetunDateFormate));
        passCalendarData(getDate);   // load the entries of the shown date into the list
        AppUtils.logConcat("selected date ", getDate, "jdoe");
 
@@ -834,7 +835,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // On success a sound plays, a message shows and the activity finishes. A failure in
             // this block is only logged, and the activity stays open.
             if (result.selected) {

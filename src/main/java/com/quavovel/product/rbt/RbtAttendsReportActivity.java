@@ -4,8 +4,8 @@ import app.util.AgentScheduleAdapter;
 import app.util.AppUtils;
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import network.NetworkChecker;
+import com.quavovel.product.KYC.Activity.FormUtils;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -28,8 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import helpers.DialogUtils;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 
@@ -56,15 +56,15 @@ public void onCreate(Bundle savedInstanceState) {
         txtfromdate = (TextView) findViewById(R.id.txtfromdate);
         txttodate = (TextView) findViewById(R.id.txttodate);
         Button btnsearch = (Button) findViewById(R.id.btnsearch);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The text views hold dd/MM/yyyy for display, and searches resend the same dates as
         // yyyy-MM-dd. The two formatters must stay in step with the parse in the search handler.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar newCalendar = Calendar.getInstance();
         // Both fields start at today, so a search with neither field changed covers a single day.
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txtfromdate);
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txttodate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txttodate);
 
         context = this;
         cd = new NetworkChecker(this);
@@ -83,7 +83,7 @@ public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth
         // unchanged.
         newDate.set(year, month, dayOfMonth);
 
-        FormHelper.setFormattedDate(newDate, dateFormatter, txttodate);
+        FormUtils.setDateText(newDate, dateFormatter, txttodate);
         }
 
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -93,7 +93,7 @@ public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth
 public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Calendar newDate = Calendar.getInstance();
         newDate.set(year, month, dayOfMonth);
-        FormHelper.setFormattedDate(newDate, dateFormatter, txtfromdate);
+        FormUtils.setDateText(newDate, dateFormatter, txtfromdate);
         }
 
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));

@@ -28,8 +28,8 @@ import controles.MyTextView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import helpers.DialogUtils;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 /**
  * Detail screen for one lead with three tabs: a status tab titled by the lead's stage, then
@@ -132,9 +132,9 @@ public class RbtDetailsActivity extends AppCompatActivity implements TabHost.OnT
         // manager to attach tab content.
         tabHost=(FragmentTabHost)findViewById(R.id.tabHost);
         tabHost.setup(this,getSupportFragmentManager());
-        tabHost.a(tabHost.newTabSpec("tab1").setIndicator(tabName,null), StatusFragment.class);
-        tabHost.a(tabHost.newTabSpec("tab2").setIndicator("Revisit",null), Revisit.class);
-        tabHost.a(tabHost.newTabSpec("tab3").setIndicator("Telecall",null), Telcall.class);
+        tabHost.addTab(tabHost.newTabSpec("tab1").setIndicator(tabName,null), StatusFragment.class, null);
+        tabHost.addTab(tabHost.newTabSpec("tab2").setIndicator("Revisit",null), Revisit.class, null);
+        tabHost.addTab(tabHost.newTabSpec("tab3").setIndicator("Telecall",null), Telcall.class, null);
 
 
         // Runs after all three tabs exist, so every indicator is recoloured. Each indicator view
@@ -150,7 +150,7 @@ public class RbtDetailsActivity extends AppCompatActivity implements TabHost.OnT
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rbt_details_layout);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // lstatus has to be set before initTabhost reads it. getStringExtra returns null when the
         // scode extra is missing.
@@ -204,7 +204,7 @@ public class RbtDetailsActivity extends AppCompatActivity implements TabHost.OnT
         public FlaggedList doInBackground(String... params) {
             ApiClient httpCon = new ApiClient(RbtDetailsActivity.this);
             String url = "https://portal.example/intranetapi/api/rbt/UpdateStatus/" + params[1];
-            FlaggedList data = httpCon.request(params[0], url);
+            FlaggedList data = httpCon.post(params[0], url);
             return data;
         }
 

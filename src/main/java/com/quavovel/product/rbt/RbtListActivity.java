@@ -4,7 +4,7 @@ import app.util.CorporateAdapter;
 import app.util.AppUtils;
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavovel.product.intranet.R;
 
-import helpers.DialogUtils;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 
@@ -47,7 +47,7 @@ public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_lead);
         listlayout = (LinearLayout) findViewById(R.id.listlayout);
         reportlistview = (ListView) findViewById(R.id.reportlistview);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cd = new NetworkChecker(this);
         PrefManager prefManager = new PrefManager(this);
         prefManager.getString("empid");

@@ -23,18 +23,18 @@ import app.util.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.intranet.R;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import network.NetworkChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import common.DialogUtils;
-import common.GpsTracker;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
-import jobs.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 
 import org.json.JSONObject;
 
@@ -89,38 +89,38 @@ public class RbtPunchinActivity extends AppCompatActivity{
                 // the success path leaves it off because the activity finishes.
                 btnpunchin.setClickable(false);
                 DialogUtils.showProgress(context);
-                if (cd.isOnline()) {
+                if (cd.isConnected()) {
                     DialogUtils.hideProgress();
-                    // The return value is only logged. The branches below decide on gps.gpsEnabled
-                    // and gps.mockLocation instead.
-                    boolean mlocation=gps.checkProviders();
-                    gps.stopLocationUpdates();
+                    // The return value is only logged. The branches below decide on gps.canGetLocation
+                    // and gps.isMockLocation instead.
+                    boolean mlocation=gps.isGpsEnabled();
+                    gps.stopUsingGps();
                     // gps is created in onResume, so it is set before any tap can reach this
                     // handler.
-                    if (!gps.gpsEnabled) { // false, GPS is disabled
-                        gps.stopLocationUpdates();
+                    if (!gps.canGetLocation) { // false, GPS is disabled
+                        gps.stopUsingGps();
                         btnpunchin.setClickable(true);
                         DialogUtils.hideProgress();
-                        gps.showGpsSettings();
-                    } else if (gps.mockLocation){
-                        gps.removeUpdates();
+                        gps.showSettingsAlert();
+                    } else if (gps.isMockLocation){
+                        gps.stopUsingGps();
                         btnpunchin.setClickable(true);
                         DialogUtils.hideProgress();
                         Toast.makeText(RbtPunchinActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                        AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockLocation, " ", mlocation, "alex");
+                        AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", mlocation, "alex");
 
-                    }else if(gps.gpsEnabled && !gps.mockLocation)
+                    }else if(gps.canGetLocation && !gps.isMockLocation)
                     {
                         latitude = gps.getLatitude();
                         longitude = gps.getLongitude();
                         DialogUtils.hideProgress();
 
-                        AppUtils.logBoolean(new StringBuilder("else "), gps.mockLocation, " ", mlocation, "alex");
+                        AppUtils.logBoolean(new StringBuilder("else "), gps.isMockLocation, " ", mlocation, "alex");
 
                         // Exactly 0.0,0.0 is treated as having no fix rather than as a real
                         // position, and nothing is sent.
                         if (latitude == 0 && longitude == 0) {
-                            gps.removeUpdates();
+                            gps.stopUsingGps();
                             btnpunchin.setClickable(true);
                             NETWORK_ISSUE_COUNTER +=1;
                             Log.e("alex","counyter "+NETWORK_ISSUE_COUNTER);
@@ -143,7 +143,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
 
                         } else {
                             NETWORK_ISSUE_COUNTER = 0;
-                            gps.removeUpdates();
+                            gps.stopUsingGps();
                             // Progress was hidden above, so it is shown again here;
                             // AsyncPnchIn.onPostExecute hides it.
                             DialogUtils.showProgress(context);
@@ -161,7 +161,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
 
         // The profile is loaded only if the device is online at creation. Offline, the fields stay
         // blank and the load is not retried.
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             DialogUtils.showProgress(context);
             personalDetails();
         } else{
@@ -222,7 +222,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
                     // ".../1234.jpg".
                     String url="http://employees.company.example/Payroll/COMPANY/Employeephoto/"+ empid +".jpg";
                     Log.e("image Url", url);
-                    ImageLoader.with(context).load(url).into(profilepic, null);
+                    Picasso.get().load(url).into(profilepic, null);
 
                 }catch(Exception e){
                     e.printStackTrace();

@@ -45,8 +45,8 @@ import app.database.AppDatabaseHelper;
 
 import network.NetworkChecker;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;

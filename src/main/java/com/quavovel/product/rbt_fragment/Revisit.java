@@ -26,8 +26,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -72,7 +72,7 @@ public class Revisit extends Fragment{
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
         // Both date fields and both pickers start at today.
         Calendar newCalendar = Calendar.getInstance();
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, edittxtrevisit_appdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, edittxtrevisit_appdate);
         edittxtrevist_nadate.setText(dateFormatter.format(newCalendar.getTime()));
 
 
@@ -99,7 +99,7 @@ public class Revisit extends Fragment{
                 Calendar newDate = Calendar.getInstance();
                 // monthOfYear is 0-based like Calendar.MONTH, so it is passed through unchanged.
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate, dateFormatter, edittxtrevisit_appdate);
+                FormUtils.setDateText(newDate, dateFormatter, edittxtrevisit_appdate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -110,7 +110,7 @@ public class Revisit extends Fragment{
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate, dateFormatter, edittxtrevist_nadate);
+                FormUtils.setDateText(newDate, dateFormatter, edittxtrevist_nadate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 

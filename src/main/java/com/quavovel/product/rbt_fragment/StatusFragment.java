@@ -27,8 +27,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -92,8 +92,8 @@ public class StatusFragment extends Fragment {
         View rootview=inflater.inflate(R.layout.activity_rbt_details,container,false);
         // The instance is not kept. It is built only ahead of the static getValue reads below.
         new PrefManager(getActivity());
-        String userValue= PrefManager.getValue("Rbtval");
-        lstatus=PrefManager.getValue("Rbtstatus");
+        String userValue= PrefManager.getString("Rbtval");
+        lstatus=PrefManager.getString("Rbtstatus");
         Button btnsubmit=(Button) rootview.findViewById(R.id.btnsubmit);
         Button btncancel=(Button) rootview.findViewById(R.id.butncancel);
         MyTextView txtsectorindustry=(MyTextView) rootview.findViewById(R.id.txtsectorindustry);
@@ -161,9 +161,9 @@ public class StatusFragment extends Fragment {
         // A single snapshot of "now" prefills every date field and gives each picker its starting
         // day.
         Calendar newCalendar = Calendar.getInstance();
-        FormUtils.setFormattedDate(newCalendar,dateFormatter,edittxtlead_datesent);
-        FormUtils.setFormattedDate(newCalendar,dateFormatter,edittxtqualifyclient_datesent);
-        FormUtils.setFormattedDate(newCalendar,dateFormatter,edittxt_implstatusdata);
+        FormUtils.setDateText(newCalendar,dateFormatter,edittxtlead_datesent);
+        FormUtils.setDateText(newCalendar,dateFormatter,edittxtqualifyclient_datesent);
+        FormUtils.setDateText(newCalendar,dateFormatter,edittxt_implstatusdata);
 
         // The two received-KYC dates are editable text. They are prefilled so they parse on
         // submit; text in any other shape makes parse throw and the update is skipped.
@@ -179,7 +179,7 @@ public class StatusFragment extends Fragment {
                 // DatePicker reports a zero-based month, which Calendar.set also expects, so it is
                 // passed through unchanged. The time of day stays at the current time.
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate,dateFormatter,edittxtlead_datesent);
+                FormUtils.setDateText(newDate,dateFormatter,edittxtlead_datesent);
             }
         },newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -189,7 +189,7 @@ public class StatusFragment extends Fragment {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate,dateFormatter,edittxtqualifyclient_datesent);
+                FormUtils.setDateText(newDate,dateFormatter,edittxtqualifyclient_datesent);
             }
         },newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -199,7 +199,7 @@ public class StatusFragment extends Fragment {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate,dateFormatter,edittxt_implstatusdata);
+                FormUtils.setDateText(newDate,dateFormatter,edittxt_implstatusdata);
             }
         },newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -466,7 +466,7 @@ public class StatusFragment extends Fragment {
             final ApiClient api_client = new ApiClient(getActivity());
             // params[1] becomes the last path segment, so it must match the names passed by the
             // submit cases.
-            FlaggedList response = api_client.postData(params[0], "https://intranet.example/intranetapi/api/rbt/UpdateStatus/"+params[1]);
+            FlaggedList response = api_client.post(params[0], "https://intranet.example/intranetapi/api/rbt/UpdateStatus/"+params[1]);
 
             return response;
         }

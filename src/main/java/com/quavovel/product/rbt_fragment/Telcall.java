@@ -28,8 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -77,7 +77,7 @@ public class Telcall extends Fragment {
 
         // The field starts on today's date, so submit always has a parseable value even if the
         // picker is never opened.
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, edittxtrecol_apdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, edittxtrecol_apdate);
         edittxtrecol_apdate.setText(dateFormatter.format(newCalendar.getTime()));
 
         // The picker opens on today's date. monthOfYear is zero-based like Calendar.MONTH, so it
@@ -86,7 +86,7 @@ public class Telcall extends Fragment {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
               Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-              FormUtils.setFormattedDate(newDate, dateFormatter, edittxtrecol_apdate);
+              FormUtils.setDateText(newDate, dateFormatter, edittxtrecol_apdate);
             }
 
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -204,13 +204,13 @@ public class Telcall extends Fragment {
         protected FlaggedList doInBackground(String... deviceData) {
 
             ApiClient api_client = new ApiClient(getActivity());
-            FlaggedList flaggedList = api_client.sendRequest(deviceData[0],"https://intranet.example/intranetapi/api/rbt/UpdateStatus/"+deviceData[1]);
+            FlaggedList flaggedList = api_client.post(deviceData[0],"https://intranet.example/intranetapi/api/rbt/UpdateStatus/"+deviceData[1]);
             return flaggedList;
         }
 
         @Override
         protected void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // selected marks success. On failure, title carries the message shown to the user.
             if(flaggedList.selected)
             {

@@ -28,8 +28,8 @@ import network.NetworkChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,7 +54,7 @@ public class RH_HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rh_home);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pref = new PrefManager(this);
         cd = new NetworkChecker(this);
         arrayList = new ArrayList<>();
@@ -112,7 +112,7 @@ public class RH_HomeActivity extends AppCompatActivity {
                     }
                 }
         );
-        AppUtils.appendAndLog(new StringBuilder("RH_PunchID_Activity empid ").append(empid).append(" companyFlag "), companyFlag, "jdoe");
+        AppUtils.logString(new StringBuilder("RH_PunchID_Activity empid ").append(empid).append(" companyFlag "), companyFlag, "jdoe");
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RH_HomeActivity extends AppCompatActivity {
         protected FlaggedList doInBackground(String... deviceData) {
             ApiClient api_client = new ApiClient(RH_HomeActivity.this);
             // Sales data for the logged-in employee
-            FlaggedList flaggedList = AppUtils.appendAndSend(AppUtils.logAndRestart(new StringBuilder("https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, "approve reimburse url", "https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, api_client);
+            FlaggedList flaggedList = AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, "approve reimburse url", "https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, api_client);
             return flaggedList;
         }
 

@@ -20,11 +20,11 @@ import app.api.CommonUtils;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import network.NetworkChecker;
 
@@ -35,7 +35,7 @@ import helper.DialogUtils;
 import helper.GpsTracker;
 import helper.PrefManager;
 
-import job.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +73,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
         // only when the server rejects the punch.
         btnpunchin.setClickable(false);
 
-        currentDate = FormHelper.formatNow(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        currentDate = FormUtils.formatNow(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         Log.d("Current Time: ", currentDate);
         // This value overwrites the formatted time above, so only the CommonUtils timestamp is
         // sent as devicetime.
@@ -96,11 +96,11 @@ public class RH_PunchInActivity extends AppCompatActivity{
         DialogUtils.showProgress(context);
 
         if(!cd.isConnected()){
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             btnpunchin.setClickable(true);
             DialogUtils.showMessage(context,"Please connect to Internet & try again later");
         }else {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // txtempid is filled only when the profile request succeeds, so punching in requires
             // that request to have succeeded first.
             if (txtempid.getText().toString().equals("")) {
@@ -111,25 +111,25 @@ public class RH_PunchInActivity extends AppCompatActivity{
 
 //            check for location and gps
             boolean mockLocation = gps.checkMockLocation();
-            gps.updateLocation();
+            gps.getLocation();
             if (!gps.canGetLocation) {
-                gps.updateLocation();
-                DialogUtils.dismissProgress();
+                gps.getLocation();
+                DialogUtils.hideProgress();
                 gps.showSettingsAlert();
                 return;
-            } else if (gps.mockDetected) {
+            } else if (gps.isMockLocation) {
                 // GPS updates are stopped here and before sending, and onResume creates a fresh
                 // tracker for the next attempt.
                 gps.stopUsingGps();
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 Toast.makeText(this,"Waiting For Correct Location, Be Sure Mock Location Is Off",Toast.LENGTH_SHORT).show();
-                AppUtils.logBoolean(new StringBuilder("mock location on"),gps.mockDetected," ",mockLocation,"alex");
+                AppUtils.logBoolean(new StringBuilder("mock location on"),gps.isMockLocation," ",mockLocation,"alex");
                 return;
             }
-            else if(gps.canGetLocation&& !gps.mockDetected) {
+            else if(gps.canGetLocation&& !gps.isMockLocation) {
                 latitude = gps.getLatitude();
                 longitude = gps.getLongitude();
-                AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.mockDetected, " ", mockLocation,"alex");
+                AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.isMockLocation, " ", mockLocation,"alex");
 
 
                 // a fix of exactly 0,0 means no location was obtained yet
@@ -148,7 +148,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                             public void onClick(View view) {
                             }
                         });
-                        snackBar.j();
+                        snackBar.show();
                     }
                     Log.e("alex","Network Problem!. Please Try after some Time..");
                     return;
@@ -191,7 +191,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
     public void onBackPressed() {
         super.onBackPressed();
         // Closes any progress dialog still shown when the user leaves the screen.
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
 
     }
 
@@ -369,7 +369,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                     // The photo URL is built from the stored employee id, not from the response.
                     String profileUrlAll="http://employees.corp.example/Payroll/CORP/Employeephoto/" + empid + ".jpg";
                     Log.e("image Url",profileUrlAll);
-                    ImageLoader.with(context).load(profileUrlAll).into(profilepicall,null);
+                    Picasso.get().load(profileUrlAll).into(profilepicall,null);
 
                     Log.e("alex","RH_PunchInActivity AsyncGetPersonDetail response "+flaggedList.subtitle);
 

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.intranet.R;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import network.NetworkChecker;
 
@@ -79,29 +79,29 @@ public class RH_PunchOutActivity extends AppCompatActivity {
     public void getLocation(){
         DialogUtils.showProgress(context);
         boolean netconnect = cd.isConnected();
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         if(!netconnect){
             DialogUtils.showMessage(context,"Please connect to Internet & try again later");
         }else {
 
 //            check for location and gps
             boolean mockLocation = gps.checkMockLocation();
-            gps.updateLocation();
+            gps.getLocation();
             if (!gps.canGetLocation) {
-                gps.updateLocation();
-                DialogUtils.dismissProgress();
+                gps.getLocation();
+                DialogUtils.hideProgress();
                 gps.showSettingsAlert();
                 return;
-            } else if (gps.mockDetected) {
+            } else if (gps.isMockLocation) {
                 gps.stopUsingGps();
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                AppUtils.logBoolean(new StringBuilder("mock location on"),gps.mockDetected," ",mockLocation,"alex");
+                AppUtils.logBoolean(new StringBuilder("mock location on"),gps.isMockLocation," ",mockLocation,"alex");
                 return;
-            } else if (gps.canGetLocation && !gps.mockDetected) {
+            } else if (gps.canGetLocation && !gps.isMockLocation) {
                 latitude = gps.getLatitude();
                 longitude = gps.getLongitude();
-                AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.mockDetected, " ", mockLocation,"alex");
+                AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.isMockLocation, " ", mockLocation,"alex");
 
                 // a fix of exactly 0,0 means no location was obtained yet
                 if (latitude == 0.0 && longitude == 0.0){
@@ -120,7 +120,7 @@ public class RH_PunchOutActivity extends AppCompatActivity {
                             public void onClick(View view) {
                             }
                         });
-                        snackBar.j();
+                        snackBar.show();
                     }
                     Log.e("alex","Network Problem!. Please Try after some Time..");
                     return;
@@ -272,7 +272,7 @@ public class RH_PunchOutActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             // Closes the progress dialog opened in onCreate, whatever the result.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if(flaggedList.selected) {
                 try {
 
@@ -291,7 +291,7 @@ public class RH_PunchOutActivity extends AppCompatActivity {
 
                     String profileUrlAll="http://employees.corp.example/Payroll/CORP/Employeephoto/" + empid + ".jpg";
                     Log.e("image Url",profileUrlAll);
-                    ImageLoader.with(context).load(profileUrlAll).into(profilepic,null);
+                    Picasso.get().load(profileUrlAll).into(profilepic,null);
 
                 }catch(Exception e){
                     e.printStackTrace();

@@ -29,16 +29,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.scanlibrary.ScanActivity;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import common.DialogUtils;
-import common.GpsTracker;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 import media.BitmapUtils;
 import media.FileUtils;
 import network.ImageUploader;
@@ -78,7 +78,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rh_add_agency);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
         findViewByID();
@@ -161,9 +161,9 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         Log.d("", "openCamera: isDirectoryCreated: " + isDirectoryCreated);
         Uri tempFileUri;
         if (Build.VERSION.SDK_INT >= 24) {
-            tempFileUri = FileProvider.a(
+            tempFileUri = FileProvider.getUriForFile(
                     this,
-                    "com.scanlibrary.provider" ).getUriForFile(imageFile);
+                    "com.scanlibrary.provider", imageFile);
 
         } else {
             tempFileUri = Uri.fromFile(imageFile);
@@ -179,7 +179,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         // The temp folder is emptied before each capture, so only the newest capture file is kept
         // there.
         clearTempImages();
-        String dateTime = FormHelper.formatNow(new SimpleDateFormat("yyyyMMdd_HHmmss"));
+        String dateTime = FormUtils.formatNow(new SimpleDateFormat("yyyyMMdd_HHmmss"));
         File imageFile = new File(FileUtils.getTempDirPath(this), AppUtils.concat3("IMG_",dateTime,".jpg"));
         fileUri = Uri.fromFile(imageFile);
         return imageFile;
@@ -215,7 +215,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
         mediaStorageDir.mkdir();
 
-        String timeStamp = FormHelper.formatNow(new SimpleDateFormat("yyyyMMdd_HHmmss",
+        String timeStamp = FormUtils.formatNow(new SimpleDateFormat("yyyyMMdd_HHmmss",
                 Locale.getDefault()));
 
         File mediaFile;
@@ -377,30 +377,30 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
      * usable fix is found.
      */
     public  void getLocation() throws JSONException {
-        boolean cd_bool = cd.isOnline();
+        boolean cd_bool = cd.isConnected();
 
         DialogUtils.hideProgress();
         if(cd_bool)
         {
 
-            boolean setMockLocationAllowed = gps.isMockAllowed();
-            gps.refreshLocation();
-            if (gps.gpsEnabled) {
+            boolean setMockLocationAllowed = gps.checkMockLocation();
+            gps.getLocation();
+            if (gps.canGetLocation) {
 
 
                 // With a mock location, updates stop and nothing is submitted. The user must turn
                 // mock location off and press submit again.
-                if(gps.mockLocation) {
-                    gps.stopUpdates();
+                if(gps.isMockLocation) {
+                    gps.stopUsingGps();
                     DialogUtils.hideProgress();
                     Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                    Log.e("appdev", "mock location on" + gps.mockLocation + " " + setMockLocationAllowed);
+                    Log.e("appdev", "mock location on" + gps.isMockLocation + " " + setMockLocationAllowed);
                 }
-                else if(gps.gpsEnabled && !gps.mockLocation){
+                else if(gps.canGetLocation && !gps.isMockLocation){
 
                     latitude = gps.getLatitude();
                     longitude = gps.getLongitude();
-                    Log.e("appdev", "else " + gps.mockLocation + " " + setMockLocationAllowed);
+                    Log.e("appdev", "else " + gps.isMockLocation + " " + setMockLocationAllowed);
 
                     // A 0,0 fix means no location was obtained yet
                     if (latitude == 0 && longitude == 0) {
@@ -423,7 +423,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
                                 }
                             });
-                            snackbar.j();
+                            snackbar.show();
                         }
                         Log.e("appdev", "Network Problem!. Please Try after some Time..");
 
@@ -431,7 +431,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
                     else
                         {
                         NETWORK_ISSUE_COUNTER = 0;
-                        gps.stopUpdates();
+                        gps.stopUsingGps();
                         DialogUtils.showProgress(RH_addAgency.this);
 
                         // When photos exist, the upload runs first and the agency data is posted
@@ -450,7 +450,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
             {
                 // GPS is off. The settings alert lets the user enable it, and the user then has to
                 // submit again.
-                gps.refreshLocation();
+                gps.getLocation();
                 DialogUtils.hideProgress();
                 gps.showSettingsAlert();
 
@@ -478,7 +478,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
             String UPLOAD_URL = "https://intranet.example/intranetapi/api/RHUploadPhotos";
             Log.e("appdev","RH_addAgency upload Photo "+UPLOAD_URL);
-            return imageUploader.uploadImages(imgUrl, UPLOAD_URL);
+            return imageUploader.upload(imgUrl, UPLOAD_URL);
 
         }
 
@@ -523,7 +523,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         jsonObject.put("Langitude", longitude);
         jsonObject.put("devicetime", CommonUtils.currentTimestamp());
 
-        boolean isInternetPresent = cd.isOnline();
+        boolean isInternetPresent = cd.isConnected();
         if(isInternetPresent) {
             DialogUtils.showProgress(this);
             new AsyncSendData().execute(jsonObject.toString());
@@ -552,7 +552,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
             String UPLOAD_URL = "https://intranet.example/intranetapi/api/RHSalesPhotoData";
 
             Log.e("bus request", "bus request" + "url" + UPLOAD_URL + "data" + data[0]);
-            return sendAPI.postJson(data[0], UPLOAD_URL);
+            return sendAPI.post(data[0], UPLOAD_URL);
         }
 
         @Override
@@ -654,13 +654,13 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         isShowDialog = true;
         AlertDialog.Builder alertDialogBuilder1 = new AlertDialog.Builder
                 (this);
-        alertDialogBuilder1.a.d = "Permission Required";
-        alertDialogBuilder1.a.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        alertDialogBuilder1.d("Let Me Check", new DialogInterface.OnClickListener() {
+        alertDialogBuilder1.setTitle("Permission Required");
+        alertDialogBuilder1.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        alertDialogBuilder1.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = FormHelper.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent i = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 i.setData(uri);
                 startActivity(i);
@@ -671,8 +671,8 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
 
 
-        alertDialogBuilder1.a.m = (false);
-        alertDialogBuilder1.e();
+        alertDialogBuilder1.setCancelable(false);
+        alertDialogBuilder1.show();
 
     }
 

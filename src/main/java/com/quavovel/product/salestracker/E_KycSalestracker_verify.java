@@ -24,21 +24,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.util.AppUtils;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.E_KYCActivity;
 
 import controles.MyEditText;
 import controles.MyTextView;
 
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import l8.DialogUtils;
-import l8.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
@@ -75,15 +75,15 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         DialogUtils.hideProgress();
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(E_KycSalestracker_verify.this);
-        alertDialogBuilder.P.f = " Name Mismatch";
-        alertDialogBuilder.P.m = false;
-        alertDialogBuilder.c("OK", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setMessage(" Name Mismatch");
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
 
-        alertDialogBuilder.e();
+        alertDialogBuilder.show();
 
     }
 
@@ -97,18 +97,18 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         txtaadhar_name.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtaadhar_name));
         txtpanname = findViewById(R.id.txtpanname);
         txtpanname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtpanname));
-        a_no = FormHelper.getTrimmedText(txtaadthar_no);
-        p_no = FormHelper.getTrimmedText(txtpannumber);
+        a_no = FormUtils.getTrimmedText(txtaadthar_no);
+        p_no = FormUtils.getTrimmedText(txtpannumber);
         textpan = (MyTextView) findViewById(R.id.txtviewpan);
         spcustomertype = findViewById(R.id.spcustomertype);
         companytype = findViewById(R.id.pantype);
     }
 
     public void getData() {
-        a_no = FormHelper.getTrimmedText(txtaadthar_no);
-        p_no = FormHelper.getTrimmedText(txtpannumber);
-        a_name = FormHelper.getTrimmedText(txtaadhar_name);
-        p_name = FormHelper.getTrimmedText(txtpanname);
+        a_no = FormUtils.getTrimmedText(txtaadthar_no);
+        p_no = FormUtils.getTrimmedText(txtpannumber);
+        a_name = FormUtils.getTrimmedText(txtaadhar_name);
+        p_name = FormUtils.getTrimmedText(txtpanname);
         mob_no = etx_mobileNumber.getText().toString();
     }
 
@@ -294,9 +294,9 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         setContentView(R.layout.e__kyc_salestracker_verify);
         ekycverify = findViewById(R.id.ekycverify);
         setSupportActionBar(ekycverify);
-        getSupportActionBar().s("CONNECT KYC");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("CONNECT KYC");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
         empid = pref.getString("empid");
@@ -639,7 +639,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         public FlaggedList doInBackground(final String... args) {
             final ApiClient apiClient = new ApiClient(E_KycSalestracker_verify.this);
             Log.e("Data Send Ekyc", "Param 0" + args[0] + "param 1" + args[1]);
-            return apiClient.postJson(args[0], args[1]);
+            return apiClient.post(args[0], args[1]);
         }
 
         @Override
@@ -702,18 +702,18 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                         }
                     } else {
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(E_KycSalestracker_verify.this);
-                        alertDialogBuilder.P.d = "Failed..";
+                        alertDialogBuilder.setTitle("Failed..");
 
 
-                        alertDialogBuilder.P.f = "Invalid Pan Number Enter";
-                        alertDialogBuilder.P.m = false;
-                        alertDialogBuilder.d("Ok", new DialogInterface.OnClickListener() {
+                        alertDialogBuilder.setMessage("Invalid Pan Number Enter");
+                        alertDialogBuilder.setCancelable(false);
+                        alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                             }
                         });
 
-                        alertDialogBuilder.e();
+                        alertDialogBuilder.show();
                     }
                 } catch (Exception exception) {
                     DialogUtils.hideProgress();
@@ -760,7 +760,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                             .append(params[0]).append("&OTPNo="), params[1], "alex generateOTP",
                     "https://intranet.corp.example/intranetapi/api/Account/SendOTPFrmMob?Mobile=").append(params[0])
                     .append("&OTPNo=");
-            return AppUtils.requestUrl(url, params[1], apiClient);
+            return AppUtils.buildWith(url, params[1], apiClient);
         }
 
         @Override
@@ -804,7 +804,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
             final ApiClient apiClient = new ApiClient(E_KycSalestracker_verify.this);
             StringBuilder url = AppUtils.logAndRestart(new StringBuilder("https://intranet.corp.example/intranetapi/api/Agent/GetAllddl?userid="),
                     params[0], "Spinner url", "https://intranet.corp.example/intranetapi/api/Agent/GetAllddl?userid=");
-            return AppUtils.requestUrl(url, params[0], apiClient);
+            return AppUtils.buildWith(url, params[0], apiClient);
         }
 
         @Override

@@ -20,7 +20,7 @@ import com.quavovel.product.salestracker.Model.AgencyList;
 import java.util.Collections;
 import java.util.List;
 
-import dialog.DialogUtils;
+import helper.DialogUtils;
 
 /**
  * Lists agencies with two status icons. The icons show branch and account approval, or, once both
@@ -171,7 +171,7 @@ class E_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 Log.e("Pan NO Meera", "" + Pan_card);
                 Log.e("Aadhar No", "" + Aadhar_card);
-                DialogUtils.show(context);
+                DialogUtils.showProgress(context);
                 Intent intent = new Intent(context, E_KycDSRAgentDetails.class);
                 // The PAN number is sent under the extra key "mobile_no".
                 intent.putExtra("mobile_no", Pan_card);

@@ -338,7 +338,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     if (s.contentEquals("") || s.equals("") || (s.length() == 0)) {
                         DialogUtils.showProgress(getActivity());
                         Toast.makeText(getActivity(), "No record found!!", Toast.LENGTH_SHORT).show();
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                     } else {
                         if (cd.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -492,7 +492,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (s.contentEquals("") || s.equals("") || (s.length() == 0)) {
                 DialogUtils.showProgress(getActivity());
                 Toast.makeText(getActivity(), "No record found!!", Toast.LENGTH_SHORT).show();
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
             } else {
                 if (cd.isConnected()) {
                     DialogUtils.showProgress(getActivity());
@@ -663,7 +663,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 } else {
                     // A null body shows an alert, and the earlier list contents stay untouched.
-                    DialogUtils.showAlert(getActivity(), "Try again to search..");
+                    DialogUtils.showMessage(getActivity(), "Try again to search..");
                 }
             }
         }

@@ -46,13 +46,13 @@ import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 import com.quavovel.product.salestracker.Model.PostalCode;
 import com.scanlibrary.ScanActivity;
 
-import connection.ImageUploader;
-import connection.NetworkChecker;
+import network.ImageUploader;
+import network.NetworkChecker;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import f7.v_2;
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import helper.DialogUtils;
 import helper.GpsTracker;
@@ -78,7 +78,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
+public class I_KycAgentDetails extends AppCompatActivity implements filepath.FilePathCallbacks.FilePathCallback {
 
     Toolbar agencytoolbar;
     public MyEditText txtagentname, txtaddressone, txtaddresstwo, txtphoneno,
@@ -99,7 +99,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
     View layout_doc, layout_tax, layout_sales, layout_personal;
 
     Uri selectedFileUri;
-    private f1.a_2 handlePathOz;
+    private filepath.FilePathHandler handlePathOz;
     private ArrayList<String> imgUrl;
 
     // when user already submitted  data add these url to imageUPloaded and send to the server
@@ -150,7 +150,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.i_kyc_agencydetails);
 
-        handlePathOz = new f1.a_2(this, this);
+        handlePathOz = new filepath.FilePathHandler(this, this);
         findViewById();
         initializeCode();
         setBtnClickListerer();
@@ -422,8 +422,8 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
 
     @Override
     public void onBackPressed() {
-        handlePathOz.a();
-        handlePathOz.b();
+        handlePathOz.cancelTask();
+        handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
     }
 
@@ -438,8 +438,8 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
 
     @Override
     public void onDestroy() {
-        handlePathOz.d();
-        handlePathOz.b();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
@@ -463,7 +463,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
 
             String URL = "https://intranet.company.example/intranetapi/api/Agent/GetAllddl?userid=" + param[0] + "";
             Log.e("Spinner url", URL);
-            FlaggedList result = apiClient.getJson(URL);
+            FlaggedList result = apiClient.get(URL);
 
             return result;
         }
@@ -735,7 +735,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
 
             String FLAG_URL = "https://intranet.company.example/intranetapi/api/Agent/GetPinCodeDetails?postalcode=" + param[0] + "";
             Log.e("alex generateOTP", FLAG_URL);
-            FlaggedList result = apiClient.getJson(FLAG_URL);
+            FlaggedList result = apiClient.get(FLAG_URL);
             return result;
         }
 
@@ -867,7 +867,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
                 selectedFileUri = data.getData();
 
                 if (selectedFileUri != null) {
-                    handlePathOz.c(selectedFileUri);
+                    handlePathOz.resolvePath(selectedFileUri);
                     Log.e("alex", "onActivityResult " + selectedFileUri);
                 }
 
@@ -908,10 +908,10 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
     }
 
     @Override
-    public void onRequestHandlePathOz(h1.a_2 pathResult, Throwable th) {
+    public void onRequestHandlePathOz(filemodel.FilePathResult pathResult, Throwable th) {
 
         DialogUtils.hideProgress();
-        String filePath = pathResult.b;
+        String filePath = pathResult.path;
         Log.e("alex", "file path " + filePath);
 
         if (!TextUtils.isEmpty(filePath)) {
@@ -1303,7 +1303,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
             ApiClient apiClient = new ApiClient(I_KycAgentDetails.this);
             String URL = "https://intranet.company.example/intranetapi/api/Agent/GetBranchDetails?userid=" + empid + "&branchId=" + params[0];
             Log.e("Branch Detail", "URL" + URL);
-            FlaggedList result = apiClient.getJson(URL);
+            FlaggedList result = apiClient.get(URL);
             return result;
         }
 
@@ -1496,7 +1496,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(I_KycAgentDetails.this);
             // Both values come from execute(): the JSON text first, the URL second.
-            FlaggedList result = apiClient.postJson(params[0], params[1]);
+            FlaggedList result = apiClient.post(params[0], params[1]);
             return result;
         }
 
@@ -1551,7 +1551,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(I_KycAgentDetails.this);
-            FlaggedList result = apiClient.postJson(params[0], params[1]);
+            FlaggedList result = apiClient.post(params[0], params[1]);
             return result;
         }
 
@@ -1594,7 +1594,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
 
             ApiClient apiClient = new ApiClient(I_KycAgentDetails.this);
             Log.e("maya ", "LOG URL call https://intranet.company.example/intranetapi/api/KYC?PanNo=" + params[0] + "&MobileNo=" + params[1] + "&Type=IKYC");
-            FlaggedList result = apiClient.getJson("https://intranet.company.example/intranetapi/api/KYC?PanNo=" + params[0] + "&MobileNo=" + params[1] + "&Type=IKYC");
+            FlaggedList result = apiClient.get("https://intranet.company.example/intranetapi/api/KYC?PanNo=" + params[0] + "&MobileNo=" + params[1] + "&Type=IKYC");
             return result;
         }
 
@@ -2379,7 +2379,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
                         String base_path = "https://intranet.company.example/salestracker/";
                         String file_name;
                         String loop_String;
-                        z_2 imageRequest;
+                        RequestCreator imageRequest;
                         String img_url;
 
                         //gst section
@@ -2467,9 +2467,9 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
                             Log.e("aadhar image path", "" + loop_String);
                             img_url = base_path + loop_String;
                             Log.e("String aadhar  path", "" + img_url);
-                            imageRequest = v_2.e(I_KycAgentDetails.this).d(img_url);
-                            imageRequest.a(R.drawable.ic_broken_doc);
-                            imageRequest.b(img_aadharCard);
+                            imageRequest = Picasso.get().load(img_url);
+                            imageRequest.placeholder(R.drawable.ic_broken_doc);
+                            imageRequest.into(img_aadharCard);
                             file_name = loop_String.substring(loop_String.lastIndexOf("//")+2);
                             txtadharcard.setText(file_name);
                             showDocument(img_url, img_aadharCard);
@@ -2931,11 +2931,11 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
         String encodedPath = path.replace(" ", "%20");
         String fileName = encodedPath.substring(encodedPath.lastIndexOf("."));
         if (fileName.equalsIgnoreCase(".jpg") || fileName.equalsIgnoreCase(".jpeg") || fileName.equalsIgnoreCase(".png")) {
-            z_2 imageRequest = v_2.e(I_KycAgentDetails.this).d(encodedPath);
-            imageRequest.a(R.drawable.ic_broken_doc);
-            imageRequest.c(imageView, null);
+            RequestCreator imageRequest = Picasso.get().load(encodedPath);
+            imageRequest.placeholder(R.drawable.ic_broken_doc);
+            imageRequest.into(imageView, null);
         } else {
-            new z_2(v_2.e(I_KycAgentDetails.this), null, R.drawable.doc_img).c(imageView, null);
+            Picasso.get().load(R.drawable.doc_img).into(imageView, null);
         }
 
     }
@@ -2947,32 +2947,32 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
     private void CallGps() {
 
         DialogUtils.hideProgress();
-        boolean result = gps.isEnabled();
+        boolean result = gps.isGpsEnabled();
 
         // Tracking is stopped before the flags are read, so the values used below do not change
         // mid-check.
-        gps.stopTracking();
+        gps.stopUsingGps();
 
         // With no fix yet, tracking restarts and the method returns without sending. The next tap
         // of submit checks again.
-        if (!gps.ready) {
+        if (!gps.canGetLocation) {
 
-            gps.stopTracking();
+            gps.stopUsingGps();
             DialogUtils.hideProgress();
 
-            gps.startTracking();
+            gps.getLocation();
 
-        } else if (gps.mockEnabled) {
-            gps.release();
+        } else if (gps.isMockLocation) {
+            gps.stopUsingGps();
             DialogUtils.hideProgress();
 
             Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
 
-            Log.e("alex", "mock location on" + gps.mockEnabled + " " + result);
-        } else if (gps.ready && !gps.mockEnabled) {
+            Log.e("alex", "mock location on" + gps.isMockLocation + " " + result);
+        } else if (gps.canGetLocation && !gps.isMockLocation) {
             latitude = gps.getLatitude();
             longitude = gps.getLongitude();
-            Log.e("alex", "else " + gps.mockEnabled + " " + result);
+            Log.e("alex", "else " + gps.isMockLocation + " " + result);
 
             // A reading of exactly 0.0, 0.0 counts as no fix. Nothing is sent, and the user must
             // tap submit again.
@@ -3005,7 +3005,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements f1.b_2.a_2 {
             } else {
                 // A good fix resets the shared failure counter before the request is built.
                 I_kycActivity.NETWORK_ISSUE_COUNTER = 0;
-                gps.release();
+                gps.stopUsingGps();
 
 
                 // Any entry in imgUrl, even an empty slot, takes the upload path. Empty slots are

@@ -26,9 +26,9 @@ import controles.MyTextView;
 import app.api.ApiClient;
 import app.api.FlaggedList;
 import network.NetworkChecker;
-import util.DialogUtils;
-import util.GpsTracker;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -76,9 +76,9 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
         setContentView(R.layout.i_kycdsr_agencydetails);
         agencytoolbar = findViewById(R.id.ikycagdeatils);
         setSupportActionBar(agencytoolbar);
-        getSupportActionBar().s("Daily Sales Report");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Daily Sales Report");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
         connectionDetector = new NetworkChecker(this);
         pref = new PrefManager(this);
@@ -132,7 +132,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
 
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDateView(newDate, dateFormatter, txtgsteffectivedate);
+                FormUtils.setDateText(newDate, dateFormatter, txtgsteffectivedate);
 
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -553,7 +553,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
         JSONObject obj = new JSONObject();
         try {
             DialogUtils.hideProgress();
-            boolean ismockenable = this.gps.isMockEnabled();
+            boolean ismockenable = this.gps.checkMockLocation();
             this.gps.getLocation();
             // Without location access, the settings prompt is shown and the body is still built
             // from the current coordinates.
@@ -591,7 +591,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                             public void onClick(View v) {
                             }
                         });
-                        snackbar.j();
+                        snackbar.show();
                     }
                     Log.e("sam", "Network Problem!. Please Try after some Time..");
                 } else {

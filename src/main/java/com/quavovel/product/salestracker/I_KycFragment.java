@@ -128,7 +128,7 @@ public class I_KycFragment extends Fragment {
                 // reloads the full list.
                 i_kycagent.setVisibility(View.GONE);
                 i_kycagentsearch.setVisibility(View.VISIBLE);
-                nullsearch = AppUtils.textOf(edtsearchikyc);
+                nullsearch = AppUtils.getTrimmedText(edtsearchikyc);
                 // An emptied search box brings back the full list
                 if (nullsearch.length()==0 && nullsearch.equals("")  && nullsearch.contentEquals("")) {
                     data.clear();
@@ -223,15 +223,15 @@ public class I_KycFragment extends Fragment {
 
             ApiClient apiClient = new ApiClient(  getActivity().getApplicationContext());
             String url = "https://intranet.example/intranetapi/api/KYC?userId=";
-            FlaggedList response = AppUtils.appendAndFetch(
-                    AppUtils.appendLogAndBuild(new StringBuilder(url), urls[0], "kycdev1 asyncFetch ", url),
+            FlaggedList response = AppUtils.buildWith(
+                    AppUtils.logAndRestart(new StringBuilder(url), urls[0], "kycdev1 asyncFetch ", url),
                     urls[0], apiClient);
 
             return response;
         }
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.appendAndLog(AppUtils.newBuilder("asyncFetch Result "), result.subtitle, "kycdev1");
+            AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), result.subtitle, "kycdev1");
             if (result.selected) {
                 try {
 
@@ -301,8 +301,8 @@ public class I_KycFragment extends Fragment {
             ApiClient apiClient = new ApiClient((Jod_KYC_Activity)getActivity());
             String url = "https://intranet.example/intranetapi/api/EKYCController/GetAgencyDetailsSearch?SearchText=";
             // Argument order is search text, type flag, then user id, as passed by performSearch.
-            FlaggedList response = AppUtils.appendAndFetch(
-                    AppUtils.appendLogAndBuild(
+            FlaggedList response = AppUtils.buildWith(
+                    AppUtils.logAndRestart(
                             new StringBuilder(url).append(urls[0]).append("&TypeFlag=").append(urls[1]).append("&userId="),
                             urls[2], "kycdev2 asyncSearch ", url)
                             .append(urls[0]).append("&TypeFlag=").append(urls[1]).append("&userId="),
@@ -312,7 +312,7 @@ public class I_KycFragment extends Fragment {
         }
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.appendAndLog(AppUtils.newBuilder("asyncSearch Result "), result.subtitle, "kycdev2");
+            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), result.subtitle, "kycdev2");
             if (result.selected) {
                 try {
 
@@ -369,7 +369,7 @@ public class I_KycFragment extends Fragment {
     private void performSearch() {
         // Spaces become %20 before the text goes into the query string, so "abc def" is sent as
         // "abc%20def".
-        String s=FormUtils.replaceInText(edtsearchikyc, " ", "%20");
+        String s=FormUtils.replaceText(edtsearchikyc, " ", "%20");
         // Empty input gets a toast and no request.
         if (s.contentEquals("") || s.equals("") || s.length()==0) {
             DialogUtils.showProgress(getActivity());

@@ -15,19 +15,18 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import network.NetworkChecker;
 import app.util.AppUtils;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.E_KYCActivity;
 
@@ -59,27 +58,26 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
     private void GetFindViewByValue() {
 
 
-        mob_no = FormHelper.getTrimmedText(txtmobileno);
-        pan_name = FormHelper.getTrimmedText(txtpanname);
+        mob_no = FormUtils.getTrimmedText(txtmobileno);
+        pan_name = FormUtils.getTrimmedText(txtpanname);
         p_no = txtpno.getText().toString().trim().trim();
 
 
     }
 
     private void NameMismatchDialogue() {
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(I_KycSalestracker_verify.this);
-        AlertController.AlertParams params = builder.P;
-        params.f = " Name Mismatch";
-        params.m = false;
-        builder.c("OK",
+        builder.setMessage(" Name Mismatch");
+        builder.setCancelable(false);
+        builder.setNegativeButton("OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-        builder.e();
+        builder.show();
     }
 
 
@@ -89,9 +87,9 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
         ikycverify = (Toolbar) findViewById(R.id.ikycverify);
         setSupportActionBar(ikycverify);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.s("RM KYC");
-        actionBar.m(true);
-        actionBar.n();
+        actionBar.setTitle("RM KYC");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 
         /*KYC*/
         txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no_verify);
@@ -119,8 +117,8 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
             otp="1234";
         }
         if (networkChecker.isConnected()) {
-            pref.saveString("otp", otp);
-            pref.saveString("checkmobno", mob_no);
+            pref.putString("otp", otp);
+            pref.putString("checkmobno", mob_no);
             new AsyncCallerGetOTP(this).execute(new String[]{mob_no, otp});
         } else {
             DialogUtils.showMessage(this, "Please connect to Internet & try again later");
@@ -140,7 +138,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                     }
                     new AsyncCallerGetOTP(I_KycSalestracker_verify.this).execute(new String[]{mob_no,otp});
                     otpVisibletimer(btnResendMSG, btnResendOTP);
-                    pref.saveString("otp",otp);
+                    pref.putString("otp",otp);
                     Log.e("kiran","btnResendOTP  mobile no "+mob_no);
                 } else {
                     DialogUtils.showMessage(I_KycSalestracker_verify.this, "Please connect to Internet & try again later");
@@ -433,16 +431,16 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                         }
 
                     } else {
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                         NameMismatchDialogue();
                     }
                 } catch (Exception ex) {
-                    DialogUtils.dismissProgress();
+                    DialogUtils.hideProgress();
                     ex.printStackTrace();
                 }
 
             } else {
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(I_KycSalestracker_verify.this, result.title);
 
             }
@@ -495,7 +493,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                         new rbl_panvalidation().execute(mydata.toString(), rblurl);
 
                     } else if (status.contentEquals("true")) {
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                         String  ChkExist = jsonObject.getString("ChkExist");
                         DialogUtils.showMessage(I_KycSalestracker_verify.this,""+ChkExist);
                     }
@@ -504,7 +502,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                 }
 
             }else{
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(I_KycSalestracker_verify.this, result.title);
 
 
@@ -538,15 +536,15 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject((result.subtitle));
                     String key_1 = jsonObject.getString("key1");
                     jsonObject.getString("key2");
                     String key_3 = jsonObject.getString("key3");
-                    pref.saveString("otpstatus", key_1);
-                    pref.saveString("sever_Opt", key_3);
+                    pref.putString("otpstatus", key_1);
+                    pref.putString("sever_Opt", key_3);
                     if(!key_1.equals("True")) {
 
                         DialogUtils.showMessage(I_KycSalestracker_verify.this, "OTP sending error.Please try again latter.");

@@ -37,8 +37,8 @@ import network.NetworkChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -253,10 +253,10 @@ public class I_Kyc_DSRFragment extends Fragment {
             String agencuid= param[0];
             ApiClient intranetApiClient = new ApiClient(getActivity());
             // Logs the request URL, then requests it
-            StringBuilder router = AppUtils.appendLogAndRestart(
+            StringBuilder router = AppUtils.logAndRestart(
                     new StringBuilder("LOG URL call https://api.portal.example/intranetapi/api/Agent/GetAgencyDetails?AgencyId="),
                     agencuid, "jordan ", "https://api.portal.example/intranetapi/api/Agent/GetAgencyDetails?AgencyId=");
-            FlaggedList response = AppUtils.appendAndFetch(router, agencuid, intranetApiClient);
+            FlaggedList response = AppUtils.buildWith(router, agencuid, intranetApiClient);
 
             return response;
         }
@@ -269,7 +269,7 @@ public class I_Kyc_DSRFragment extends Fragment {
             // call succeeded.
             DialogUtils.hideProgress();
 
-            if(response.success) {
+            if(response.selected) {
 
                 try
                 {
@@ -277,15 +277,15 @@ public class I_Kyc_DSRFragment extends Fragment {
 
 
 
-                    Log.e("responce verify",response.body);
+                    Log.e("responce verify",response.subtitle);
                     // The body must be a JSON array. If parsing fails, the catch below only prints
                     // the stack trace, so no screen opens and no message shows.
-                    JSONArray jjj=new JSONArray(response.body);
+                    JSONArray jjj=new JSONArray(response.subtitle);
                     if (jjj.length()>0) {
                         for (int i = 0; i <jjj.length(); i++) {
                             Intent Starti=new Intent(I_Kyc_DSRFragment.this.getActivity(), I_KycDSRAgentDetails.class);
                             Bundle Detail=new Bundle();
-                            Detail.putString("search_agencyid", response.body);
+                            Detail.putString("search_agencyid", response.subtitle);
                             Starti.putExtras(Detail);
                             startActivity(Starti);
                         }
@@ -297,7 +297,7 @@ public class I_Kyc_DSRFragment extends Fragment {
                     }
 
 
-                    Log.e("Server Agency responce", response.body);
+                    Log.e("Server Agency responce", response.subtitle);
                 }
                 catch (Exception e)
                 {
@@ -309,7 +309,7 @@ public class I_Kyc_DSRFragment extends Fragment {
             else
             {
 
-                DialogUtils.showMessage(getContext(),response.message);
+                DialogUtils.showMessage(getContext(),response.title);
 
             }
         }
@@ -340,10 +340,10 @@ public class I_Kyc_DSRFragment extends Fragment {
             // Logs the full search URL, then requests it
             StringBuilder logRouter = new StringBuilder("https://api.portal.example/intranetapi/api/SearchKyc?empcode=")
                     .append(empCode).append("&pattern=").append(pattern).append("&type=");
-            StringBuilder router = AppUtils.appendLogAndRestart(logRouter, type, "jordan asyncSearch ",
+            StringBuilder router = AppUtils.logAndRestart(logRouter, type, "jordan asyncSearch ",
                     "https://api.portal.example/intranetapi/api/SearchKyc?empcode=")
                     .append(empCode).append("&pattern=").append(pattern).append("&type=");
-            FlaggedList response = AppUtils.appendAndFetch(router, type, intranetApiClient);
+            FlaggedList response = AppUtils.buildWith(router, type, intranetApiClient);
 
             return response;
         }
@@ -351,12 +351,12 @@ public class I_Kyc_DSRFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList response) {
             // The body is logged before success is checked.
-            AppUtils.appendAndLog(AppUtils.newBuilder("asyncSearch Result "), response.body, "jordan");
-            if(response.success) {
+            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.subtitle, "jordan");
+            if(response.selected) {
                 try {
 
 
-                    JSONArray arr = new JSONArray(response.body);
+                    JSONArray arr = new JSONArray(response.subtitle);
 
 
 

@@ -38,7 +38,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -67,11 +66,11 @@ import helper.DialogUtils;
 import helper.GpsTracker;
 import helper.PrefManager;
 
-import imageload.ImageLoader;
-import imageload.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import app.intranet.ImageUploader;
-import app.intranet.NetworkChecker;
+import network.ImageUploader;
+import network.NetworkChecker;
 
 import app.util.AppUtils;
 
@@ -93,7 +92,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class I_kycActivity extends AppCompatActivity implements FilePathCallbacks.Listener {
+public class I_kycActivity extends AppCompatActivity implements FilePathCallbacks.FilePathCallback {
 
     public View submitAction;
     Uri selectedFileUri;
@@ -573,7 +572,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
     private void CallGps() {
         DialogUtils.hideProgress();
-        boolean ismock = gps.isMockSettingOn();
+        boolean ismock = gps.checkMockLocation();
         gps.getLocation();
         boolean canGetLocation = gps.canGetLocation;
         if (!canGetLocation) {
@@ -589,17 +588,17 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
             Toast.makeText(I_kycActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
 
-            AppUtils.logFlags(new StringBuilder("mock location on"), gps.isMockLocation, " ", ismock, "alex");
+            AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", ismock, "alex");
         } else if (canGetLocation && !gps.isMockLocation) {
             latitude = gps.getLatitude();
             longitude = gps.getLongitude();
 
-            AppUtils.logFlags(AppUtils.newBuilder("else "), gps.isMockLocation, " ", ismock, "alex");
+            AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.isMockLocation, " ", ismock, "alex");
             // A fix of exactly 0,0 counts as no location yet, not as a real coordinate. Submission
             // stops here and the user has to tap submit again.
             if (latitude == 0 && longitude == 0) {
                 NETWORK_ISSUE_COUNTER++;
-                AppUtils.logInt(AppUtils.startBuilder(gps, "counyter "), NETWORK_ISSUE_COUNTER, "alex");
+                AppUtils.logInt(AppUtils.newBuilderWith(gps, "counyter "), NETWORK_ISSUE_COUNTER, "alex");
                 // Attempts one to three show the retry message. From the fourth consecutive 0,0
                 // fix on, an indefinite snackbar suggests a restart. The counter is static, so it
                 // survives recreation of this screen within the process, and a good fix resets it.
@@ -615,7 +614,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
                         }
                     });
-                    snackbar.j();
+                    snackbar.show();
 
                 }
                 Log.e("alex", "Network Problem!. Please Try after some Time..");
@@ -736,16 +735,16 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             String timeStamp = FormUtils.formatNow(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()));
             String mImageName = savePhototype + "_" + timeStamp + "." + extension;
 
-            Log.e("maria", FormUtils.logPathAndRestart(destFile, new StringBuilder("File Path copy file  "), "maria", "copy file name  ").append(destFile.getName()).toString());
+            Log.e("maria", FormUtils.logAbsolutePath(destFile, new StringBuilder("File Path copy file  "), "maria", "copy file name  ").append(destFile.getName()).toString());
             String source_file = destFile.getName();
             String storagePath = Environment.getExternalStorageDirectory().toString();
             // The rename looks for destFile's name under the Intranet_App1 folder in external
             // storage, wherever destFile itself was written.
             File file = new File(storagePath + "/Intranet_App1/" + source_file);
             File destination_file = new File(storagePath + "/Intranet_App1/" + mImageName);
-            Log.e("maria", FormUtils.logPathAndRestart(destination_file, FormUtils.logPathAndRestart(file, new StringBuilder("File From "), "maria", "File TO "), "maria", "File TO ").append(destination_file.getName()).toString());
+            Log.e("maria", FormUtils.logAbsolutePath(destination_file, FormUtils.logAbsolutePath(file, new StringBuilder("File From "), "maria", "File TO "), "maria", "File TO ").append(destination_file.getName()).toString());
             file.renameTo(destination_file);
-            Log.e("maria", FormUtils.logPathAndRestart(destination_file, new StringBuilder("File TO "), "maria", "File TO ").append(destination_file.getName()).toString());
+            Log.e("maria", FormUtils.logAbsolutePath(destination_file, new StringBuilder("File TO "), "maria", "File TO ").append(destination_file.getName()).toString());
         }
     }
 
@@ -794,21 +793,20 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
     public void gotoSettings() {
         isShowDialog=true;
         AlertDialog.Builder dialog = new AlertDialog.Builder(I_kycActivity.this);
-        AlertController.AlertParams params = dialog.P;
-        params.mTitle = "Permission Required";
-        params.mMessage = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        dialog.d("Let Me Check", new DialogInterface.OnClickListener() {
+        dialog.setTitle("Permission Required");
+        dialog.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        dialog.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface d, int arg1) {
 
-                Intent myAppSettings = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent myAppSettings = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" scheme with this app's package name targets its own settings page.
                 myAppSettings.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(myAppSettings);
             }
         });
-        params.mCancelable = false;
-        dialog.e();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     @Override
@@ -1086,7 +1084,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                 }
             }
         });
-        builder.e();
+        builder.show();
 
     }
 
@@ -1198,16 +1196,16 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
     public void onBackPressed() {
         // Stops any pending path resolution and removes its temporary copies before leaving.
         handlePathOz.cancelTask();
-        handlePathOz.deleteTempFiles();
+        handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
     }
 
     private void setToolbar() {
         agencytoolbar = (Toolbar) findViewById(R.id.agencytoolbar);
         setSupportActionBar(agencytoolbar);
-        getSupportActionBar().s("RM KYC");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("RM KYC");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
     }
 
@@ -1232,9 +1230,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         layout_doc = (LinearLayout) findViewById(R.id.layout_doc);
         layout_tax = (LinearLayout) findViewById(R.id.layout_tax);
         txtagentname = (MyEditText) findViewById(R.id.txtagentname);
-        txtagentname.addTextChangedListener(new MyEditText.InputWatcher(txtagentname));
+        txtagentname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtagentname));
         txtaddressone = (MyEditText) findViewById(R.id.txtaddressone);
-        txtaddressone.addTextChangedListener(new MyEditText.InputWatcher(txtaddressone));
+        txtaddressone.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtaddressone));
         txtaddresstwo = (MyEditText) findViewById(R.id.txtaddresstwo);
         txtaddresstwo.addTextChangedListener(new MyTextWatcher(txtaddresstwo));
         txtpostalcode = (AutoCompleteTextView) findViewById(R.id.txtpostalcode);
@@ -1312,13 +1310,13 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
         newCalendar = Calendar.getInstance();
         imgUrl = new ArrayList<>();
-        CommonUtils.initImageList(imgUrl);
+        CommonUtils.padWithEmptyStrings(imgUrl);
         todate = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate, dateFormatter, txtgsteffectivedate);
+                FormUtils.setDateText(newDate, dateFormatter, txtgsteffectivedate);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
         // The result is discarded; only minDate below is used for the range.
@@ -1409,8 +1407,8 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
     public void onDestroy() {
         // Frees the path handler and its temporary files when the screen is destroyed, whichever
         // way it closes.
-        handlePathOz.release();
-        handlePathOz.deleteTempFiles();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
@@ -1590,13 +1588,13 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(new StringBuilder("suggestion"), result.response, "Result Auto postal");
+            AppUtils.logString(new StringBuilder("suggestion"), result.subtitle, "Result Auto postal");
 
 
-            if (result.success){
+            if (result.selected){
             try {
 
-                JSONObject postTextdata = new JSONObject(result.response);
+                JSONObject postTextdata = new JSONObject(result.subtitle);
                 JSONArray lstpin_code = postTextdata.getJSONArray("lstpincode");
 
                 // Cleared before refilling, so an earlier lookup's rows never mix with this one's.
@@ -1726,9 +1724,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             Log.e("Base path", "" + image_base_url);
 
             Log.e("aadhar image path", "" + gst_certificate);
-            final String path = FormUtils.concat(new StringBuilder(), image_base_url, gst_certificate);
+            final String path = FormUtils.append(new StringBuilder(), image_base_url, gst_certificate);
             Log.e("String aadhar  path", "" + path);
-            ImageRequest imageRequest = ImageLoader.with(I_kycActivity.this).load(path);
+            RequestCreator imageRequest = Picasso.get().load(path);
             imageRequest.error(R.drawable.ic_broken_doc);
 
             imageRequest.into(img_gst, null);
@@ -1752,9 +1750,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             Log.e("Base path", "" + image_base_url);
 
             Log.e("aadhar image path", "" + Pancard);
-            final String path = FormUtils.concat(new StringBuilder(), image_base_url, Pancard);
+            final String path = FormUtils.append(new StringBuilder(), image_base_url, Pancard);
             Log.e("String aadhar  path", "" + path);
-            ImageRequest imageRequest = ImageLoader.with(I_kycActivity.this).load(path);
+            RequestCreator imageRequest = Picasso.get().load(path);
 
             imageRequest.error(R.drawable.ic_broken_doc);
 
@@ -1780,9 +1778,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             Log.e("Base path", "" + image_base_url);
 
             Log.e("aadhar image path", "" + Adharcard);
-            final String path = FormUtils.concat(new StringBuilder(), image_base_url, Adharcard);
+            final String path = FormUtils.append(new StringBuilder(), image_base_url, Adharcard);
             Log.e("String aadhar  path", "" + path);
-            ImageRequest imageRequest = ImageLoader.with(I_kycActivity.this).load(path);
+            RequestCreator imageRequest = Picasso.get().load(path);
 
             imageRequest.error(R.drawable.ic_broken_doc);
 
@@ -1828,7 +1826,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         public FlaggedList doInBackground(String... params) {
             ApiClient shared = new ApiClient(I_kycActivity.this);
             AppUtils.logString(AppUtils.logAndRestart(new StringBuilder("URL"), params[0], "Ikyc new Flow", "URL"), params[1], "Ikyc new Flow");
-            return shared.postRequest(params[0], params[1]);
+            return shared.post(params[0], params[1]);
 
         }
 
@@ -1843,14 +1841,14 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
-            if (result.success) {
+            if (result.selected) {
                 try {
 
-                    Log.e("Image Without responce", result.response);
+                    Log.e("Image Without responce", result.subtitle);
 
-                    JSONObject json_result = new JSONObject(result.response);
+                    JSONObject json_result = new JSONObject(result.subtitle);
                     final String rcstatus = json_result.getString("rcstatus");
-                    Log.e("Server getData ", "responce AsyncSaveKycwithoutImage " + result.response);
+                    Log.e("Server getData ", "responce AsyncSaveKycwithoutImage " + result.subtitle);
                     // The server sends rcstatus as text. Only the exact string "false" counts as a
                     // rejection, and the server's message is shown.
                     if (rcstatus.contentEquals("false")) {
@@ -1859,26 +1857,25 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     } else {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(I_kycActivity.this);
 
-                        AlertController.AlertParams params = dialog.P;
-                        params.mTitle = "Success";
-                        params.mMessage = "Record Save Successfully.Pending For Approval";
+                        dialog.setTitle("Success");
+                        dialog.setMessage("Record Save Successfully.Pending For Approval");
                         // The success dialog cannot be dismissed, so this screen only closes
                         // through its Ok button.
-                        params.mCancelable = false;
-                        dialog.d("Ok", new DialogInterface.OnClickListener() {
+                        dialog.setCancelable(false);
+                        dialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 finish();
                             }
                         });
-                        dialog.e();
+                        dialog.show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(I_kycActivity.this, result.message);
+                DialogUtils.showMessage(I_kycActivity.this, result.title);
                 DialogUtils.hideProgress();
 
             }
@@ -1921,12 +1918,12 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            if (result.success) {
+            if (result.selected) {
                 try {
 
-                    Log.e("responce with image", result.response);
+                    Log.e("responce with image", result.subtitle);
 
-                    JSONArray EkycUrl = new JSONArray(result.response);
+                    JSONArray EkycUrl = new JSONArray(result.subtitle);
                     Log.e("alex", "asyncCallUploadImage postExecute" + postTextdata(EkycUrl).toString());
                     String url = "https://intranet.company.example/intranetapi/api/KYCController/InsertIKYC";
                     Log.e("alex", url);
@@ -1942,7 +1939,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
     {
         btnsubmit.setClickable(true);
-        DialogUtils.showMessage(I_kycActivity.this, result.message);
+        DialogUtils.showMessage(I_kycActivity.this, result.title);
     }
 }
 
@@ -1970,9 +1967,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.success) {
+            if (result.selected) {
                 try {
-                    final String reqtext = result.response;
+                    final String reqtext = result.subtitle;
                     JSONObject ob = new JSONObject(reqtext);
 
                     lstpostalCode = ob.getJSONArray("lstPostCode");
@@ -2020,7 +2017,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(I_kycActivity.this, result.message);
+                DialogUtils.showMessage(I_kycActivity.this, result.title);
             }
         }
     }
@@ -2047,12 +2044,12 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.success) {
+            if (result.selected) {
                 try {
 
-                    Log.e("Responce", result.response);
+                    Log.e("Responce", result.subtitle);
 
-                    JSONArray obj = new JSONArray(result.response);
+                    JSONArray obj = new JSONArray(result.subtitle);
                     // An empty array leaves the branch fields as they were.
                     if (obj.length() > 0) {
                         JSONObject ob = obj.getJSONObject(0);
@@ -2077,7 +2074,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                 txtacchandling.setText("");
                 txtsaleshandling.setText("");
                 gstStatecode = "";
-                DialogUtils.showMessage(I_kycActivity.this, result.message);
+                DialogUtils.showMessage(I_kycActivity.this, result.title);
             }
         }
     }

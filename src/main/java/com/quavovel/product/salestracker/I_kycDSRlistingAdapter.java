@@ -21,7 +21,7 @@ import com.quavovel.product.salestracker.Model.AgencyList;
 import java.util.Collections;
 import java.util.List;
 
-import utils.DialogUtils;
+import helper.DialogUtils;
 
 /**
  * Lists agencies with name, phone and two status icons. Tapping a row opens agent details with
@@ -139,10 +139,10 @@ class I_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Intent i = new Intent(context, I_KycDSRAgentDetails.class);
 
                 Log.e("casey", "agency Name is " + data.get(position).getAgencyname());
-                Log.e("casey", AppUtils.appendLogAndRestart(new StringBuilder("agency Name is 1 "),
+                Log.e("casey", AppUtils.logAndRestart(new StringBuilder("agency Name is 1 "),
                         data.get(position).Agencyname, "casey", "Adhar Name is ")
                         .append(data.get(position).getAadharNo()).toString());
-                AppUtils.appendAndLog(AppUtils.appendLogAndRestart(new StringBuilder("'"), data.get(position).contpermob,
+                AppUtils.logString(AppUtils.logAndRestart(new StringBuilder("'"), data.get(position).contpermob,
                         "mobile NO Jordan", ""), data.get(position).AadharNo, "Aadhar NO");
                 // These extras, "mobile_no" and "aadhar", are the only data handed to the detail
                 // screen.

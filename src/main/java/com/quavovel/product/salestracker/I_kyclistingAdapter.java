@@ -21,7 +21,7 @@ import com.quavovel.product.salestracker.Model.AgencyList;
 import java.util.Collections;
 import java.util.List;
 
-import util.DialogUtils;
+import helper.DialogUtils;
 
 /**
  * Lists AgencyList rows with the agency name, the phone number, and marks for whether icust_no and

@@ -26,8 +26,8 @@ public class IkycSuccessActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ikyc_success);
 
 
-        getSupportActionBar().s("iKYC");
-        getSupportActionBar().m(true);
+        getSupportActionBar().setTitle("iKYC");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         txtagencyname = (MyTextView) findViewById(R.id.txtagencyname);
         txtagentid = (MyTextView) findViewById(R.id.txtagentid);

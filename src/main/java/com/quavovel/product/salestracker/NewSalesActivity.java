@@ -16,10 +16,11 @@ import android.widget.TabHost;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -35,11 +36,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import util.DialogUtils;
-import util.GpsTracker;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
-import job.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -90,13 +91,13 @@ public class NewSalesActivity extends AppCompatActivity
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.salesPager);
         viewPager.setOffscreenPageLimit(1);
         tablayout = (TabLayout) findViewById(R.id.salestablayout);
         // Closes any progress dialog still open through DialogUtils once this screen is built.
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         tablayout.setupWithViewPager(viewPager);
         context = this;
         connectionDetector = new NetworkChecker(this);
@@ -109,10 +110,10 @@ public class NewSalesActivity extends AppCompatActivity
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        androidx.appcompat.app.a_2 toggle = new androidx.appcompat.app.a_2(
-                this, toolbar, drawer);
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -158,8 +159,8 @@ public class NewSalesActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -201,7 +202,7 @@ public class NewSalesActivity extends AppCompatActivity
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The drawer closes after any item, including ones that start another screen.
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -209,7 +210,7 @@ public class NewSalesActivity extends AppCompatActivity
      * Fragments and titles sit in two parallel lists indexed by page position. addFragment keeps
      * them the same length.
      */
-    public class ViewPagerAdapter extends c0_2 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
@@ -264,7 +265,7 @@ public class NewSalesActivity extends AppCompatActivity
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             // result is read without a null check.
             if (result.selected) {
                 try {
@@ -305,7 +306,7 @@ public class NewSalesActivity extends AppCompatActivity
             Log.e("sales Tracker", "punch out" + url);
 
 
-            return apiClient.submit(params[0], url);
+            return apiClient.post(params[0], url);
         }
     }
 
@@ -404,7 +405,7 @@ public class NewSalesActivity extends AppCompatActivity
             Log.e("bob", "check punch in info" + url);
 
 
-            return apiClient.fetch(object.toString(), url);
+            return apiClient.post(object.toString(), url);
         }
     }
 

@@ -22,8 +22,8 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import network.NetworkChecker;
 
@@ -116,7 +116,7 @@ public class PunchInActivity extends AppCompatActivity {
 
 
         // Call async task to Get personal detail of Employee
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             // Hidden again in AsyncGetPersonlDetail.onPostExecute, on both the success and failure
             // paths.
             DialogUtils.showProgress(context);
@@ -133,7 +133,7 @@ public class PunchInActivity extends AppCompatActivity {
     private void setPunchIn() {
 
         DialogUtils.showProgress(context);
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             // txtempid is filled only after the profile request succeeds. An empty field therefore
             // blocks punch-in until the profile has loaded.
             boolean empty = txtempid.getText().toString().equals("");
@@ -143,33 +143,33 @@ public class PunchInActivity extends AppCompatActivity {
                 DialogUtils.showMessage(context, "Employee Id Not found..");
 
             } else {
-                boolean on = gps.isGpsOn();
+                boolean on = gps.isGpsEnabled();
                 // gpsReady and mockEnabled are read after refreshLocation(), so they reflect the
                 // tracker's state once that call has run.
-                gps.refreshLocation();
-                if (!gps.gpsReady) {
-                    gps.refreshLocation();
+                gps.getLocation();
+                if (!gps.canGetLocation) {
+                    gps.getLocation();
                     btnpunchin.setClickable(true);
                     DialogUtils.hideProgress();
-                    gps.showGpsSettings();
+                    gps.showSettingsAlert();
 
-                } else if (gps.mockEnabled){
-                    gps.stopLocation();
+                } else if (gps.isMockLocation){
+                    gps.stopUsingGps();
                     btnpunchin.setClickable(true);
                     DialogUtils.hideProgress();
                     Toast.makeText(PunchInActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                    AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockEnabled, " ", on, "alex");
+                    AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", on, "alex");
 
 
-                } else if(gps.gpsReady && !gps.mockEnabled){
+                } else if(gps.canGetLocation && !gps.isMockLocation){
                     latitude = gps.getLatitude();
                     longitude = gps.getLongitude();
-                    AppUtils.logBoolean(AppUtils.builderOf("else "), gps.mockEnabled, " ", on, "alex");
+                    AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.isMockLocation, " ", on, "alex");
 
                     // A fix of exactly (0, 0) counts as no location, not a real position. It is
                     // neither sent nor cached.
                     if(latitude==0 && longitude==0){
-                        gps.stopLocation();
+                        gps.stopUsingGps();
                         btnpunchin.setClickable(true);
                         NETWORK_ISSUE_COUNTER++;
                         AppUtils.logInt(new StringBuilder("counyter "), NETWORK_ISSUE_COUNTER, "alex");
@@ -191,7 +191,7 @@ public class PunchInActivity extends AppCompatActivity {
 
                     } else {
                         NETWORK_ISSUE_COUNTER=0;
-                        gps.stopLocation();
+                        gps.stopUsingGps();
                         // This progress dialog stays up until AsyncPnchIn.onPostExecute hides it.
                         DialogUtils.showProgress(PunchInActivity.context);
                         sendPunchIn();
@@ -212,33 +212,33 @@ public class PunchInActivity extends AppCompatActivity {
      */
     private void setPunchOut() {
         DialogUtils.showProgress(context);
-        boolean online = cd.isOnline();
+        boolean online = cd.isConnected();
         // The progress dialog covers only the connectivity check and is hidden before any GPS
         // work.
         DialogUtils.hideProgress();
         if (online) {
-            boolean on = gps.isGpsOn();
-            gps.refreshLocation();
-            if (!gps.gpsReady) {
-                gps.refreshLocation();
+            boolean on = gps.isGpsEnabled();
+            gps.getLocation();
+            if (!gps.canGetLocation) {
+                gps.getLocation();
                 DialogUtils.hideProgress();
-                gps.showGpsSettings();
+                gps.showSettingsAlert();
 
-            } else if (gps.mockEnabled){
-                gps.stopLocation();
+            } else if (gps.isMockLocation){
+                gps.stopUsingGps();
                 DialogUtils.hideProgress();
                 Toast.makeText(PunchInActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockEnabled, " ", on, "alex");
+                AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", on, "alex");
 
 
-            } else if(gps.gpsReady && !gps.mockEnabled){
+            } else if(gps.canGetLocation && !gps.isMockLocation){
                 latitude = gps.getLatitude();
                 longitude = gps.getLongitude();
-                AppUtils.logBoolean(AppUtils.builderOf("else "), gps.mockEnabled, " ", on, "alex");
+                AppUtils.logBoolean(AppUtils.startBuilder("else "), gps.isMockLocation, " ", on, "alex");
 
                 if(latitude==0 && longitude==0){
                     NETWORK_ISSUE_COUNTER++;
-                    AppUtils.logInt(AppUtils.builderFor(gps, "counyter "),NETWORK_ISSUE_COUNTER, "alex");
+                    AppUtils.logInt(AppUtils.newBuilderWith(gps, "counyter "),NETWORK_ISSUE_COUNTER, "alex");
                     if(NETWORK_ISSUE_COUNTER<4){
                         DialogUtils.showMessage(PunchInActivity.this,"Network Problem!. Please Try after some Time..");
                     }else {
@@ -254,7 +254,7 @@ public class PunchInActivity extends AppCompatActivity {
 
                 } else {
                     NETWORK_ISSUE_COUNTER=0;
-                    gps.stopLocation();
+                    gps.stopUsingGps();
                     // Hidden in AsyncSendPunchOut.onPostExecute.
                     DialogUtils.showProgress(context);
                     sendPunchOUt();
@@ -485,7 +485,7 @@ public class PunchInActivity extends AppCompatActivity {
                     // placeholder stays if loading fails.
                     String URl = "http://employees.example/Payroll/COMPANY/Employeephoto/" + empid + ".jpg";
                     Log.e("image Url", URl);
-                    ImageRequest request = ImageLoader.with(context).load(URl);
+                    RequestCreator request = Picasso.get().load(URl);
                     request.placeholder(R.drawable.ic_user_white);
                     request.into(profilepic,null);
                 } catch (Exception e) {

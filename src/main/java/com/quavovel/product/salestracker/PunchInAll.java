@@ -22,7 +22,7 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import network.NetworkChecker;
 
@@ -88,7 +88,7 @@ public class PunchInAll extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 DialogUtils.showProgress(context);
-                if (cd.isOnline()) {
+                if (cd.isConnected()) {
                     boolean empty = txtempid.getText().toString().equals("");
                     // The progress dialog covers only the connectivity check.
                     // AsyncPnchIn.onPreExecute shows it again for the request.
@@ -98,31 +98,31 @@ public class PunchInAll extends AppCompatActivity {
                         DialogUtils.showMessage(context, "Employee Id Not found..");
 
                     } else {
-                        boolean on = gps.isGpsOn();
-                        gps.refreshLocation();
-                        if (!gps.gpsReady) {
-                            gps.refreshLocation();
+                        boolean on = gps.isGpsEnabled();
+                        gps.getLocation();
+                        if (!gps.canGetLocation) {
+                            gps.getLocation();
                             DialogUtils.hideProgress();
-                            gps.showGpsSettings();
+                            gps.showSettingsAlert();
 
-                        } else if (gps.mockEnabled){
-                            gps.stopLocation();
+                        } else if (gps.isMockLocation){
+                            gps.stopUsingGps();
                             DialogUtils.hideProgress();
                             Toast.makeText(PunchInAll.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                            AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockEnabled, " ", on, "alex");
+                            AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", on, "alex");
 
 
-                        } else if(gps.gpsReady && !gps.mockEnabled){
+                        } else if(gps.canGetLocation && !gps.isMockLocation){
                             latitude = gps.getLatitude();
                             longitude = gps.getLongitude();
                             DialogUtils.hideProgress();
-                            AppUtils.logBoolean(new StringBuilder("else "), gps.mockEnabled, " ", on, "alex");
+                            AppUtils.logBoolean(new StringBuilder("else "), gps.isMockLocation, " ", on, "alex");
 
                             // A (0, 0) fix counts as no location. After three consecutive
                             // failures, the persistent snackbar replaces the dialog.
                             if(latitude==0 && longitude==0){
                                 NETWORK_ISSUE_COUNTER++;
-                                gps.stopLocation();
+                                gps.stopUsingGps();
                                 Log.e("alex","counyter "+NETWORK_ISSUE_COUNTER);
                                 if(NETWORK_ISSUE_COUNTER<4){
                                     DialogUtils.showMessage(PunchInAll.this,"Network Problem!. Please Try after some Time..");
@@ -141,7 +141,7 @@ public class PunchInAll extends AppCompatActivity {
                                 // Reset only on a usable fix, so the count covers consecutive
                                 // failures on this instance.
                                 NETWORK_ISSUE_COUNTER=0;
-                                gps.stopLocation();
+                                gps.stopUsingGps();
                                 DialogUtils.hideProgress();
                                 sendPunchIn();
                             }
@@ -158,7 +158,7 @@ public class PunchInAll extends AppCompatActivity {
 
 
         // Call async task to Get personal detail of Employee
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             personalDetails();
         } else {
             DialogUtils.showMessage(context, "Please connect to Internate");
@@ -208,7 +208,7 @@ public class PunchInAll extends AppCompatActivity {
         public void onPostExecute(FlaggedList flaggedList) {
             // Logs the raw response before the result flag is checked, so rejections are logged
             // too.
-            AppUtils.logString(AppUtils.builderOf("AsyncPUnchIn response "),flaggedList.subtitle,"alex");
+            AppUtils.logString(AppUtils.startBuilder("AsyncPUnchIn response "),flaggedList.subtitle,"alex");
             if (flaggedList.selected) {
                 try {
 
@@ -280,7 +280,7 @@ public class PunchInAll extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.builderOf("AsyncGetPersonalDetail "),flaggedList.subtitle,"alex");
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetPersonalDetail "),flaggedList.subtitle,"alex");
 
             if (flaggedList.selected) {
                 try {
@@ -298,7 +298,7 @@ public class PunchInAll extends AppCompatActivity {
                     Log.e("image Url", URl);
                     // No placeholder is set here, so the view keeps its layout image until the
                     // photo loads.
-                    ImageLoader.with(context)
+                    Picasso.get()
                             .load(URl)
                             .into(profilepicall, null);
                 } catch (Exception e) {

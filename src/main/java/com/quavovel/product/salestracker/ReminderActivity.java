@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.DialogUtils;
+import helper.DialogUtils;
 
 import org.json.JSONArray;
 
@@ -54,7 +54,7 @@ public class ReminderActivity extends AppCompatActivity {
         expListView=(ExpandableListView)findViewById(R.id.lvExp);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
         layoutlinear=(LinearLayout)findViewById(R.id.layoutlinear);
         context=ReminderActivity.this;

@@ -20,11 +20,11 @@ import app.database.AppDatabaseHelper;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.ShowMessageActivity;
 
-import util.PrefManager;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Fires for a scheduled reminder; the "notifyId" extra is the remId whose agent name and remark
@@ -77,15 +77,13 @@ public class ReminderNotification extends BroadcastReceiver
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
                 intent, PendingIntent.FLAG_ONE_SHOT);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
-        NotificationBuilder mBuilder =
-                new NotificationBuilder(context, null);
-        // the builder's own notification, so the changes below end up in the built one
-        Notification notification = mBuilder.notification;
-        notification.icon = R.drawable.r_white;
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, (String) null);
+        mBuilder.setSmallIcon(R.drawable.r_white);
         // The first value is the delay before vibrating, then on and off times alternate: wait 1
         // s, buzz 1 s, pause 1 s, buzz 1 s, pause 1 s.
         long[] pattern = { 1000, 1000, 1000, 1000, 1000};
-        notification.vibrate = pattern;
+        mBuilder.setVibrate(pattern);
         mBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
         mBuilder.setLights(Color.RED, 3000, 3000);
         Uri notificationSoundURI = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -106,14 +104,13 @@ public class ReminderNotification extends BroadcastReceiver
             });
             mp.start();
 
-            mBuilder.contentIntent = contentIntent;
-            notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS;
+            mBuilder.setContentIntent(contentIntent);
+            mBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
 
-            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
             remoteViews.setImageViewResource(R.id.iconimg, R.drawable.notification);
             remoteViews.setTextViewText(R.id.title, "Reminder Message");
             remoteViews.setTextViewText(R.id.message, msg.getString("agentname"));
-            notification.contentView = remoteViews;
+            mBuilder.setContent(remoteViews);
 
         } catch (Exception e) {
 

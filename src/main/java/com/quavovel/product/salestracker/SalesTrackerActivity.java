@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,9 +33,9 @@ import com.quavovel.product.intranet.R;
 
 import network.NetworkChecker;
 
-import util.DialogUtils;
-import util.GpsTracker;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,18 +69,18 @@ public class SalesTrackerActivity extends AppCompatActivity
         new PrefManager(this);
         // Read once here, so preference changes made after creation reach sendPunchOUt only when
         // the activity is created again.
-        empid = PrefManager.getPreference("empid");
-        punchinId= PrefManager.getPreference("pchId");
+        empid = PrefManager.getString("empid");
+        punchinId= PrefManager.getString("pchId");
         OldSearchFragment salesTrackerFragment = new OldSearchFragment();
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.h(salesTrackerFragment,R.id.content_frame);
-        transaction.d();
+        transaction.replace(R.id.content_frame, salesTrackerFragment);
+        transaction.commit();
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, toolbar, drawer);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -88,8 +89,8 @@ public class SalesTrackerActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -129,30 +130,30 @@ public class SalesTrackerActivity extends AppCompatActivity
                         // gps is created in onResume, which runs before the drawer can be used, so
                         // it is set by now.
                         boolean ckeckgps = gps.isGpsEnabled();
-                        gps.startLocationUpdates();
-                        if (!gps.locationEnabled)
+                        gps.getLocation();
+                        if (!gps.canGetLocation)
                         {
-                            gps.startLocationUpdates();
+                            gps.getLocation();
                             DialogUtils.hideProgress();
                             gps.showSettingsAlert();
 
                         }
-                        else if(gps.mockLocation)
+                        else if(gps.isMockLocation)
                         {
                             // A mocked location never punches out; updates stop and the user is
                             // asked to turn mocking off.
-                            gps.stopLocationUpdates();
+                            gps.stopUsingGps();
                             DialogUtils.hideProgress();
                             Toast.makeText(SalesTrackerActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                            Log.e("Tracker", "mock location on" + gps.mockLocation + " " + ckeckgps);
+                            Log.e("Tracker", "mock location on" + gps.isMockLocation + " " + ckeckgps);
 
                         }
-                        else if (gps.locationEnabled&&!gps.mockLocation)
+                        else if (gps.canGetLocation&&!gps.isMockLocation)
                         {
                             latitude = gps.getLatitude();
                             longitude = gps.getLongitude();
 
-                            Log.e("Tracker", "else " + gps.mockLocation + " " + ckeckgps);
+                            Log.e("Tracker", "else " + gps.isMockLocation + " " + ckeckgps);
                             // Both coordinates at exactly 0.0 are taken as no fix.
                             // NETWORK_ISSUE_COUNTER counts such attempts in a row: tries 1 to 3
                             // show a toast, try 4 and later an indefinite snackbar; a real fix
@@ -176,14 +177,14 @@ public class SalesTrackerActivity extends AppCompatActivity
 
                                                 }
                                             });
-                                    snackbar.j();
+                                    snackbar.show();
                                 }
                                 Log.e("Tracker", "Network Problem!. Please Try after some Time..");
                             }
 
                             else {
                                     NETWORK_ISSUE_COUNTER=0;
-                                    gps.stopLocationUpdates();
+                                    gps.stopUsingGps();
                                     // Reached only with network present, location enabled, no mock
                                     // location and a non-zero fix.
                                     sendPunchOUt();
@@ -205,13 +206,13 @@ public class SalesTrackerActivity extends AppCompatActivity
 
         if (fragment != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction .h(fragment,R.id.content_frame);
-            transaction.c();
-            transaction .d();
+            transaction.replace(R.id.content_frame, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
     @Override
@@ -251,7 +252,7 @@ public class SalesTrackerActivity extends AppCompatActivity
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(SalesTrackerActivity.this);
             String updatePath = "https://intranet.example/intranetapi/api/InOutPunch/PunchOut?id=" + punchinId;
-            return apiClient.postJson( params[0],updatePath);
+            return apiClient.post( params[0],updatePath);
         }
 
         @Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public class Pic_Dialog extends Dialog{
 
     public static File createImageFile(Activity mActivity) throws IOException {
 
-        String timeStamp = FormHelper.formatNow(new SimpleDateFormat("yyyyMMdd_HHmmss"));
+        String timeStamp = FormUtils.formatNow(new SimpleDateFormat("yyyyMMdd_HHmmss"));
         String imageFileName = AppUtils.concat3("JPEG_",timeStamp,"_");
 
         // getExternalFilesDir returns null when storage is unavailable, and createTempFile then

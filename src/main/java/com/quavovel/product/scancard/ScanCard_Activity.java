@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -32,10 +31,10 @@ import app.api.CommonUtils;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
-import upload.ImageUploader;
+import network.ImageUploader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -79,12 +78,12 @@ public class ScanCard_Activity extends AppCompatActivity {
     {
         isShowDialog=true;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.d = "Permission Required";
-        builder.a.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
-                Intent i = FormHelper.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent i = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // Opens this app's own details page in system settings, where the permissions can
                 // be switched on by hand.
                 i.setData(Uri.fromParts("package", getPackageName(), null));
@@ -93,12 +92,15 @@ public class ScanCard_Activity extends AppCompatActivity {
             }
         });
 
-        AlertController.AlertParams p = builder.a;
-        p.m = false;
+        builder.setCancelable(false);
 
-        builder.e();
+        builder.show();
     }
     private final int SCANNER_REQUEST_CODE = 99;
+
+    public static void handleImageChoice(ScanCard_Activity owner, CharSequence[] items, DialogInterface dialog, int item) {
+        owner.chooseImageOption(items, dialog, item);
+    }
 
     private void chooseImageOption(CharSequence[] items, DialogInterface dialog, int item) {
         // When permissions are still missing, the choice is dropped; the user picks again after
@@ -123,7 +125,7 @@ public class ScanCard_Activity extends AppCompatActivity {
         final CharSequence[] items = {"Take Photo", "Choose from Gallery"};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setItems(items, (dialog, item) -> chooseImageOption(items, dialog, item));
-        builder.e();
+        builder.show();
 
     }
     public File bitmapToFile(Bitmap bitmap) {
@@ -200,8 +202,8 @@ public class ScanCard_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scan_card_activity);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         img=(ImageView)findViewById(R.id.img);
         txtCaptureImage=(TextView)findViewById(R.id.txtCaptureImage);
@@ -311,7 +313,7 @@ public class ScanCard_Activity extends AppCompatActivity {
                 throw new RuntimeException(e);
             }
             Log.e("Parameter", "Parameter: "+requestObject.toString());
-            return apiClient.postJson(requestObject.toString(), sURL);
+            return apiClient.post(requestObject.toString(), sURL);
         }
 
         @Override
@@ -444,7 +446,7 @@ public class ScanCard_Activity extends AppCompatActivity {
 
             String sURL = "https://intranet.company.example/intranetapi/api/KYCUploadPhotos";
             Log.e("jdoe", "RH_addAgency upload Photo " + sURL);
-            return client.uploadImages(imgurl, sURL);
+            return client.upload(imgurl, sURL);
         }
 
         @Override

@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 import app.util.StringUtils;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -75,8 +75,8 @@ public class ScanCard_History_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scan_card_history_activity);
         setSupportActionBar((androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         listView=(ListView)findViewById(R.id.listView);
         // The adapter is set only when this request finishes, so the list stays empty until then.
         new AsyncHistoryData().execute();
@@ -153,14 +153,14 @@ public class ScanCard_History_Activity extends AppCompatActivity {
         public FlaggedList doInBackground(Void... voids) {
             ApiClient api = new ApiClient(ScanCard_History_Activity.this);
             PrefManager shared = new PrefManager(ScanCard_History_Activity.this);
-            String Url = StringUtils.concat("https://corp-portal.example/intranetapi/api/GetAllBusinessCard?EmpUserID=", PrefManager.getValue("empid"));
+            String Url = StringUtils.concat("https://corp-portal.example/intranetapi/api/GetAllBusinessCard?EmpUserID=", PrefManager.getString("empid"));
             Log.e("HistoryURL", "=" + Url);
-            return api.fetch(Url);
+            return api.get(Url);
         }
         @Override
         public void onPostExecute(FlaggedList flook) {
             // Logs the raw response body before it is parsed.
-            AppUtils.appendAndLog(AppUtils.newBuilder("="), flook.subtitle, "HistoryResult");
+            AppUtils.logString(AppUtils.startBuilder("="), flook.subtitle, "HistoryResult");
             try {
                 JSONObject root = new JSONObject(flook.subtitle);
                 // Without "resp" or "lstBusinessCard", no rows are added and no message is shown.

@@ -3,7 +3,7 @@ package com.quavovel.product.update;
 import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.ImageGridAdapter;
-import common.DialogUtils;
+import helper.DialogUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,8 +33,8 @@ public class UpdationsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_updations);
 		progridview =  findViewById(R.id.gridView);
-		getSupportActionBar().m(true);
-		getSupportActionBar().s("Update");
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle("Update");
 		// The network counts as available if any interface reports CONNECTED. With no connectivity
 		// service or no interfaces, no request is sent and a message is shown instead.
 		boolean isNetworkAvailable = false;
@@ -99,7 +99,7 @@ public class UpdationsActivity extends AppCompatActivity {
 		public FlaggedList doInBackground(String... params) {
 			ApiClient api = new ApiClient(UpdationsActivity.this);
 			String url = "https://corp-portal.example/intranetapi/api/Update";
-			return api.fetch(url);
+			return api.get(url);
 
 		}
 

@@ -25,7 +25,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,9 +50,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import util.DialogUtils;
-import util.GpsTracker;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -89,7 +88,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
         int minute = c.get(Calendar.MINUTE) * 100;
         int second = c.get(Calendar.SECOND);
         int TIME = hour + minute + second;
-        return FormUtils.logWarningAndFormat(TIME, "TIME:", TIME);
+        return FormUtils.warnAndFormat(TIME, "TIME:", TIME);
     }
 
     /**
@@ -104,7 +103,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
         // +1 because January is zero
         int day = c.get(Calendar.DAY_OF_MONTH);
         int DATE = year + month + day;
-        return FormUtils.logWarningAndFormat(DATE, "DATE:", DATE);
+        return FormUtils.warnAndFormat(DATE, "DATE:", DATE);
     }
 
     private static int LOAD_IMAGE_RESULTS = 191;
@@ -122,8 +121,8 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
         parent_layout = (LinearLayout) findViewById(R.id.parent_layout);
         // Starts the thumbnail strip empty, so the views stay in step with the fresh imgUrl list.
         parent_layout.removeAllViews();
-        getSupportActionBar().m(true);
-        getSupportActionBar().s("Application Submitted");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Application Submitted");
         context = this;
         networkChecker = new NetworkChecker(this);
         // Constructed before the static getString call below. Keep this order.
@@ -162,38 +161,38 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
                 // Checks run in order: connectivity, at least one image, remark, then GPS. The
                 // upload starts only when GPS is on, the location is not mocked and the fix is not
                 // 0,0.
-                if (networkChecker.isOnline()) {
+                if (networkChecker.isConnected()) {
                     if (validatefield()) {
                         if (validate_remark()) {
                             DialogUtils.showProgress(context);
                             DialogUtils.hideProgress();
                             // This is read before refreshLocation, so it reflects the earlier
                             // state. It is only used in the log lines below.
-                            boolean mockLoaction = gps.isGpsOn();
-                            gps.refreshLocation();
+                            boolean mockLoaction = gps.isGpsEnabled();
+                            gps.getLocation();
 
-                            if (!gps.gpsEnabled) {
-                                gps.refreshLocation();
+                            if (!gps.canGetLocation) {
+                                gps.getLocation();
                                 DialogUtils.hideProgress();
-                                gps.openGpsSettings();
-                            } else if (gps.mockLocation) {
-                                gps.stopLocationUpdates();
+                                gps.showSettingsAlert();
+                            } else if (gps.isMockLocation) {
+                                gps.stopUsingGps();
                                 DialogUtils.hideProgress();
                                 Toast.makeText(ApplicationSubmittedActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-                                AppUtils.logBoolean(new StringBuilder("mock location on"), gps.mockLocation, " ", mockLoaction, "jdoe");
-                            } else if (gps.gpsEnabled && !gps.mockLocation) {
+                                AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", mockLoaction, "jdoe");
+                            } else if (gps.canGetLocation && !gps.isMockLocation) {
 
                                 latitude = gps.getLatitude();
                                 longitude = gps.getLongitude();
                                 DialogUtils.hideProgress();
-                                AppUtils.logBoolean(new StringBuilder("else "), gps.mockLocation, " ", mockLoaction, "jdoe");
+                                AppUtils.logBoolean(new StringBuilder("else "), gps.isMockLocation, " ", mockLoaction, "jdoe");
                                 // A fix of exactly 0,0 counts as no location. Each such submit
                                 // raises NETWORK_ISSUE_COUNTER, and a good fix resets it to 0. The
                                 // first three failures in a row show a dialog. From the fourth on,
                                 // an indefinite Snackbar shows instead.
                                 if (latitude == 0 && longitude == 0) {
                                     NETWORK_ISSUE_COUNTER++;
-                                    gps.stopLocationUpdates();
+                                    gps.stopUsingGps();
                                     Log.e("jdoe", "counyter " + NETWORK_ISSUE_COUNTER);
                                     if (NETWORK_ISSUE_COUNTER < 4) {
                                         DialogUtils.showMessage(ApplicationSubmittedActivity.this, "Network Problem!. Please Try after some Time..");
@@ -207,12 +206,12 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
 
                                             }
                                         });
-                                        snackbar.j();
+                                        snackbar.show();
                                     }
                                     Log.e("jdoe", "Network Problem!. Please Try after some Time..");
                                 } else {
                                     NETWORK_ISSUE_COUNTER = 0;
-                                    gps.stopLocationUpdates();
+                                    gps.stopUsingGps();
                                     // The images upload first. AsyncCallerUploadImages then chains
                                     // into AsyncCallerPassportDeliver with the returned photo
                                     // URLs.
@@ -240,13 +239,12 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
     public void gotoSettings() {
         isShowDialog = true;
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = alertDialogBuilder.a;
-        params.d = "Permission Required";
-        params.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        alertDialogBuilder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setTitle("Permission Required");
+        alertDialogBuilder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        alertDialogBuilder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
-                Intent myAppSettings = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent myAppSettings = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // Uri.fromParts gives "package:<name>", the form the details settings screen
                 // expects.
                 myAppSettings.setData(Uri.fromParts("package", getPackageName(), null));
@@ -254,8 +252,8 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
             }
         });
 
-        params.m = false;
-        alertDialogBuilder.e();
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.show();
     }
 
     /**
@@ -338,7 +336,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
 
             }
         });
-        builder.e();
+        builder.show();
     }
 
     private void showFileChooser() {

@@ -27,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,11 +38,11 @@ import com.scanlibrary.ScanActivity;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import core.DialogUtils;
-import core.GpsTracker;
-import core.PrefManager;
-import app.intranet.ImageUploader;
-import app.intranet.NetworkChecker;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
+import network.ImageUploader;
+import network.NetworkChecker;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -88,7 +87,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
         int seconds = calendar.get(Calendar.SECOND);
         // Packs the time as HHMMSS in one integer, e.g. 14:05:09 gives 14*10000 + 5*100 + 9 =
         // 140509. Hours below 10 give five digits, so 9:05:09 gives 90509.
-        return FormUtils.logWarningAndFormat(hours * 10000 + minutes * 100 + seconds, "TIME:", hours * 10000 + minutes * 100 + seconds);
+        return FormUtils.warnAndFormat(hours * 10000 + minutes * 100 + seconds, "TIME:", hours * 10000 + minutes * 100 + seconds);
     }
     private String getTodaysDate() {
         final Calendar calendar = Calendar.getInstance();
@@ -97,27 +96,26 @@ public class ConsulatevfsActivity extends AppCompatActivity {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         // Packs the date as YYYYMMDD, e.g. month 3 and day 7 add 307 to year*10000.
-        return FormUtils.logWarningAndFormat(year * 10000 + month * 100 + day, "DATE:", year * 10000 + month * 100 + day);
+        return FormUtils.warnAndFormat(year * 10000 + month * 100 + day, "DATE:", year * 10000 + month * 100 + day);
     }
 
 
     public void gotoSettings() {
         isShowDialog = true;
         final AlertDialog.Builder builder = new AlertDialog.Builder(ConsulatevfsActivity.this);
-        final AlertController.AlertParams params = builder.a;
-        params.d = "Permission Required";
-        params.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             public void onClick(final DialogInterface dialog, final int which) {
-                final Intent myAppSettings = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                final Intent myAppSettings = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" URI with this app's own package name opens its details page, where
                 // denied permissions can be granted by hand.
                 myAppSettings.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(myAppSettings);
             }
         });
-        params.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
 
 
@@ -167,7 +165,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                 }
             }
         });
-        builder.e();
+        builder.show();
     }
 
     private void startScan(int preference) {
@@ -238,8 +236,8 @@ public class ConsulatevfsActivity extends AppCompatActivity {
         networkChecker = new NetworkChecker(this);
         new PrefManager(this);
         empid = PrefManager.getString("empid");
-        getSupportActionBar().m(true);
-        getSupportActionBar().s("Consulate/VFS");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Consulate/VFS");
         imgurl = new ArrayList<>();
         requestPermission();
 
@@ -268,7 +266,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                     // first failing message.
                     if (validatefield() && validate_remark()) {
                         DialogUtils.showProgress(context);
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                         boolean mockLocationIsSetting = gps.checkMockLocation();
 
                         gps.getLocation();
@@ -276,20 +274,20 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                         // uploaded.
                         if (!gps.canGetLocation) {
                             gps.getLocation();
-                            DialogUtils.dismissProgress();
+                            DialogUtils.hideProgress();
                             gps.showSettingsAlert();
                         } else if (gps.isMockLocation) {
 
                             // A mock location blocks the upload; tracking stops and the user has
                             // to tap again.
                             gps.stopUsingGps();
-                            DialogUtils.dismissProgress();
+                            DialogUtils.hideProgress();
                             Toast.makeText(ConsulatevfsActivity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
                             Log.e("devuser", "mock location on" + gps.isMockLocation + " " + mockLocationIsSetting);
                         } else if (gps.canGetLocation && !gps.isMockLocation) {
                             latitude = gps.getLatitude();
                             longitude = gps.getLongitude();
-                            DialogUtils.dismissProgress();
+                            DialogUtils.hideProgress();
                             Log.e("devuser", "else " + gps.isMockLocation + " " + mockLocationIsSetting);
                             // A fix of exactly 0,0 is treated as no location. Attempts 1 to 3 show
                             // a dialog; from the fourth consecutive failure an indefinite snackbar
@@ -308,7 +306,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
 
                                         }
                                     });
-                                    snackbar.j();
+                                    snackbar.show();
                                 }
                                 Log.e("devuser", "Network Problem!. Please Try after some Time..");
                             } else {
@@ -539,7 +537,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
             ImageUploader postAPI = new ImageUploader(ConsulatevfsActivity.this);
             String url = "https://tracker.example/visaapi/api/Upload/UploadPhotos";
             Log.e("consulatevfs image", "upload" + url);
-            return postAPI.uploadImages(imgurl, url);
+            return postAPI.upload(imgurl, url);
         }
 
         @Override
@@ -571,7 +569,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
 
 
             } else {
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(context, imagelistdata.title);
             }
         }
@@ -599,12 +597,12 @@ public class ConsulatevfsActivity extends AppCompatActivity {
             ApiClient postAPI = new ApiClient(ConsulatevfsActivity.this);
             String url = "https://tracker.example/visaapi/api/ConsltVFS/InsertConsultVFSDetails";
             Log.e("request", "consulatevfs data url" + url);
-            return postAPI.postJson(params[0], url);
+            return postAPI.post(params[0], url);
         }
 
         @Override
         public void onPostExecute(FlaggedList listdata) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (listdata.selected) {
                 try {
                     String Responce = listdata.subtitle;

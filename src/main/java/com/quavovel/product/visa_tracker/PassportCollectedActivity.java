@@ -27,16 +27,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import core.DialogUtils;
-import core.GpsTracker;
-import core.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 import network.ImageUploader;
 import network.NetworkChecker;
 import app.util.AppUtils;
@@ -87,7 +86,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
         // This packs the time as HHMMSS in one int, so 14:05:09 becomes 140509. Hours below 10
         // lose the leading zero, so 09:05:03 gives 90503.
         int time = c.get(Calendar.HOUR_OF_DAY)* 10000 + c.get(Calendar.MINUTE) * 100 + c.get(Calendar.SECOND);
-        String currentDateTimeString = FormUtils.logWarningAndFormat(time, "TIME:", time);
+        String currentDateTimeString = FormUtils.warnAndFormat(time, "TIME:", time);
         return currentDateTimeString;
 
     }
@@ -98,7 +97,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
         // Calendar.MONTH starts at 0 for January, hence the +1. The result is year*10000 +
         // month*100 + day.
         int date = c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH)+1) * 100 + c.get(Calendar.DAY_OF_MONTH);
-        String currentDateString = FormUtils.logWarningAndFormat(date, "DATE:", date);
+        String currentDateString = FormUtils.warnAndFormat(date, "DATE:", date);
         return currentDateString;
     }
 
@@ -112,23 +111,22 @@ public class PassportCollectedActivity extends AppCompatActivity {
         isShowDialog =true;
         AlertDialog.Builder builder = new
                 AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.P;
 
-        params.d = "Permission Required";
-        params.f = "" + "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new
+        builder.setTitle("Permission Required");
+        builder.setMessage("" + "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new
                 DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
 
-                        Intent intent = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
                         startActivity(intent);
                     }
                 });
 
-        params.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
     /**
      * A missing file is skipped silently, and nothing is added to the list or the layout.
@@ -221,7 +219,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
                 }
             }
         });
-        builder.e();
+        builder.show();
     }
     private void startScan(int preference) {
         Intent intent = new Intent(this, ScanActivity.class);
@@ -283,12 +281,12 @@ public class PassportCollectedActivity extends AppCompatActivity {
         Button clear = findViewById(R.id.clear);
         parent_layout = (LinearLayout) findViewById(R.id.parent_layout);
         parent_layout.removeAllViews();
-        getSupportActionBar().m(true);
-        getSupportActionBar().s("Passport Collected");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Passport Collected");
         context=this;
         cd=new NetworkChecker(this);
         new PrefManager(this);
-        empid=PrefManager.getPref("empid");
+        empid=PrefManager.getString("empid");
         imgurl = new ArrayList<>();
         // tempDir is static, so every instance of this screen shares the last value set here.
         tempDir = Environment.getExternalStorageDirectory() + "/"+getResources().getString(R.string.external_dir)+"/";
@@ -313,36 +311,36 @@ public class PassportCollectedActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Validation short-circuits, so the photo check runs before the remark check and
                 // only one message is shown per tap.
-                if(cd.isOnline()){
+                if(cd.isConnected()){
                     if(validatefield() && validate_remark()){
-                        DialogUtils.showProgressDialog(context);
-                        DialogUtils.hideProgressDialog();
+                        DialogUtils.showProgress(context);
+                        DialogUtils.hideProgress();
                         boolean mockLocationEnabled = gps.isGpsEnabled();
-                        gps.startLocation();
+                        gps.getLocation();
                         // With location off, the user is sent to GPS settings and nothing is
                         // submitted.
-                        if (!gps.locationEnabled) {
-                            gps.startLocation();
-                            DialogUtils.hideProgressDialog();
-                            gps.showGpsSettings();
-                        } else if (gps.mockLocationOn){
-                            gps.stopLocation();
-                            DialogUtils.hideProgressDialog();
+                        if (!gps.canGetLocation) {
+                            gps.getLocation();
+                            DialogUtils.hideProgress();
+                            gps.showSettingsAlert();
+                        } else if (gps.isMockLocation){
+                            gps.stopUsingGps();
+                            DialogUtils.hideProgress();
                             Toast.makeText(PassportCollectedActivity.this,"Waiting For Correct Location, Be Sure Mock Location Is Off",Toast.LENGTH_SHORT).show();
-                            AppUtils.logBoolean(new StringBuilder("mock location on"),gps.mockLocationOn," ",mockLocationEnabled,"tester");
+                            AppUtils.logBoolean(new StringBuilder("mock location on"),gps.isMockLocation," ",mockLocationEnabled,"tester");
 
-                        } else if(gps.locationEnabled && !gps.mockLocationOn) {
+                        } else if(gps.canGetLocation && !gps.isMockLocation) {
                             latitude = gps.getLatitude();
                             longitude = gps.getLongitude();
-                            DialogUtils.hideProgressDialog();
-                            AppUtils.logBoolean(new StringBuilder("else ") , gps.mockLocationOn," ",mockLocationEnabled,"tester");
+                            DialogUtils.hideProgress();
+                            AppUtils.logBoolean(new StringBuilder("else ") , gps.isMockLocation," ",mockLocationEnabled,"tester");
                             // A fix of exactly (0, 0) is treated as no location yet rather than a
                             // real position. The counter then shows a retry message for the first
                             // three consecutive misses. From the fourth miss on, it shows a
                             // snackbar that stays until dismissed.
                             if (latitude == 0 && longitude == 0) {
                                 NETWORK_ISSUE_COUNTER++;
-                                gps.stopLocation();
+                                gps.stopUsingGps();
                                 Log.e("tester","counyter "+ NETWORK_ISSUE_COUNTER);
                                 if (NETWORK_ISSUE_COUNTER < 4) {
                                     DialogUtils.showMessage(PassportCollectedActivity.this, "Network Problem!. Please Try after some Time..");
@@ -354,7 +352,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
 
                                         }
                                     });
-                                    mSnackbar.j();
+                                    mSnackbar.show();
                                 }
                                 Log.e("tester","Network Problem!. Please Try after some Time..");
 
@@ -362,7 +360,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
                                 // A usable fix resets the miss counter, so the snackbar threshold
                                 // counts only consecutive failures.
                                 NETWORK_ISSUE_COUNTER = 0;
-                                gps.stopLocation();
+                                gps.stopUsingGps();
                                 // Images are uploaded first. The passport record is posted only
                                 // from this task's success path, because it needs the URL list the
                                 // upload returns.
@@ -595,7 +593,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
 
                 // Only the failure path hides the progress dialog here. On success the next task
                 // hides it when it finishes.
-                DialogUtils.hideProgressDialog();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(context, flaggedList.title);
             }
         }
@@ -614,13 +612,13 @@ public class PassportCollectedActivity extends AppCompatActivity {
         public FlaggedList doInBackground(String... strings) {
             ApiClient apiClient = new ApiClient(PassportCollectedActivity.this);
             Log.e("reqest pass collected","datahttps://tracker.example/visaapi/api/Passport/InsertPassportDetails");
-            FlaggedList json = apiClient.postJson(strings[0],"https://tracker.example/visaapi/api/Passport/InsertPassportDetails");
+            FlaggedList json = apiClient.post(strings[0],"https://tracker.example/visaapi/api/Passport/InsertPassportDetails");
             return json;
         }
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.hideProgressDialog();
+            DialogUtils.hideProgress();
             if(flaggedList.selected)
             {
                 try {

@@ -36,8 +36,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import l8.DialogUtils;
-import l8.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -138,7 +138,7 @@ public class VisaPending_Application extends Fragment {
 
                         }
                     });
-                    snackbar.j();
+                    snackbar.show();
                 }
 
             }
@@ -174,7 +174,7 @@ public class VisaPending_Application extends Fragment {
             ApiClient apiClient= new ApiClient(context,token);
             Log.e("jdoe","asycCheckLogin "+params[0]);
 
-            FlaggedList result= apiClient.fetch(params[0]);
+            FlaggedList result= apiClient.get(params[0]);
 
             return  result;
         }

@@ -23,18 +23,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.intranet.R;
 
-import f7.v_2;
+import com.squareup.picasso.Picasso;
 
-import i7.NetworkChecker;
+import network.NetworkChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l8.DialogUtils;
-import l8.GpsTracker;
-import l8.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
-import n8.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,7 +65,7 @@ public class VisaPunchActivity extends AppCompatActivity {
 
         @Override public FlaggedList doInBackground(Void... params) {
             ApiClient apiClient= new ApiClient(VisaPunchActivity.this);
-            FlaggedList list=  apiClient.fetch("https://portal.example/intranetapi/api/UserProfile?empId="+empid);
+            FlaggedList list=  apiClient.get("https://portal.example/intranetapi/api/UserProfile?empId="+empid);
             return list;
         }
 
@@ -83,14 +83,14 @@ public class VisaPunchActivity extends AppCompatActivity {
                     txtbranch.setText((jsnObj.getString("Department").equals("null"))?"":jsnObj.getString("Department"));
                     txtempid.setText(empid);
 
-                    pref.setString("empname",(!jsnObj.getString("Name").equals(""))?jsnObj.getString("Name"):"");
+                    pref.putString("empname",(!jsnObj.getString("Name").equals(""))?jsnObj.getString("Name"):"");
 
                     String imgUrl="http://photos.example/Payroll/ORG/Employeephoto/"+empid+".jpg";
 
 
 
                     Log.e("image Url",imgUrl);
-                    v_2.e(context).d(imgUrl).c(profilepic,null);
+                    Picasso.get().load(imgUrl).into(profilepic,null);
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -146,7 +146,7 @@ public class VisaPunchActivity extends AppCompatActivity {
                         }
                     } else{
                         Log.e("jdoe","Job firebase");
-                        PunchJobScheduler.scheduleJob(VisaPunchActivity.this.context);
+                        PunchJobScheduler.schedule(VisaPunchActivity.this.context);
                     }
                     JSONObject jsnObj= new JSONObject(result.subtitle);
 
@@ -157,11 +157,11 @@ public class VisaPunchActivity extends AppCompatActivity {
                     String psystemdate=new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
                     Log.e("pdate",pdetail[1]);
 
-                    pref.setString("visapunchId", pid);
-                    pref.setString("visapdate", pdetail[1]);
-                    pref.setBoolean("punchstatus",true);
+                    pref.putString("visapunchId", pid);
+                    pref.putString("visapdate", pdetail[1]);
+                    pref.putBoolean("punchstatus",true);
 
-                    pref.setString("punchsystem_date",psystemdate);
+                    pref.putString("punchsystem_date",psystemdate);
 
                     MediaPlayer.create(VisaPunchActivity.this, R.raw.thankyou).start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
@@ -243,28 +243,28 @@ public class VisaPunchActivity extends AppCompatActivity {
         if( cd.isConnected()){
             DialogUtils.hideProgress();
 
-            boolean check=gps.isLocationAvailable();
-            gps.refreshLocation();
+            boolean check=gps.isGpsEnabled();
+            gps.getLocation();
 
-            if(!gps.isGpsEnabled){
-                gps.refreshLocation();
+            if(!gps.canGetLocation){
+                gps.getLocation();
                 btnpunchin.setClickable(true);
                 DialogUtils.hideProgress();
-                gps.showSettingsDialog();
+                gps.showSettingsAlert();
             }
-            else if(gps.isMockLocationOn){
+            else if(gps.isMockLocation){
                 gps.stopUsingGps();
                 btnpunchin.setClickable(true);
                 DialogUtils.hideProgress();
                 Toast.makeText(VisaPunchActivity.this,"Waiting For Correct Location, Be Sure Mock Location Is Off",Toast.LENGTH_SHORT).show();
-                Log.e("jdoe","mock location on"+gps.isMockLocationOn+" "+check);
+                Log.e("jdoe","mock location on"+gps.isMockLocation+" "+check);
             }
 
-            else if(gps.isGpsEnabled && !gps.isMockLocationOn){
+            else if(gps.canGetLocation && !gps.isMockLocation){
 
                 latitude= gps.getLatitude();
                 longitude=gps.getLongitude();
-                Log.e("jdoe","else "+gps.isMockLocationOn+" "+check);
+                Log.e("jdoe","else "+gps.isMockLocation+" "+check);
                 if((latitude==0.0)&&(longitude==0.0))
                 {
                     gps.stopUsingGps();
@@ -283,7 +283,7 @@ public class VisaPunchActivity extends AppCompatActivity {
 
                             }
                         });
-                        snackbar.j();
+                        snackbar.show();
                     }
 
                     Log.e("jdoe","Network Problem!. Please Try after some Time..");
@@ -317,7 +317,7 @@ public class VisaPunchActivity extends AppCompatActivity {
         context=VisaPunchActivity.this;
         cd= new NetworkChecker(context);
         pref=new PrefManager(context);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         btnpunchin=(Button) findViewById(R.id.btnpunchin);
         txtname= (TextView) findViewById(R.id.txtname);
         txtdesiganation= (TextView) findViewById(R.id.txtdesiganation);

@@ -2,11 +2,11 @@ package com.quavovel.product.visa_tracker;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
-import ui.DialogUtils;
-import ui.PrefManager;
+import network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
 import app.util.AppUtils;
-import util.ReportAdapter;
+import app.util.AttendanceAdapter;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
 import java.text.SimpleDateFormat;
@@ -52,26 +52,26 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         txtfromdate = (TextView) findViewById(R.id.txtfromdate);
         txttodate = (TextView) findViewById(R.id.txttodate);
         Button btnsearch = (Button) findViewById(R.id.btnsearch);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar newCalendar = Calendar.getInstance();
 
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txtfromdate);
-        FormHelper.setFormattedDate(newCalendar, dateFormatter, txttodate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txttodate);
 
         context = this;
         cd = new NetworkChecker(this);
 
         new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
         todate = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setFormattedDate(newDate, dateFormatter, txttodate);
+                FormUtils.setDateText(newDate, dateFormatter, txttodate);
 
 
             }
@@ -83,7 +83,7 @@ public class VisaPunchReportActivity extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setFormattedDate(newDate, dateFormatter, txtfromdate);
+                FormUtils.setDateText(newDate, dateFormatter, txtfromdate);
             }
 
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -104,7 +104,7 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         btnsearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (cd.isNetworkAvailable()) {
+                if (cd.isConnected()) {
                     try {
                         String fromdt = dateFormatter01.format(dateFormatter.parse(txtfromdate.getText().toString()));
                         String todt = dateFormatter01.format(dateFormatter.parse(txttodate.getText().toString()));
@@ -137,7 +137,7 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient ac = new ApiClient(VisaPunchReportActivity.this);
-            return AppUtils.appendAndFetch(AppUtils.logAndRestart(new StringBuilder("http://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("http://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
                             .append(empid).append("&dtFrom=").append(params[0]).append("&dtToDate="),
                     params[1], "Visa Punch Report", "http://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
                     .append(empid).append("&dtFrom=").append(params[0]).append("&dtToDate="),
@@ -156,7 +156,7 @@ public class VisaPunchReportActivity extends AppCompatActivity {
                     JSONArray jsonarray = new JSONArray(result.subtitle);
                     if (jsonarray.length() > 0) {
                         listlayout.setVisibility(View.VISIBLE);
-                        ReportAdapter adapter = new ReportAdapter(context, jsonarray);
+                        AttendanceAdapter adapter = new AttendanceAdapter(context, jsonarray);
                         reportlistview.setAdapter(adapter);
                     } else {
                         listlayout.setVisibility(View.GONE);

@@ -2,9 +2,9 @@ package com.quavovel.product.visa_tracker;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
-import ui.DialogUtils;
-import ui.PrefManager;
+import network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
 import app.util.AppUtils;
 
 import android.app.AlertDialog;
@@ -67,19 +67,19 @@ public class VisaSubmited_Application extends AppCompatActivity {
 
         vendor_list = new HashSet<>();
         pref = new PrefManager(context);
-        token = PrefManager.getValue("visa_token");
+        token = PrefManager.getString("visa_token");
     }
 
     public void findViewByID() {
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         noDataFound = (TextView) findViewById(R.id.txt_noDatafound);
         btn_update = (Button) findViewById(R.id.btn_update);
 
 
-        if (cd.isNetworkAvailable()) {
+        if (cd.isConnected()) {
             new asyncTaskSubmitApplication().execute("https://visatrackerapi.example/api/VisaApplication/GetVisaApplicationByStatus?page=1&Pagesize=250&Status=3&fromMobileApplication=true");
         } else {
             btn_update.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class VisaSubmited_Application extends AppCompatActivity {
             @Override
             public void onRefresh() {
 
-                if (cd.isNetworkAvailable()) {
+                if (cd.isConnected()) {
                     new asyncTaskSubmitApplication().execute("https://visatrackerapi.example/api/VisaApplication/GetVisaApplicationByStatus?page=1&Pagesize=250&Status=3&fromMobileApplication=true");
                 } else {
                     btn_update.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class VisaSubmited_Application extends AppCompatActivity {
                 }
 
                 if (jsonArray.length() > 0) {
-                    if (cd.isNetworkAvailable()) {
+                    if (cd.isConnected()) {
                         String url = "https://visatrackerapi.example/api/VisaApplStatus/UpdateBulk";
                         new asyncUpdateData().execute(jsonArray.toString(), url);
                     } else {
@@ -163,13 +163,13 @@ public class VisaSubmited_Application extends AppCompatActivity {
         public FlaggedList doInBackground(String... params) {
             ApiClient ac = new ApiClient(VisaSubmited_Application.this, token);
             AppUtils.logString(new StringBuilder("asyncupdate ").append(params[0]).append(" "), params[1], "alex");
-            return ac.postUpdate(params[0], params[1]);
+            return ac.post(params[0], params[1]);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.newBuilder("submited appliction result "), result.subtitle, "alex");
+            AppUtils.logString(AppUtils.startBuilder("submited appliction result "), result.subtitle, "alex");
             if (result.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.subtitle);
@@ -178,7 +178,7 @@ public class VisaSubmited_Application extends AppCompatActivity {
                     if (status) {
                         String message = jsonObject.getString("messsage");
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                        if (cd.isNetworkAvailable()) {
+                        if (cd.isConnected()) {
                             new asyncTaskSubmitApplication().execute("https://visatrackerapi.example/api/VisaApplication/GetVisaApplicationByStatus?page=1&Pagesize=250&Status=3&fromMobileApplication=true");
                         } else {
                             btn_update.setVisibility(View.GONE);
@@ -211,13 +211,13 @@ public class VisaSubmited_Application extends AppCompatActivity {
         public FlaggedList doInBackground(String... params) {
             ApiClient ac = new ApiClient(VisaSubmited_Application.this, token);
             AppUtils.logString(new StringBuilder("asycCheckLogin "), params[0], "alex");
-            return ac.fetchApplications(params[0]);
+            return ac.get(params[0]);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.newBuilder("visaTraker response "), result.subtitle, "alex");
+            AppUtils.logString(AppUtils.startBuilder("visaTraker response "), result.subtitle, "alex");
             if (result.selected) {
                 try {
                     JSONObject overAll_Object = new JSONObject(result.subtitle);

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,11 +47,11 @@ import java.util.Set;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import job.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 import network.NetworkChecker;
-import util.DialogUtils;
-import util.GpsTracker;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -100,7 +101,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         token = pref.getString("visa_token");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, toolbar, drawer);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -253,7 +254,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(context,token);
             Log.e("VisaDebug","asyncupdate "+params[0]+" "+params[1]);
-            return apiClient.postRequest(params[0],params[1]);
+            return apiClient.post(params[0],params[1]);
         }
 
         @Override
@@ -301,7 +302,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
             ApiClient apiClient = new ApiClient(context,token);
             Log.e("VisaDebug", "asycCheckLogin " + params[0]);
 
-            return apiClient.getRequest(params[0]);
+            return apiClient.get(params[0]);
         }
 
         @Override
@@ -418,7 +419,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(VisaTrackerActivity.this);
             Log.e("VisaDebug", "asycCheckLogin");
-            return apiClient.getRequest(params[0]);
+            return apiClient.get(params[0]);
         }
 
         @Override
@@ -467,8 +468,8 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -506,7 +507,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -534,7 +535,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
             ApiClient apiClient = new ApiClient(VisaTrackerActivity.this);
             JSONObject jsonObject = new JSONObject();
             Log.e("VisaDebug","visa traker doinbackground http://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
-            return apiClient.postRequest(jsonObject.toString(),"http://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
+            return apiClient.post(jsonObject.toString(),"http://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
         }
 
         @Override
@@ -553,8 +554,8 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                         if (Build.VERSION.SDK_INT < 23) {
                             Log.e("VisaDebug", "broadcast");
                             SendLocationReminder applicationReminder = new SendLocationReminder();
-                            if (!SendLocationReminder.isScheduled(VisaTrackerActivity.this))
-                                SendLocationReminder.schedule(VisaTrackerActivity.this);
+                            if (!SendLocationReminder.isReminderSet(VisaTrackerActivity.this))
+                                SendLocationReminder.scheduleReminder(VisaTrackerActivity.this);
                         } else {
                             Log.e("VisaDebug", "Job firebase");
                             PunchJobScheduler.schedule(context);
@@ -645,7 +646,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
             ApiClient apiClient = new ApiClient(VisaTrackerActivity.this);
 
             Log.e("Param0", "Visa PunchOut URl" + "http://visa-punch.example/visaapi/api/InOutPunch/PunchOut" + "" + params[0]);
-            return apiClient.postRequest(params[0], "http://visa-punch.example/visaapi/api/InOutPunch/PunchOut");
+            return apiClient.post(params[0], "http://visa-punch.example/visaapi/api/InOutPunch/PunchOut");
         }
 
         @Override

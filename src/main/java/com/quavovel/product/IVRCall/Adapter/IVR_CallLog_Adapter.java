@@ -29,8 +29,8 @@ import com.quavovel.product.intranet.R;
 import java.util.HashMap;
 import java.util.List;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
         pref = new PrefManager(context);
         // This is the agent profile saved by IVR_Splash_Activity. Its AgentId is sent with every
         // star change.
-        String agentData = pref.get("ivr_agentData");
+        String agentData = pref.getString("ivr_agentData");
         bin = new Gson().fromJson(agentData, IVRCall_Bin.class);
     }
 

@@ -29,8 +29,8 @@ import com.quavovel.product.intranet.R;
 import java.util.HashMap;
 import java.util.List;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -52,7 +52,7 @@ public class IVR_Cont_Adapter extends RecyclerView.Adapter<IVR_Cont_Adapter.MyVi
         this.context = context;
         this.callback = callback;
         pref = new PrefManager(context);
-        String agentData = pref.get("ivr_agentData");
+        String agentData = pref.getString("ivr_agentData");
         // Only AgentId is kept from the saved agent profile, and it is sent with each star change.
         IVRCall_Bin bin = new Gson().fromJson(agentData, IVRCall_Bin.class);
         str_agentId = bin.AgentId;

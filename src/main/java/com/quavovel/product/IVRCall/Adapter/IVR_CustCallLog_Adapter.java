@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavovel.product.IVRCall.IVRCall_Bin;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
 import java.util.List;
@@ -120,15 +120,15 @@ public class IVR_CustCallLog_Adapter extends RecyclerView.Adapter< IVR_CustCallL
             holder.img_play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppUtils.logAppended(new StringBuilder("Recording url "), str_recording, "jdoe");
+                    AppUtils.logString(new StringBuilder("Recording url "), str_recording, "jdoe");
                     if (CommonUtils.hasValue(str_recording)) {
-                        AppUtils.logAppended(new StringBuilder("Recording url "), str_recording, "jdoe");
+                        AppUtils.logString(new StringBuilder("Recording url "), str_recording, "jdoe");
 
                         String recording;
                         // ".mp3" is appended only when it appears nowhere in the URL. For example,
                         // ".../rec42" becomes ".../rec42.mp3".
                         if (!str_recording.contains(".mp3")) {
-                            recording = FormHelper.buildString(new StringBuilder(), str_recording, ".mp3");
+                            recording = FormUtils.append(new StringBuilder(), str_recording, ".mp3");
                         } else {
                             recording = str_recording;
                         }

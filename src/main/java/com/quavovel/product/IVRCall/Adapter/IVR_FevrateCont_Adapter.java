@@ -28,8 +28,8 @@ import com.quavovel.product.intranet.R;
 import java.util.HashMap;
 import java.util.List;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
@@ -197,18 +197,18 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
 
         @Override
         public void onPreExecute() {
-            DialogUtils.show(context);
+            DialogUtils.showProgress(context);
         }
         @Override
         public FlaggedList doInBackground(HashMap<String,String>... params) {
             ApiClient client = new ApiClient(context);
-            AppUtils.logWithUrl(new StringBuilder("Param 0"), params[0], "https://apiconsole.example/Exotel/SaveCustomerDetail", "jdoe");
+            AppUtils.logMap(new StringBuilder("Param 0"), params[0], "https://apiconsole.example/Exotel/SaveCustomerDetail", "jdoe");
             return client.post(params[0], "https://apiconsole.example/Exotel/SaveCustomerDetail");
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logAppended(AppUtils.newBuilder("AsyncSaveName result "), result.subtitle, "jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.subtitle, "jdoe");
 
             // The reply body is parsed for "status" and "msg" only when the result is flagged
             // selected. The message is shown whether status is true or false. A parse error is

@@ -39,8 +39,8 @@ import network.NetworkChecker;
 
 import java.util.ArrayList;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
         totalRowCount = 0;
         startRow = 0;
         endRow = 50;
-        emp_Code = PrefManager.get("empid");
+        emp_Code = PrefManager.getString("empid");
         if (cd.isConnected()) {
             new AsyncGetLeadList().execute(autocomp_search.getText().toString().trim(), String.valueOf(startRow), String.valueOf(endRow));
         } else {
@@ -228,10 +228,10 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
         cd = new NetworkChecker(getActivity());
         pref = new PrefManager(getActivity());
         list = new ArrayList<>();
-        emp_Code = PrefManager.get("empid");
+        emp_Code = PrefManager.getString("empid");
         // Requires the agent JSON stored under this key; the AgentId read from it goes into every
         // request URL.
-        String json = PrefManager.get("ivr_agentData");
+        String json = PrefManager.getString("ivr_agentData");
         IVRCall_Bin bin = new Gson().fromJson(json, IVRCall_Bin.class);
         str_agentId = bin.AgentId;
     }
@@ -281,7 +281,7 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
 
         @Override
         public FlaggedList doInBackground(String... strings) {
-            return new ApiClient(getActivity()).fetch(this.url);
+            return new ApiClient(getActivity()).get(this.url);
         }
 
         @Override
@@ -379,7 +379,7 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
                 swipeRefreshLayout.setRefreshing(false);
             } else {
                 swipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showDialog(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }

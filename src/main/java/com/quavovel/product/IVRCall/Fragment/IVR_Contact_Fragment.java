@@ -31,13 +31,13 @@ import com.quavovel.product.IVRCall.IVR_Call_Dialog_Activity;
 import com.quavovel.product.IVRCall.ivr_OnItemClickListener;
 import com.quavovel.product.intranet.R;
 
-import i7.NetworkChecker;
+import network.NetworkChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l8.DialogUtils;
-import l8.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -386,7 +386,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
                 swipeRefreshLayout.setRefreshing(false);
             } else {
                 swipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showError(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -443,7 +443,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
                     }
                     String msg = jsonObject.getString("msg");
                     // The server's msg is shown whether or not status was true.
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).j();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -2,8 +2,8 @@ package com.quavovel.product.IVRCall.Fragment;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import network.NetworkChecker;
 
 import android.app.Dialog;
@@ -176,7 +176,7 @@ public class IVR_CustJourney_Fragment extends Fragment {
             String url = "https://apiconsole.company.example/Exotel/GetCustomerLogs?IsApp=1&mobileno=" +
                     arg[0];
             Log.d("IVRLog", "Journey " + url);
-            FlaggedList result = api_client.getResponse(
+            FlaggedList result = api_client.get(
                     url
             );
             return result;

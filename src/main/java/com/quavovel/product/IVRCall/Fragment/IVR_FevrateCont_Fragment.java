@@ -35,8 +35,8 @@ import network.NetworkChecker;
 
 import java.util.ArrayList;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -372,7 +372,7 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
         } else {
             swipeRefreshLayout.setRefreshing(false);
             // A failed request shows its title as an alert, and the current list is kept.
-            DialogUtils.showAlert(getActivity(), result.title);
+            DialogUtils.showMessage(getActivity(), result.title);
         }
     }
 }

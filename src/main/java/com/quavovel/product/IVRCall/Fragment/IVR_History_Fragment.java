@@ -33,12 +33,12 @@ import com.quavovel.product.IVRCall.IVR_Filter_Activity;
 import com.quavovel.product.IVRCall.ivr_OnItemClickListener;
 import com.quavovel.product.intranet.R;
 
-import i7.NetworkChecker;
+import network.NetworkChecker;
 
 import java.util.ArrayList;
 
-import l8.DialogUtils;
-import l8.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
@@ -367,7 +367,7 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient client = new ApiClient(getActivity());
-            FlaggedList flaggedList = client.fetch(url);
+            FlaggedList flaggedList = client.get(url);
             return flaggedList;
         }
 

@@ -27,7 +27,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0: {
-                KYC_GenerateLead_Activity.onSaveClick((KYC_GenerateLead_Activity) owner, v);
+                ((KYC_GenerateLead_Activity) owner).submitLead(v);
                 break;
             }
 

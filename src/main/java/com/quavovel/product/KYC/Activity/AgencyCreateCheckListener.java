@@ -20,16 +20,16 @@ public final class AgencyCreateCheckListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (mode) {
             case 0:
-                KYC_AgencyCreate_Activity.onBusinessTypeChecked(owner, group, checkedId);
+                owner.businessTypeChecked(group, checkedId);
                 break;
             case 1:
-                KYC_AgencyCreate_Activity.onShadowBalanceChecked(owner, group, checkedId);
+                owner.shadowBalanceChecked(group, checkedId);
                 break;
             case 2:
-                KYC_AgencyCreate_Activity.onGstCertificateChecked(owner, group, checkedId);
+                owner.gstCertificateChecked(group, checkedId);
                 break;
             default:
-                KYC_AgencyCreate_Activity.onShopStatusChecked(owner, group, checkedId);
+                owner.shopStatusChecked(group, checkedId);
                 break;
         }
     }

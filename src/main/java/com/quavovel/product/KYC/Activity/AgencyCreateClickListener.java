@@ -22,45 +22,56 @@ public final class AgencyCreateClickListener implements View.OnClickListener {
         // handler unless every constructor call changes with it.
         switch (mode) {
             case 0:
-                KYC_AgencyCreate_Activity.OnGstCertificatePicOnClick(owner, v);
+                owner.phototype = "GSTCertificate";
+                owner.selectImage();
                 break;
             case 1:
-                KYC_AgencyCreate_Activity.OnShopDecPicOnClick(owner, v);
+                owner.phototype = "ShopDeclaration";
+                owner.selectImage();
                 break;
             case 2:
-                KYC_AgencyCreate_Activity.OnPanCardPicOnClick(owner, v);
+                owner.phototype = "PANCard";
+                owner.selectImage();
                 break;
             case 3:
-                KYC_AgencyCreate_Activity.OnShopLicensePicOnClick(owner, v);
+                owner.phototype = "ShopLicense";
+                owner.selectImage();
                 break;
             case 4:
-                KYC_AgencyCreate_Activity.OnSelfiPhotoPicOnClick(owner, v);
+                owner.phototype = "SelfiPhoto";
+                owner.selectImage();
                 break;
             case 5:
-                KYC_AgencyCreate_Activity.OnShopPhotoPicOnClick(owner, v);
+                owner.phototype = "ShopPhoto";
+                owner.selectImage();
                 break;
             case 6:
-                KYC_AgencyCreate_Activity.OnAadharCardPicOnClick(owner, v);
+                owner.phototype = "AadharCard";
+                owner.selectImage();
                 break;
             case 7:
-                KYC_AgencyCreate_Activity.OnSecurityChequePicOnClick(owner, v);
+                owner.phototype = "SecurityCheque";
+                owner.selectImage();
                 break;
             case 8:
-                KYC_AgencyCreate_Activity.OnResidentialAddressPicOnClick(owner, v);
+                owner.phototype = "ResidentialAddress";
+                owner.selectImage();
                 break;
             case 9:
-                KYC_AgencyCreate_Activity.OnBankStatementPicOnClick(owner, v);
+                owner.phototype = "BankStatement";
+                owner.selectImage();
                 break;
             case 10:
-                KYC_AgencyCreate_Activity.OnUtilityBillPicOnClick(owner, v);
+                owner.phototype = "UtilityBill";
+                owner.selectImage();
                 break;
 
             case 11:
-                KYC_AgencyCreate_Activity.SelectGSTRegistrationDateOnClick(owner, v);
+                owner.gstRegDateAction(v);
                 break;
             // Any unlisted mode, including a negative one, ends up in the GST update-date picker.
             default:
-                KYC_AgencyCreate_Activity.SelectGSTUpdateDateOnClick(owner, v);
+                owner.gstUpdateAction(v);
                 break;
         }
     }

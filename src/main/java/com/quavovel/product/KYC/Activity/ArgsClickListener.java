@@ -30,12 +30,11 @@ public final class ArgsClickListener implements View.OnClickListener {
     public final void onClick(android.view.View v) {
         switch (mode) {
             case 0:
-                KYC_AgencyCreate_Activity.openLoadedImage((KYC_AgencyCreate_Activity) owner, label, items, v);
+                ((KYC_AgencyCreate_Activity) owner).openImage(label, items);
                 break;
 
             case 1: {
-                KYC_PenApprDetails_Activity.onLoadedImageClick(
-                        (KYC_PenApprDetails_Activity) owner,
+                ((KYC_PenApprDetails_Activity) owner).loadedImageClick(
                         label,
                         items,
                         v

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Dialog button listener with no owner, since both targets are static. Mode 0 goes to
- * asyncPanValidation.dismissDialog and any other value to cancelDialog.
+ * dismissDialog and any other value to cancelDialog.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                GenerateLead_Activity.asyncPanValidation.dismissDialog(dialog, which);
+                GenerateLead_Activity.dismissDialog(dialog, which);
                 break;
 
             default:

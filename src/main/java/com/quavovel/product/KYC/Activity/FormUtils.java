@@ -85,7 +85,7 @@ public final class FormUtils {
      * Appends to the caller's builder and returns its whole content, not just the added part.
      */
     public static String appendFormatted(EditText et, String pattern, StringBuilder sb, String suffix) {
-        sb.append(CommonUtils.formatText(et.getText().toString().trim(), pattern));
+        sb.append(CommonUtils.formatLines(et.getText().toString().trim(), pattern));
         sb.append(suffix);
         return sb.toString();
     }

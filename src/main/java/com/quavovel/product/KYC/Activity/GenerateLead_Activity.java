@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,7 +63,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_generate_lead);
         connectionDetector = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.get("empid");
+        empid = PrefManager.getString("empid");
         findViewByID();
     }
 
@@ -251,13 +250,13 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(GenerateLead_Activity.this);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.builderOf(""), result.subtitle, "Spinner");
+            AppUtils.logString(AppUtils.startBuilder(""), result.subtitle, "Spinner");
             if (result.selected) {
                 try {
                     JSONObject jsonObj = new JSONObject(result.subtitle);
@@ -341,7 +340,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
             ApiClient serviceHandler = new ApiClient(GenerateLead_Activity.this);
             String kycURL = "https://intranet.company.example/intranetapi/api/KYC?PanNo=" + params[0] + "&MobileNo=" + params[1] + "&Type=IKYC";
             Log.e("maria ", "LOG kycURL call " + kycURL);
-            return serviceHandler.fetch(kycURL);
+            return serviceHandler.get(kycURL);
         }
 
         private AsyncVerifyKycData() {
@@ -349,13 +348,13 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(GenerateLead_Activity.this);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             Log.e("alex", result.subtitle);
             if (result.selected) {
                 try {
@@ -368,16 +367,16 @@ public class GenerateLead_Activity extends AppCompatActivity {
                         new asyncPanValidation().execute(j.toString());
 
                     } else if (selectedOption.contentEquals("true")) {
-                        DialogUtils.dismissProgress();
+                        DialogUtils.hideProgress();
                         String chkExist = jsonObj.getString("ChkExist");
                         DialogUtils.showMessage(GenerateLead_Activity.this, "" + chkExist);
                     }
                 } catch (Exception e) {
-                    DialogUtils.dismissProgress();
+                    DialogUtils.hideProgress();
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
             }
         }
@@ -396,13 +395,13 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(GenerateLead_Activity.this);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     mPanName = etx_panName.getText().toString().trim();
@@ -456,46 +455,44 @@ public class GenerateLead_Activity extends AppCompatActivity {
                         //   Dialog Box  OK Button
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(GenerateLead_Activity.this);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = "Failed..";
-                        params.f = "Invalid Pan Number Enter";
-                        params.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Failed..");
+                        builder.setMessage("Invalid Pan Number Enter");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dismissDialog(dialog, which);
                             }
                         });
-                        builder.e();
+                        builder.show();
 
                     }
                 } catch (Exception e) {
-                    DialogUtils.dismissProgress();
+                    DialogUtils.hideProgress();
                     e.printStackTrace();
                 }
             } else {
                 DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
             }
         }
+    }
 
-        public static void dismissDialog(DialogInterface dialog, int which) {
-            dialog.cancel();
-        }
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 
     private void NameMismatchDialogue() {
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         AlertDialog.Builder builder = new AlertDialog.Builder(GenerateLead_Activity.this);
-        AlertController.AlertParams params = builder.P;
-        params.f = " Name Mismatch";
-        params.m = false;
-        builder.c("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(" Name Mismatch");
+        builder.setCancelable(false);
+        builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 cancelDialog(dialog,which);
             }
         });
-        builder.e();
+        builder.show();
     }
 
     private void VisibleOtp() {
@@ -526,7 +523,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 txtverifyotp.setText("");
                 lblresendotp.setVisibility(View.GONE);
-                AppUtils.logConcat("ever_time_otp resendOTP ", pref.get("every_time_otp"), "alex");
+                AppUtils.logConcat("ever_time_otp resendOTP ", pref.getString("every_time_otp"), "alex");
                 if (connectionDetector.isConnected()) {
                     DialogUtils.showProgress(GenerateLead_Activity.this);
                 } else {
@@ -544,7 +541,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                 new AsyncCallerGetOTP().execute(mobileNumber, number);
                 showOTP(lblresendmsg, lblresendotp);
 
-                pref.put("otp", number);
+                pref.putString("otp", number);
                 Log.e("alex", "btnResendOTP  mobile no " + mobileNumber);
             }
         });
@@ -569,12 +566,12 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
         if (!AppUtils.textEquals(txtverifyotp, "")) {
 
-            String ServerOtp = pref.get("sever_Opt");
+            String ServerOtp = pref.getString("sever_Opt");
             String EnterOtp = txtverifyotp.getText().toString();
             Log.e("alex", "click otp");
 
             if (ServerOtp.equals(EnterOtp)) {
-                String b = pref.get("otpstatus");
+                String b = pref.getString("otpstatus");
                 if (b.equals("True")) {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
@@ -594,7 +591,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
     public class AsyncCallerGetOTP extends AsyncTask<String, Void, FlaggedList> {
         @Override
         public void onPreExecute() {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(GenerateLead_Activity.this);
         }
 
@@ -610,15 +607,15 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     JSONObject jsonObj = new JSONObject(result.subtitle);
                     String optStatus = jsonObj.getString("key1");
                     jsonObj.getString("key2");
                     String serverOtp = jsonObj.getString("key3");
-                    pref.put("otpstatus", optStatus);
-                    pref.put("sever_Opt", serverOtp);
+                    pref.putString("otpstatus", optStatus);
+                    pref.putString("sever_Opt", serverOtp);
                     if (!optStatus.equals("True")) {
 
                         DialogUtils.showMessage(GenerateLead_Activity.this, "OTP sending error.Please try again latter.");
@@ -636,7 +633,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
         }
     }
 
-    private static void cancelDialog(DialogInterface dialog, int which) {
+    static void cancelDialog(DialogInterface dialog, int which) {
         dialog.cancel();
     }
     private void cancelOtp(View v) {
@@ -666,10 +663,10 @@ public class GenerateLead_Activity extends AppCompatActivity {
         }.start();
     }
 
-    private static void cancelOtpAndFinish(GenerateLead_Activity activity, View v) {
+    static void cancelOtpAndFinish(GenerateLead_Activity activity, View v) {
         activity.cancelOtp(v);
     }
-    private static void verifyOtpClick(GenerateLead_Activity activity, EditText txtverifyotp, View v) {
+    static void verifyOtpClick(GenerateLead_Activity activity, EditText txtverifyotp, View v) {
         activity.verifyOtp(txtverifyotp, v);
     }
 
@@ -707,7 +704,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
         return jsonObject;
     }
 
-    private static void validateAndVerifyKyc(GenerateLead_Activity activity, View v) {
+    static void validateAndVerifyKyc(GenerateLead_Activity activity, View v) {
         activity.verifyKyc(v);
     }
 

@@ -32,12 +32,12 @@ public final class ItemsDialogClickListener implements DialogInterface.OnClickLi
         switch (mode) {
 
             case 0: {
-                KYC_AgencyCreate_Activity.handleAttachImageSelection((KYC_AgencyCreate_Activity) owner, items, dialog, which);
+                ((KYC_AgencyCreate_Activity) owner).attachImageSelected(items, dialog, which);
                 break;
             }
 
             case 1: {
-                KYC_PenApprDetails_Activity.onImageSourceSelected((KYC_PenApprDetails_Activity) owner, items, dialog, which);
+                ((KYC_PenApprDetails_Activity) owner).imageSourceSelected(items, dialog, which);
                 break;
             }
 

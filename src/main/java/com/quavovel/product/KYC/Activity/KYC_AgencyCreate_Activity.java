@@ -45,12 +45,12 @@ import com.quavovel.product.KYC.Model.LstRcAgentType;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Model.PostalCode;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import filepath.FilePathCallbacks;
 import filepath.FilePathHandler;
-import pathresult.FilePathResult;
+import filemodel.FilePathResult;
 import network.ImageUploader;
 import network.NetworkChecker;
 import helper.DialogUtils;
@@ -392,7 +392,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     //endregion
 
     //region selectImage
-    private void selectImage() {
+    void selectImage() {
         final CharSequence[] options;
         // Selfie and shop photo offer the camera only; every other type also offers gallery and
         // other files. onClick compares these labels, so both sets of strings must stay identical.
@@ -405,29 +405,33 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         builder.setItems(options, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
-                // When a permission is missing, the request is made and this choice is dropped.
-                // The permission result reopens the dialog.
-                if (requestPermission()) {
-                    // selfie and shop photo may only be captured with the camera
-                    if (!phototype.equals("SelfiPhoto") && !phototype.equals("ShopPhoto")) {
-                        if (options[item].equals("Take Photo")) {
-                            CommonUtils.launchImagePicker(KYC_AgencyCreate_Activity.this, 4);
-                        } else if (options[item].equals("Choose from Gallery")) {
-                            CommonUtils.launchImagePicker(KYC_AgencyCreate_Activity.this, 5);
-                        } else if (options[item].equals("Choose other file")) {
-                            showFileChooser();
-                        }
-                    } else {
-                        if (options[item].equals("Take Photo")) {
-                            CommonUtils.launchImagePicker(KYC_AgencyCreate_Activity.this, 4);
-                        } else if (options[item].equals("Cancel")) {
-                            dialog.dismiss();
-                        }
-                    }
-                }
+                attachImageSelected(options, dialog, item);
             }
         });
         builder.show();
+    }
+
+    void attachImageSelected(CharSequence[] options, DialogInterface dialog, int item) {
+        // When a permission is missing, the request is made and this choice is dropped.
+        // The permission result reopens the dialog.
+        if (requestPermission()) {
+            // selfie and shop photo may only be captured with the camera
+            if (!phototype.equals("SelfiPhoto") && !phototype.equals("ShopPhoto")) {
+                if (options[item].equals("Take Photo")) {
+                    CommonUtils.startScan(KYC_AgencyCreate_Activity.this, 4);
+                } else if (options[item].equals("Choose from Gallery")) {
+                    CommonUtils.startScan(KYC_AgencyCreate_Activity.this, 5);
+                } else if (options[item].equals("Choose other file")) {
+                    showFileChooser();
+                }
+            } else {
+                if (options[item].equals("Take Photo")) {
+                    CommonUtils.startScan(KYC_AgencyCreate_Activity.this, 4);
+                } else if (options[item].equals("Cancel")) {
+                    dialog.dismiss();
+                }
+            }
+        }
     }
     //endregion
 
@@ -475,7 +479,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             try {
                 // The copy is named from the document type. On IOException nothing is set and the
                 // slot keeps its earlier value.
-                String savedPath = CommonUtils.copyAndRenameFile(phototype, extension, filePath, fileName);
+                String savedPath = CommonUtils.copyFileWithTimestamp(phototype, extension, filePath, fileName);
                 Log.e("dev_note", "Get File path" + savedPath);
                 loadFileFromStorage(savedPath);
             } catch (IOException e) {
@@ -582,8 +586,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
     //region findViewByID
     public void findViewByID() {
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         connectionDetector = new NetworkChecker(this);
 
@@ -948,7 +952,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         etx_agencyName.setText(listData.AgentName);
         etx_add1.setText(listData.Address);
-        autcomp_clientPostCode.setText(com.quavovel.product.salestracker.Model.PostalCode);
+        autcomp_clientPostCode.setText(listData.PostalCode);
         str_clientAreaName=listData.AreaOfCity;
         str_clientCity = listData.PostalCity;
         etx_clientDistrict.setText(listData.District);
@@ -1075,10 +1079,10 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             // The saved path is appended to the server base to load the preview at 100 by 100. A
             // load failure shows the broken document icon.
             String imageurl="https://intranet.example/salestracker/" + url;
-            ImageRequest img = ImageLoader.with(KYC_AgencyCreate_Activity.this)
+            RequestCreator img = Picasso.get()
                     .load(imageurl
                     );
-            img.options.setSize(100, 100);
+            img.resize(100, 100);
             img.error(R.drawable.ic_broken_doc);
             img.into(imgV, null);
             String s = url;
@@ -1103,7 +1107,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     //endregion
 
     //region openImage
-    private void openImage(String imgLink, String[] params)
+    void openImage(String imgLink, String[] params)
     {
         CommonUtils.openDocument(this, imgLink, params[params.length-1]);
     }
@@ -1127,12 +1131,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onClick(View view) {
-                Calendar cal = Calendar.getInstance();
-                // Calendar months start at 0, so this is 1 February 1900. With now as the upper
-                // bound, only past dates can be picked.
-                cal.set(1900, 1, 1);
-                Log.e("dev_log", "datepicker on click");
-                CommonUtils.showDatePicker(KYC_AgencyCreate_Activity.this, cal.getTimeInMillis(), new Date().getTime(), etx_gstRegDt);
+                gstRegDateAction(view);
             }
         });
 
@@ -1140,11 +1139,24 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onClick(View view) {
-                Calendar cal = Calendar.getInstance();
-                cal.set(1900, 1, 1);
-                CommonUtils.showDatePicker(KYC_AgencyCreate_Activity.this, cal.getTimeInMillis(), new Date().getTime(), etx_gstUpdDt);
+                gstUpdateAction(view);
             }
         });
+    }
+
+    void gstRegDateAction(View view) {
+        Calendar cal = Calendar.getInstance();
+        // Calendar months start at 0, so this is 1 February 1900. With now as the upper
+        // bound, only past dates can be picked.
+        cal.set(1900, 1, 1);
+        Log.e("dev_log", "datepicker on click");
+        CommonUtils.showDatePicker(KYC_AgencyCreate_Activity.this, cal.getTimeInMillis(), new Date().getTime(), etx_gstRegDt);
+    }
+
+    void gstUpdateAction(View view) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(1900, 1, 1);
+        CommonUtils.showDatePicker(KYC_AgencyCreate_Activity.this, cal.getTimeInMillis(), new Date().getTime(), etx_gstUpdDt);
     }
 
     /**
@@ -1157,19 +1169,19 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         boolean isGpsProviderEnabled = false;
 
-        boolean isOn = gps.isLocationReady();
-        gps.startLocationUpdates();
-        isGpsProviderEnabled=gps.isGpsEnabled;
+        boolean isOn = gps.isGpsEnabled();
+        gps.getLocation();
+        isGpsProviderEnabled=gps.canGetLocation;
 
         if (!isGpsProviderEnabled) {
-            gps.startLocationUpdates();
+            gps.getLocation();
             DialogUtils.hideProgress();
-            gps.openLocationSettings();
+            gps.showSettingsAlert();
         } else {
             // A mocked location stops updates and refuses the submit until the user turns it off
             // and presses submit again.
             if (gps.isMockLocation) {
-                gps.stopLocationUpdates();
+                gps.stopUsingGps();
                 DialogUtils.hideProgress();
                 Toast.makeText(KYC_AgencyCreate_Activity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
                 AppUtils.logBoolean(new StringBuilder("mock location on"), gps.isMockLocation, " ", isOn, "dev_log");
@@ -1202,7 +1214,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                     // A good fix ends the failure streak and stops location updates before
                     // sending.
                     NETWORK_ISSUE_COUNTER = 0;
-                    gps.stopLocationUpdates();
+                    gps.stopUsingGps();
                     // With at least one document picked, the files are uploaded first and the form
                     // is sent from the upload's onPostExecute. Otherwise the form goes out with an
                     // empty image list.
@@ -1257,7 +1269,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                 selectedFileUri = data.getData();
                 Uri uri = data.getData();
                 if (uri != null) {
-                    handlePathOz.handleFileUri(uri);
+                    handlePathOz.resolvePath(uri);
                     Log.e("dev_log", "onActivityResult " + selectedFileUri);
                 }
                 // The progress stays up until onRequestHandlePathOz hides it.
@@ -1376,7 +1388,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             kyc_dataModel.CreditLimit = Double.parseDouble(strCreditLimit);
         }
         else {
-            kyc_dataModel.CreditLimit = 0;
+            kyc_dataModel.CreditLimit = 0.0d;
         }
 
         kyc_dataModel.GSTRegistrationNo = AppUtils.getTrimmedText(etx_gstNo);
@@ -1392,7 +1404,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             kyc_dataModel.ShadowBalance = Double.parseDouble(strShadow);
         }
         else {
-            kyc_dataModel.ShadowBalance = 0;
+            kyc_dataModel.ShadowBalance = 0.0d;
         }
 
         String strShadowLimit = AppUtils.getTrimmedText(etx_shadoLimit);
@@ -1400,7 +1412,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             kyc_dataModel.ShadowBalanceLimit = Double.parseDouble(strShadowLimit);
         }
         else {
-            kyc_dataModel.ShadowBalanceLimit = 0;
+            kyc_dataModel.ShadowBalanceLimit = 0.0d;
         }
 
         String strCreditDays = AppUtils.getTrimmedText(etx_creditDays);
@@ -1616,8 +1628,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     @Override
     public void onBackPressed() {
         // Pending path resolution is cancelled and cleared before the activity finishes.
-        handlePathOz.cancelPending();
-        handlePathOz.clear();
+        handlePathOz.cancelTask();
+        handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
     }
     //endregion
@@ -1626,8 +1638,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     @Override
     protected void onDestroy() {
         // The handler is released and cleared before the activity is destroyed.
-        handlePathOz.release();
-        handlePathOz.clear();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
     //endregion
@@ -1653,31 +1665,14 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         radiogroup_BusinessType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton radioButton = (RadioButton) findViewById(i);
-                Log.e("dev_log", "businessType " + radioButton.getText());
-                // str_businessType takes the label as shown, for example "Top-up". sendData
-                // compares it with "Credit" and "Both".
-                str_businessType = radioButton.getText().toString().trim();
-                if (radioButton.getText().toString().trim().equals("Top-up")) {
-                    layout_isShadowBalance.setVisibility(View.GONE);
-                    layout_creditLimit.setVisibility(View.GONE);
-                } else if (radioButton.getText().toString().trim().equals("Credit") || radioButton.getText().toString().trim().equals("Both")) {
-                    layout_isShadowBalance.setVisibility(View.GONE);
-                    layout_creditLimit.setVisibility(View.VISIBLE);
-                }
-                ((RadioButton) findViewById(R.id.rb_shadowBalance2)).setChecked(true);
-                layout_shadowBalance.setVisibility(View.GONE);
+                businessTypeChecked(radioGroup, i);
             }
         });
         // Shadow balance section stays hidden whatever is chosen
         radoGrp_shadowBalance.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton radioButton = (RadioButton) findViewById(i);
-                Log.e("dev_log", "shadowBalance " + radioButton.getText());
-
-                bool_shadowBal = false;
-                layout_shadowBalance.setVisibility(View.GONE);
+                shadowBalanceChecked(radioGroup, i);
             }
         });
 
@@ -1685,20 +1680,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         radioGroup_GstCert.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton radioButton = (RadioButton) findViewById(i);
-                // The label itself becomes str_gstCerti, which is sent as GSTCustomerStatus and
-                // compared with "Yes" in validation.
-                str_gstCerti = radioButton.getText().toString().trim();
-                if (radioButton.getText().toString().trim().equals("Yes")) {
-
-                    layout_gst.setVisibility(View.VISIBLE);
-                    bool_isGSTAvail = true;
-
-                } else {
-                    layout_gst.setVisibility(View.GONE);
-                    bool_isGSTAvail = false;
-
-                }
+                gstCertificateChecked(radioGroup, i);
             }
 
         });
@@ -1706,11 +1688,57 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         radioGroup_ownership.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton radioButton = (RadioButton) findViewById(i);
-                // The label text is sent as ShopStatus.
-                str_shopStatus = radioButton.getText().toString().trim();
+                shopStatusChecked(radioGroup, i);
             }
         });
+    }
+
+    void businessTypeChecked(RadioGroup radioGroup, int i) {
+        RadioButton radioButton = (RadioButton) findViewById(i);
+        Log.e("dev_log", "businessType " + radioButton.getText());
+        // str_businessType takes the label as shown, for example "Top-up". sendData
+        // compares it with "Credit" and "Both".
+        str_businessType = radioButton.getText().toString().trim();
+        if (radioButton.getText().toString().trim().equals("Top-up")) {
+            layout_isShadowBalance.setVisibility(View.GONE);
+            layout_creditLimit.setVisibility(View.GONE);
+        } else if (radioButton.getText().toString().trim().equals("Credit") || radioButton.getText().toString().trim().equals("Both")) {
+            layout_isShadowBalance.setVisibility(View.GONE);
+            layout_creditLimit.setVisibility(View.VISIBLE);
+        }
+        ((RadioButton) findViewById(R.id.rb_shadowBalance2)).setChecked(true);
+        layout_shadowBalance.setVisibility(View.GONE);
+    }
+
+    void shadowBalanceChecked(RadioGroup radioGroup, int i) {
+        RadioButton radioButton = (RadioButton) findViewById(i);
+        Log.e("dev_log", "shadowBalance " + radioButton.getText());
+
+        bool_shadowBal = false;
+        layout_shadowBalance.setVisibility(View.GONE);
+    }
+
+    void gstCertificateChecked(RadioGroup radioGroup, int i) {
+        RadioButton radioButton = (RadioButton) findViewById(i);
+        // The label itself becomes str_gstCerti, which is sent as GSTCustomerStatus and
+        // compared with "Yes" in validation.
+        str_gstCerti = radioButton.getText().toString().trim();
+        if (radioButton.getText().toString().trim().equals("Yes")) {
+
+            layout_gst.setVisibility(View.VISIBLE);
+            bool_isGSTAvail = true;
+
+        } else {
+            layout_gst.setVisibility(View.GONE);
+            bool_isGSTAvail = false;
+
+        }
+    }
+
+    void shopStatusChecked(RadioGroup radioGroup, int i) {
+        RadioButton radioButton = (RadioButton) findViewById(i);
+        // The label text is sent as ShopStatus.
+        str_shopStatus = radioButton.getText().toString().trim();
     }
     //endregion
 
@@ -1771,7 +1799,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             String str_pinCode = "https://intranet.example/intranetapi/api/Agent/GetPinCodeDetails?postalcode=";
             Log.e("dev_log generateOTP", str_pinCode+ params[0]);
 
-            return apiClient.grt(str_pinCode+ params[0]);
+            return apiClient.get(str_pinCode+ params[0]);
         }
 
         @Override
@@ -1860,7 +1888,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             String url11 = "https://intranet.example/intranetapi/api/GetAllddlRevamp?EmpId=";
             Log.e("Spinner url",url11+ params[0]);
 
-            return apiClient.grt(url11+ params[0]);
+            return apiClient.get(url11+ params[0]);
         }
 
         @Override
@@ -1949,7 +1977,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             ImageUploader imageUploader = new ImageUploader(KYC_AgencyCreate_Activity.this);
             String URL = "https://intranet.example/intranetapi/api/KYCUploadPhotos";
             Log.e("EKYC Image upload URL",URL);
-            return imageUploader.uploadImages(newList, URL);
+            return imageUploader.upload(newList, URL);
         }
 
         @Override
@@ -2060,7 +2088,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             String url1 = "AgencyGeneratedLeadData https://intranet.example/intranetapi/api/GetAgencyGeneratedLeadData?GLId="+GLID+"&EmpId=";
             Log.e("D",url1 + SalesPerCode);
             // Lead data is looked up by GLID and by the sales person code from the intent.
-            return apiClient.grt("https://intranet.example/intranetapi/api/GetAgencyGeneratedLeadData?GLId="+GLID+"&EmpId=" + SalesPerCode);
+            return apiClient.get("https://intranet.example/intranetapi/api/GetAgencyGeneratedLeadData?GLId="+GLID+"&EmpId=" + SalesPerCode);
         }
 
         @Override
@@ -2106,7 +2134,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             ApiClient apiClient = new ApiClient(KYC_AgencyCreate_Activity.this);
             String url1 = "https://intranet.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=";
             Log.e("dev_log","AsyncGetData "+url1 + kycId);
-            return apiClient.grt(url1 + kycId);
+            return apiClient.get(url1 + kycId);
         }
 
         @Override
@@ -2123,7 +2151,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                     bindData1(listData);
 
                     //region postalCell
-                    new AsyncCallerGetPostalCode().execute(com.quavovel.product.salestracker.Model.PostalCode);
+                    new AsyncCallerGetPostalCode().execute(listData.PostalCode);
                     //endregion
                 } else {
                     Toast.makeText(KYC_AgencyCreate_Activity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
@@ -2149,7 +2177,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             ApiClient apiClient = new ApiClient(KYC_AgencyCreate_Activity.this);
             String url1 = "https://intranet.example/intranetapi/api/GetPanVerify?panNumber=";
             Log.e("D", "GetPanVerify "+url1 + etx_panNo.getText().toString());
-            return apiClient.grt(url1 + etx_panNo.getText().toString());
+            return apiClient.get(url1 + etx_panNo.getText().toString());
 
         }
 

@@ -21,8 +21,8 @@ import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
 import network.NetworkChecker;
-import ui.DialogUtils;
-import ui.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import app.util.AppUtils;
 
 import java.net.InetAddress;
@@ -47,7 +47,7 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
      * Submits only when validation passes. The JSON body is built on the UI thread, and only the
      * POST runs in the background.
      */
-    private void submitLead(View view) {
+    void submitLead(View view) {
         if (validation()) {
 
             String Kyc_generateLead_data = GenerateLeadAgencySendData();
@@ -62,11 +62,11 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_kyc_generate_lead);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         findViewByID();
 
-        getSupportActionBar().m( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void requestFocus(View view) {
@@ -96,7 +96,7 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
         public void onPreExecute() {
             // Dismiss runs before show so that tapping submit again does not leave an earlier
             // dialog open.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             DialogUtils.showProgress(KYC_GenerateLead_Activity.this);
         }
 
@@ -104,7 +104,7 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
             ApiClient client = new ApiClient(KYC_GenerateLead_Activity.this);
             String str = params[0];
             Log.e("Generate lead", "AsyncSendData https://intranet.example/intranetapi/api/AddGenerateLeadAgency");
-            return client.postData(str, "https://intranet.example/intranetapi/api/AddGenerateLeadAgency");
+            return client.post(str, "https://intranet.example/intranetapi/api/AddGenerateLeadAgency");
         }
 
         /**

@@ -48,16 +48,16 @@ import com.quavovel.product.scancard.Utility;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.common.DialogUtils;
-import app.common.GpsTracker;
-import app.common.PrefManager;
-import app.file.FilePathCallbacks;
-import app.file.FilePathHandler;
-import app.file.FilePathResult;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.network.ImageUploader;
-import app.network.NetworkChecker;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
+import filepath.FilePathCallbacks;
+import filepath.FilePathHandler;
+import filemodel.FilePathResult;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import network.ImageUploader;
+import network.NetworkChecker;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -75,7 +75,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class KYC_PenApprDetails_Activity extends AppCompatActivity implements FilePathCallbacks.Listener {
+public class KYC_PenApprDetails_Activity extends AppCompatActivity implements FilePathCallbacks.FilePathCallback {
     private final int PERMISSIONS_MULTIPLE_REQUEST = 123;
     private final int PERMISSIONS_MULTIPLE_GALLERY = 124;
     private final int PERMISSIONS_PDF_FILE = 125;
@@ -207,22 +207,22 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
      */
     private void CallGps() {
         DialogUtils.hideProgress();
-        boolean isTracking = this.gps.isTracking();
-        this.gps.startTracking();
-        if (!gps.gpsEnabled) {
-            gps.startTracking();
+        boolean isTracking = this.gps.isGpsEnabled();
+        this.gps.getLocation();
+        if (!gps.canGetLocation) {
+            gps.getLocation();
             DialogUtils.hideProgress();
-            gps.showGpsSettings();
-        } else if (gps.mockLocationEnabled) {
-            gps.stopTracking();
+            gps.showSettingsAlert();
+        } else if (gps.isMockLocation) {
+            gps.stopUsingGps();
             DialogUtils.hideProgress();
             Toast.makeText(KYC_PenApprDetails_Activity.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
-            Log.e("KycDebug", "mock location on" + gps.mockLocationEnabled + " " + isTracking);
+            Log.e("KycDebug", "mock location on" + gps.isMockLocation + " " + isTracking);
         } else {
-            if (gps.gpsEnabled && !gps.mockLocationEnabled) {
+            if (gps.canGetLocation && !gps.isMockLocation) {
                 double gps_latitude = gps.getLatitude();
                 double gps_longitude = gps.getLongitude();
-                Log.e("KycDebug", "else " + gps.mockLocationEnabled + " " + isTracking);
+                Log.e("KycDebug", "else " + gps.isMockLocation + " " + isTracking);
                 // sendData reads the fix from these fields, so they must be set before either
                 // submit path below.
                 this.latitude = gps_latitude;
@@ -248,7 +248,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                 }
                 // A good fix resets the miss counter, so later misses count up from zero again.
                 this.NETWORK_ISSUE_COUNTER = 0;
-                this.gps.stopTracking();
+                this.gps.stopUsingGps();
                 // checkEmtyArrayList is true when at least one document slot holds a path. In that
                 // case the files go up first and AsyncUploadImages posts the form afterwards.
                 if (checkEmtyArrayList().booleanValue()) {
@@ -342,75 +342,75 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
      * The picker range runs from the Calendar value below up to now, so a future date cannot be
      * chosen.
      */
-    private void gstRegDateAction(View view) {
+    void gstRegDateAction(View view) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(1900, 1, 1);
         Log.e("KycDebug", "datepicker on click");
         CommonUtils.showDatePicker(this, calendar.getTimeInMillis(), new Date().getTime(), etx_gstRegDt);
     }
 
-    private void gstUpdateAction(View view) {
+    void gstUpdateAction(View view) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(1900, 1, 1);
         CommonUtils.showDatePicker(this, calendar.getTimeInMillis(), new Date().getTime(), etx_gstUpdDt);
     }
 
-    private void onGstCertificateImageClick(View view) {
+    void onGstCertificateImageClick(View view) {
         phototype = "GSTCertificate";
         selectImage();
     }
 
-    private void onPanCardImageClick(View view) {
+    void onPanCardImageClick(View view) {
         phototype = "PANCard";
         selectImage();
     }
 
-    private void onShopLicenseImageClick(View view) {
+    void onShopLicenseImageClick(View view) {
         phototype = "ShopLicense";
         selectImage();
     }
 
-    private void onSelfiePhotoImageClick(View view) {
+    void onSelfiePhotoImageClick(View view) {
         phototype = "SelfiPhoto";
         selectImage();
     }
 
-    private void onShopPhotoImageClick(View view) {
+    void onShopPhotoImageClick(View view) {
         phototype = "ShopPhoto";
         selectImage();
     }
 
-    private void onAadharCardImageClick(View view) {
+    void onAadharCardImageClick(View view) {
         phototype = "AadharCard";
         selectImage();
     }
 
-    private void onSecurityChequeImageClick(View view) {
+    void onSecurityChequeImageClick(View view) {
         phototype = "SecurityCheque";
         selectImage();
     }
 
-    private void onResidentialAddressImageClick(View view) {
+    void onResidentialAddressImageClick(View view) {
         phototype = "ResidentialAddress";
         selectImage();
     }
 
-    private void onBankStatementImageClick(View view) {
+    void onBankStatementImageClick(View view) {
         phototype = "BankStatement";
         selectImage();
     }
 
-    private void onUtilityBillImageClick(View view) {
+    void onUtilityBillImageClick(View view) {
         phototype = "UtilityBill";
         selectImage();
     }
 
-    private void onShopDeclarationImageClick(View view) {
+    void onShopDeclarationImageClick(View view) {
         phototype = "ShopDeclaration";
         selectImage();
     }
 
-    private void onOtherImageClick(View view) {
+    void onOtherImageClick(View view) {
         phototype = "Other";
         selectImage();
     }
@@ -420,7 +420,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
      * as it is. Each time, the shadow balance choice is reset to its second button and its block
      * is hidden.
      */
-    private void businessTypeChecked(RadioGroup radioGroup, int i) {
+    void businessTypeChecked(RadioGroup radioGroup, int i) {
         RadioButton radioButton = findViewById(i);
         Log.e("KycDebug", "businessType " + radioButton.getText());
         str_businessType = radioButton.getText().toString().trim();
@@ -438,7 +438,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     /**
      * Whichever button is checked, bool_shadowBal becomes false and the balance block is hidden.
      */
-    private void shadowBalanceChecked(RadioGroup radioGroup, int i) {
+    void shadowBalanceChecked(RadioGroup radioGroup, int i) {
         RadioButton radioButton = findViewById(i);
         Log.e("KycDebug", "shadowBalance " + radioButton.getText());
         bool_shadowBal = false;
@@ -448,9 +448,9 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     /**
      * str_gstCerti drives the GST checks in validation; only Yes shows the GST block.
      */
-    private void gstCertChecked(RadioGroup radioGroup, int i) {
+    void gstCertChecked(RadioGroup radioGroup, int i) {
         RadioButton radioButton = findViewById(i);
-        str_gstCerti = ViewUtils.getButtonText(radioButton);
+        str_gstCerti = FormUtils.getButtonText(radioButton);
         if (radioButton.getText().toString().trim().equals("Yes")) {
             layout_gst.setVisibility(View.VISIBLE);
         } else {
@@ -458,15 +458,15 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         }
     }
 
-    private void shopStatusChecked(RadioGroup radioGroup, int i) {
-        str_shopStatus = ViewUtils.getButtonText((RadioButton) findViewById(i));
+    void shopStatusChecked(RadioGroup radioGroup, int i) {
+        str_shopStatus = FormUtils.getButtonText((RadioButton) findViewById(i));
     }
 
-    private void loadedImageClick(String img_Url, String[] path, View view) {
+    void loadedImageClick(String img_Url, String[] path, View view) {
         CommonUtils.openDocument(this, img_Url, path[path.length - 1]);
     }
 
-    private void imageSourceSelected(CharSequence[] items, DialogInterface dialog, int i) {
+    void imageSourceSelected(CharSequence[] items, DialogInterface dialog, int i) {
         if (requestPermission()) {
             int action;
 
@@ -558,7 +558,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     /**
      * A remark is required before rejecting; it is sent in the rejection request.
      */
-    private void rejectAction(View view) {
+    void rejectAction(View view) {
         if (!AppUtils.isTextEmpty(etx_remark)) {
             new AsyncUpdateAgencyRejectionStatus().execute();
 
@@ -569,7 +569,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
     }
 
-    private void validateAndSubmitAction(View view) {
+    void validateAndSubmitAction(View view) {
         Boolean retur = validation();
         if (retur) {
             CallGps();
@@ -672,8 +672,8 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     @Override
     public void onBackPressed() {
         // Cancels any pending path resolution and deletes temporary copies before leaving.
-        handlePathOz.cancelTasks();
-        handlePathOz.clearTemporaryFiles();
+        handlePathOz.cancelTask();
+        handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
     }
 
@@ -695,8 +695,8 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     @Override
     public void onDestroy() {
         // Same cleanup when the activity is destroyed by other routes.
-        handlePathOz.release();
-        handlePathOz.clearTemporaryFiles();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
@@ -793,7 +793,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         str_custType = allKYCData_dataModel.CustomerType;
         etx_agencyName.setText(allKYCData_dataModel.AgentName);
         etx_add1.setText(allKYCData_dataModel.Address);
-        autcomp_clientPostCode.setText(com.quavovel.product.salestracker.Model.PostalCode);
+        autcomp_clientPostCode.setText(allKYCData_dataModel.PostalCode);
         str_clientAreaName = allKYCData_dataModel.AreaOfCity;
         str_clientCity = allKYCData_dataModel.PostalCity;
         etx_clientDistrict.setText(allKYCData_dataModel.District);
@@ -925,11 +925,11 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     }
 
     public void findViewByID() {
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         connectionDetector = new NetworkChecker(KYC_PenApprDetails_Activity.this);
         pref = new PrefManager(KYC_PenApprDetails_Activity.this);
-        str_empId = PrefManager.getValue("empid");
+        str_empId = PrefManager.getString("empid");
         etx_agencyName = findViewById(R.id.etx_agencyName);
         etx_add1 = findViewById(R.id.etx_add1);
         etx_add2 = findViewById(R.id.etx_add2);
@@ -1496,8 +1496,8 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     public void loadImage(String str_url, ImageView imageView, TextView textView) {
         if (!TextUtils.isEmpty(str_url)) {
             final String str_urll = "https://portal.example/salestracker/" + str_url;
-            ImageRequest request = ImageLoader.with(KYC_PenApprDetails_Activity.this).load(str_urll);
-            request.sizeOptions.resize(100, 100);
+            RequestCreator request = Picasso.get().load(str_urll);
+            request.resize(100, 100);
             request.placeholder(R.drawable.ic_broken_doc);
             request.into(imageView, null);
             // The regex matches one backslash, so a stored value like Docs\KYC\pan.jpg shows
@@ -1710,13 +1710,13 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
             ApiClient apiClient = new ApiClient(KYC_PenApprDetails_Activity.this);
             Log.e("KycDebug","AsyncGetData https://portal.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=" + kycId);
-            FlaggedList flaggedList = apiClient.fetch("https://portal.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=" + kycId);
+            FlaggedList flaggedList = apiClient.get("https://portal.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=" + kycId);
             return flaggedList;
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("ResponseW "), result.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("ResponseW "), result.subtitle, "KycDebug");
             try {
                 // resp holds the stored lead. After it is bound, the postal lookup runs to fill
                 // the area and city lists. On failure the server's message is shown.
@@ -1727,7 +1727,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                     Log.e("KycDebug", "data " + allKYCData_dataModel);
                     Log.e("KycDebug", "data " + allKYCData_dataModel.PANNo);
                     bindData1(allKYCData_dataModel);
-                    new AsyncCallerGetPostalCode().execute(com.quavovel.product.salestracker.Model.PostalCode);
+                    new AsyncCallerGetPostalCode().execute(allKYCData_dataModel.PostalCode);
                 } else {
                    Toast.makeText(KYC_PenApprDetails_Activity.this, obj.getString("message"), Toast.LENGTH_SHORT).show();
                 }
@@ -1760,7 +1760,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("Response "), result.subtitle, "D");
+            AppUtils.logString(AppUtils.startBuilder("Response "), result.subtitle, "D");
             try {
 
                 JSONObject jsonnnn = new JSONObject(result.subtitle);
@@ -1804,7 +1804,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder(""), result.subtitle, "Spinner");
+            AppUtils.logString(AppUtils.startBuilder(""), result.subtitle, "Spinner");
             // On failure the shared lists keep whatever they held before.
             if (!result.selected) {
                 DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, result.title);
@@ -1908,7 +1908,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("Response "), result.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("Response "), result.subtitle, "KycDebug");
             try {
                 JSONObject obj = new JSONObject(result.subtitle);
                 String agent_id =obj.getString("AgentId");

@@ -21,8 +21,8 @@ import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
 import network.NetworkChecker;
-import ui.DialogUtils;
-import ui.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
         } else {
             kyc_penApprList_adapter = new KYC_PenApprList_Adapter(this, list_salesCoordinator);
         }
-        mLayoutManager = new LinearLayoutManager(1);
+        mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(kyc_penApprList_adapter);
         swapRefLayout.setRefreshing(false);
@@ -65,7 +65,7 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
         button2.setFocusable(false);
     }
 
-    private void selectSalesPerson(View view) {
+    void selectSalesPerson(View view) {
         buttonEffect(btn_salesPerson, btn_salesCoordina);
         setAdapterData("salesPerson");
         // isLocked is a shared static flag: false on the sales-person tab, true on the coordinator
@@ -73,7 +73,7 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
         // picked last.
         CommonUtils.isLocked = false;
     }
-    private void selectSalesCoordinator(View view) {
+    void selectSalesCoordinator(View view) {
 
         buttonEffect(btn_salesCoordina, btn_salesPerson);
         setAdapterData("salesCoOrdinator");
@@ -84,7 +84,7 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
      * When offline, only a message is shown and no request starts.
      */
     public void callAsyncTask() {
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             new AsyncGetPendingList().execute();
         } else {
             DialogUtils.showMessage(this, "Please connect to Internet & try again later");
@@ -117,10 +117,10 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kyc_pen_apprl_list);
 
-        getSupportActionBar().m( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         // The lists are created before findViewByID, which starts the first load and whose tab
         // clicks read these lists.
@@ -154,11 +154,11 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
         public FlaggedList doInBackground(Void... voids) {
             ApiClient client = new ApiClient(KYC_PenApprlList_Activity.this);
             Log.e("alex", "Asynchttps://intranet.example/intranetapi/api/GetPendingApprovalAgencyList?EmpId=" + empid);
-            return client.getData("https://intranet.example/intranetapi/api/GetPendingApprovalAgencyList?EmpId=" + empid);
+            return client.get("https://intranet.example/intranetapi/api/GetPendingApprovalAgencyList?EmpId=" + empid);
         }
 
         public void onPostExecute(FlaggedList flaggedList) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             swapRefLayout.setRefreshing(false);
             AppUtils.logString(new StringBuilder("AsyncGetPendingList "), flaggedList.subtitle, "alex");
             // Only a success flag with "status" true refills the lists. When status is false, the

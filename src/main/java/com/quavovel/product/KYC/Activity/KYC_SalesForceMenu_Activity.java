@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -17,9 +18,7 @@ import com.quavovel.product.KYC.Model.LstTabMenuNameItem;
 import com.quavovel.product.intranet.R;
 
 import network.NetworkChecker;
-import ui.PrefManager;
-
-import java.util.ArrayList;
+import helper.PrefManager;
 
 public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private NetworkChecker cd = null;
@@ -35,10 +34,10 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kyc_sales_force_menu);
 
-        getSupportActionBar().m( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         // findViewByID must run first, because it parses the stored menu that setDynamicMenu
         // reads.
@@ -64,20 +63,17 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
 
     public void findViewByID() {
         DrawerLayout drawer =  findViewById(R.id.drawer_layout);
-        toggle = new ActionBarDrawerToggle(this, null, drawer);
-        if (drawer.y == null) {
-            drawer.y = new ArrayList();
-        }
-        drawer.y.add(toggle);
-        toggle.f();
+        toggle = new ActionBarDrawerToggle(this, drawer, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
-        getSupportActionBar().m( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Expects a menu response saved as JSON under "salesF_MenuList". Gson returns null for a
         // missing value, leaving getMenuResponse null.
-        String getClickListValue = pref.getValue("salesF_MenuList");
+        String getClickListValue = pref.getString("salesF_MenuList");
         getMenuResponse = new Gson().fromJson(getClickListValue, GetMenuResponse.class);
     }
 
@@ -86,7 +82,7 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
         ActionBarDrawerToggle drawerToggle = this.toggle;
         // The null check guards item; any other item goes to the superclass.
         if (item != null && item.getItemId() == 16908332) {
-            drawerToggle.g();
+            drawerToggle.onOptionsItemSelected(item);
             handled = true;
         }
         if (handled) {
@@ -115,7 +111,7 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
                 }
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).c();
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         // Returning true marks the clicked item as selected in the navigation view.
         return true;
     }
@@ -123,8 +119,8 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
     @Override
     public void onBackPressed() {
         DrawerLayout drawer =  findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

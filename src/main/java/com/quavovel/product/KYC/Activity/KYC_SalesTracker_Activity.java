@@ -19,8 +19,8 @@ import com.quavovel.product.intranet.R;
 import app.api.ApiClient;
 import app.api.FlaggedList;
 import network.NetworkChecker;
-import ui.DialogUtils;
-import ui.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
      * When offline, only a message is shown and no request starts.
      */
     public void callAsyncTask() {
-        if (cd.isOnline()) {
+        if (cd.isConnected()) {
             new AsyncGetPendingList().execute();
         } else {
             DialogUtils.showMessage(this, "Please connect to Internet & try again later");
@@ -63,10 +63,10 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kyc_sales_tracker);
 
-        getSupportActionBar().m( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         list_kycDataModels = new ArrayList<KYC_dataModel>();
         findViewByID();
@@ -101,7 +101,7 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
         public FlaggedList doInBackground(Void... voids) {
             ApiClient client = new ApiClient(KYC_SalesTracker_Activity.this);
             Log.e("alex", "Asynchttps://intranet.example/intranetapi/api/GetPendingDocsAgencyList?EmpId=" + empid);
-            return client.getData("https://intranet.example/intranetapi/api/GetPendingDocsAgencyList?EmpId=" + empid);
+            return client.get("https://intranet.example/intranetapi/api/GetPendingDocsAgencyList?EmpId=" + empid);
         }
 
         public void onPostExecute(FlaggedList flaggedList) {
@@ -150,7 +150,7 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
                     // that case the hidden list keeps the previous rows.
                     KYC_SalesTracker_Adapter kyc_salesTracker_adapter = new KYC_SalesTracker_Adapter(KYC_SalesTracker_Activity.this, list_kycDataModels);
 
-                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(KYC_SalesTracker_Activity.this);
                     recyclerView.setLayoutManager(mLayoutManager);
                     recyclerView.setAdapter(kyc_salesTracker_adapter);
                     swapRefLayout.setRefreshing(false);

@@ -20,16 +20,16 @@ public final class PenApprDetailsCheckListener implements RadioGroup.OnCheckedCh
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (mode) {
             case 0:
-                KYC_PenApprDetails_Activity.onBusinessTypeChecked(owner, group, checkedId);
+                owner.businessTypeChecked(group, checkedId);
                 break;
             case 1:
-                KYC_PenApprDetails_Activity.onShadowBalanceChecked(owner, group, checkedId);
+                owner.shadowBalanceChecked(group, checkedId);
                 break;
             case 2:
-                KYC_PenApprDetails_Activity.onGstCertChecked(owner, group, checkedId);
+                owner.gstCertChecked(group, checkedId);
                 break;
             default:
-                KYC_PenApprDetails_Activity.onShopStatusChecked(owner, group, checkedId);
+                owner.shopStatusChecked(group, checkedId);
                 break;
         }
     }

@@ -23,53 +23,53 @@ public final class PenApprDetailsClickListener implements View.OnClickListener {
         // listeners.
         switch (mode) {
             case 0:
-                KYC_PenApprDetails_Activity.onValidateAndSubmitClick(owner, v);
+                owner.validateAndSubmitAction(v);
                 break;
             case 1:
-                KYC_PenApprDetails_Activity.onRejectClick(owner, v);
+                owner.rejectAction(v);
                 break;
             case 2:
-                KYC_PenApprDetails_Activity.onGstRegDateClick(owner, v);
+                owner.gstRegDateAction(v);
                 break;
             case 3:
-                KYC_PenApprDetails_Activity.onGstUpdateDateClick(owner, v);
+                owner.gstUpdateAction(v);
                 break;
             case 4:
-                KYC_PenApprDetails_Activity.selectGstCertificateImage(owner, v);
+                owner.onGstCertificateImageClick(v);
                 break;
             case 5:
-                KYC_PenApprDetails_Activity.selectShopDeclarationImage(owner, v);
+                owner.onShopDeclarationImageClick(v);
                 break;
             case 6:
-                KYC_PenApprDetails_Activity.selectOtherImage(owner, v);
+                owner.onOtherImageClick(v);
                 break;
             case 7:
-                KYC_PenApprDetails_Activity.selectPanCardImage(owner, v);
+                owner.onPanCardImageClick(v);
                 break;
             case 8:
-                KYC_PenApprDetails_Activity.selectShopLicenseImage(owner, v);
+                owner.onShopLicenseImageClick(v);
                 break;
             case 9:
-                KYC_PenApprDetails_Activity.selectSelfiePhotoImage(owner, v);
+                owner.onSelfiePhotoImageClick(v);
                 break;
             case 10:
-                KYC_PenApprDetails_Activity.selectShopPhotoImage(owner, v);
+                owner.onShopPhotoImageClick(v);
                 break;
             case 11:
-                KYC_PenApprDetails_Activity.selectAadharCardImage(owner, v);
+                owner.onAadharCardImageClick(v);
                 break;
             case 12:
-                KYC_PenApprDetails_Activity.selectSecurityChequeImage(owner, v);
+                owner.onSecurityChequeImageClick(v);
                 break;
             case 13:
-                KYC_PenApprDetails_Activity.selectResidentialAddressImage(owner, v);
+                owner.onResidentialAddressImageClick(v);
                 break;
             case 14:
-                KYC_PenApprDetails_Activity.selectBankStatementImage(owner, v);
+                owner.onBankStatementImageClick(v);
                 break;
             // Any unlisted mode selects the utility bill image.
             default:
-                KYC_PenApprDetails_Activity.selectUtilityBillImage(owner, v);
+                owner.onUtilityBillImageClick(v);
                 break;
         }
     }

@@ -19,10 +19,10 @@ public final class PenApprListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                KYC_PenApprlList_Activity.onSalesPersonClick(owner, v);
+                owner.selectSalesPerson(v);
                 break;
             default:
-                KYC_PenApprlList_Activity.onSalesCoordinatorClick(owner, v);
+                owner.selectSalesCoordinator(v);
                 break;
         }
     }

@@ -3,8 +3,8 @@ package com.quavovel.product.KYC.Activity;
 import android.view.View;
 
 /**
- * Holds no owner. Each mode calls a static handler on a different activity, and any mode other
- * than 0 and 1 goes to KYC_SalesTrackerDetails_Activity.
+ * Holds no owner. Modes 0 and 1 are the no-op snackbar actions of KYC_AgencyCreate_Activity and
+ * KYC_PenApprDetails_Activity, and any other mode goes to KYC_SalesTrackerDetails_Activity.
  */
 public final class StaticClickListener implements View.OnClickListener {
 
@@ -18,10 +18,10 @@ public final class StaticClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                KYC_AgencyCreate_Activity.doNothing(v);
+                // the snackbar's "Ok" action only dismisses it
                 break;
             case 1:
-                KYC_PenApprDetails_Activity.noopGpsClick(v);
+                // the snackbar's "Ok" action only dismisses it
                 break;
             default: {
                 KYC_SalesTrackerDetails_Activity.onEmptyClick(v);

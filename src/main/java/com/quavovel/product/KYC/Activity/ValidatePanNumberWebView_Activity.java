@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavovel.product.intranet.R;
 
-import helpers.DialogUtils;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import logging.AppLogger;
 
 /**
@@ -66,7 +66,7 @@ public class ValidatePanNumberWebView_Activity extends AppCompatActivity {
             // A redirected load clears the flag here, so only its own start skips the dialog. The
             // next ordinary load shows it again.
             if (!isRedirected) {
-                DialogUtils.showProgressDialog(ValidatePanNumberWebView_Activity.this);
+                DialogUtils.showProgress(ValidatePanNumberWebView_Activity.this);
             }
             isRedirected = false;
         }
@@ -77,7 +77,7 @@ public class ValidatePanNumberWebView_Activity extends AppCompatActivity {
             AppLogger.log(Log.ERROR, null, "closeProgressDialog call" );
             // The dialog is closed unless a new redirect was flagged after this page started.
             if (!isRedirected) {
-                DialogUtils.closeProgressDialog();
+                DialogUtils.hideProgress();
             }
         }
 

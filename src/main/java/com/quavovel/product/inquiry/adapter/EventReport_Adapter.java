@@ -16,8 +16,8 @@ import app.api.CommonUtils;
 import com.quavovel.product.inquiry.Model.ReportData.LstEventDataItem;
 import com.quavovel.product.intranet.R;
 
-import f7.v_2;
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -130,15 +130,17 @@ public class EventReport_Adapter extends RecyclerView.Adapter<EventReport_Adapte
     public void loadImage(String image, ImageView imageView) {
         if(!TextUtils.isEmpty(image)) {
             String imageUrl = "https://intranet.company.example/salestracker" + image;
-            z_2 request = v_2.e(context).d(imageUrl);
-            request.a(R.drawable.ic_broken_doc);
-            request.c(imageView, null);
+            RequestCreator request = Picasso.get().load(imageUrl);
+            request.placeholder(R.drawable.ic_broken_doc);
+            request.into(imageView, null);
             // the file name is the last segment of the backslash-separated path
             String[] split = image.split("\\\\");
             // Tapping opens the full URL, named by the last segment: \img\a.jpg gives a.jpg.
-            imageView.setOnClickListener((v) -> {
-                CommonUtils.openDocument(context, imageUrl, split[split.length-1]);
-            });
+            imageView.setOnClickListener((v) -> onImageClick(this, imageUrl, split, v));
         }
+    }
+
+    public static void onImageClick(EventReport_Adapter owner, String imageUrl, String[] split, View v) {
+        CommonUtils.openDocument(owner.context, imageUrl, split[split.length-1]);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quavovel.product.inquiry.Model.EventData.GetAllEventResponse;
 import com.quavovel.product.inquiry.tab_fragment.CurrentEvent_Fragment;
@@ -14,7 +14,7 @@ import com.quavovel.product.inquiry.tab_fragment.UpcommingEvent_Fragment;
 /**
  * Builds one fragment per tab: 0 current, 1 upcoming, 2 past. Tab labels must follow this order.
  */
-public class Event_Inquiry_adapter extends f0_2 {
+public class Event_Inquiry_adapter extends FragmentStatePagerAdapter {
 
     int mNumOfTabs;
     Context context;

@@ -12,7 +12,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_agency_details layout. Only bind creates instances, so every
@@ -96,67 +96,67 @@ public final class ActivityAgencyDetailsBinding {
     int id;
     missingId: {
       id = R.id.btnpayment;
-      Button btnpayment = (Button) r.o(rootView, id);
+      Button btnpayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpayment == null) {
         break missingId;
       }
 
       id = R.id.collection_Layout;
-      LinearLayout collectionLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout collectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectionLayout == null) {
         break missingId;
       }
 
       id = R.id.devider;
-      TextView devider = (TextView) r.o(rootView, id);
+      TextView devider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.hederpayment;
-      LinearLayout hederpayment = (LinearLayout) r.o(rootView, id);
+      LinearLayout hederpayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hederpayment == null) {
         break missingId;
       }
 
       id = R.id.imgcall;
-      ImageView imgcall = (ImageView) r.o(rootView, id);
+      ImageView imgcall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgcall == null) {
         break missingId;
       }
 
       id = R.id.tranguction_Layout;
-      LinearLayout tranguctionLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout tranguctionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tranguctionLayout == null) {
         break missingId;
       }
 
       id = R.id.txtagencyid;
-      MyTextView txtagencyid = (MyTextView) r.o(rootView, id);
+      MyTextView txtagencyid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtagencyid == null) {
         break missingId;
       }
 
       id = R.id.txtagencyname;
-      MyTextView txtagencyname = (MyTextView) r.o(rootView, id);
+      MyTextView txtagencyname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtagencyname == null) {
         break missingId;
       }
 
       id = R.id.txtcontactno;
-      MyTextView txtcontactno = (MyTextView) r.o(rootView, id);
+      MyTextView txtcontactno = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactno == null) {
         break missingId;
       }
 
       id = R.id.txtstaffname;
-      MyTextView txtstaffname = (MyTextView) r.o(rootView, id);
+      MyTextView txtstaffname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtstaffname == null) {
         break missingId;
       }
 
       id = R.id.txttotalAmount;
-      MyTextView txttotalAmount = (MyTextView) r.o(rootView, id);
+      MyTextView txttotalAmount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttotalAmount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.SlidingTabLayout;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager of the activity_agent_deatils layout. Only bind constructs it, so
@@ -57,13 +57,13 @@ public final class ActivityAgentDeatilsBinding {
     int id;
     missingId: {
       id = R.id.sliding_tabs;
-      SlidingTabLayout slidingTabs = (SlidingTabLayout) r.o(rootView, id);
+      SlidingTabLayout slidingTabs = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }
 
       id = R.id.vpgr_home;
-      ViewPager vpgrHome = (ViewPager) r.o(rootView, id);
+      ViewPager vpgrHome = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpgrHome == null) {
         break missingId;
       }

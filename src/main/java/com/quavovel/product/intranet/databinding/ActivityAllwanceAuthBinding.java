@@ -12,7 +12,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_allwance_auth layout. Only bind constructs it, so no view field
@@ -94,67 +94,67 @@ public final class ActivityAllwanceAuthBinding {
     int id;
     missingId: {
       id = R.id.btnotpclear;
-      Button btnotpclear = (Button) r.o(rootView, id);
+      Button btnotpclear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnotpclear == null) {
         break missingId;
       }
 
       id = R.id.btnotpsubmit;
-      Button btnotpsubmit = (Button) r.o(rootView, id);
+      Button btnotpsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnotpsubmit == null) {
         break missingId;
       }
 
       id = R.id.btnresendmsg;
-      MyTextView btnresendmsg = (MyTextView) r.o(rootView, id);
+      MyTextView btnresendmsg = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnresendmsg == null) {
         break missingId;
       }
 
       id = R.id.btnresendotp;
-      MyTextView btnresendotp = (MyTextView) r.o(rootView, id);
+      MyTextView btnresendotp = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnresendotp == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = (Button) r.o(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.login_layout;
-      LinearLayout loginLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout loginLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
       id = R.id.otp_layout;
-      LinearLayout otpLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout otpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpLayout == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
-      AutoCompleteTextView txtbranch = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtbranch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtempcode;
-      EditText txtempcode = (EditText) r.o(rootView, id);
+      EditText txtempcode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtempcode == null) {
         break missingId;
       }
 
       id = R.id.txtotp;
-      EditText txtotp = (EditText) r.o(rootView, id);
+      EditText txtotp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtotp == null) {
         break missingId;
       }

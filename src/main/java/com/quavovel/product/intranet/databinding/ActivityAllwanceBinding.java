@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_allwance, which exposes only a content frame. With one view to check, bind
@@ -45,7 +45,7 @@ public final class ActivityAllwanceBinding {
   public static ActivityAllwanceBinding bind(View rootView) {
     // A missing content_frame throws NullPointerException naming the id. A root that is not a
     // LinearLayout throws ClassCastException below.
-    FrameLayout contentFrame = (FrameLayout) r.o(rootView, R.id.content_frame);
+    FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content_frame);
     if (contentFrame == null) {
       String missingId = rootView.getResources().getResourceName(R.id.content_frame);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_allwance_home layout: a badge count, ten LinearLayout entries, a
@@ -103,7 +103,7 @@ public final class ActivityAllwanceHomeBinding {
     int id;
     missingId: {
       id = R.id.badge_count;
-      TextView badgeCount = (TextView) r.o(rootView, id);
+      TextView badgeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeCount == null) {
         break missingId;
       }
@@ -111,79 +111,79 @@ public final class ActivityAllwanceHomeBinding {
       // btnStatus is bound as a LinearLayout, not a Button. The field type must match the view
       // class in the layout, or the cast throws ClassCastException.
       id = R.id.btnStatus;
-      LinearLayout btnStatus = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStatus == null) {
         break missingId;
       }
 
       id = R.id.btnaprvReimbursement;
-      LinearLayout btnaprvReimbursement = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnaprvReimbursement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnaprvReimbursement == null) {
         break missingId;
       }
 
       id = R.id.btnclientvisit;
-      LinearLayout btnclientvisit = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnclientvisit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnclientvisit == null) {
         break missingId;
       }
 
       id = R.id.btnfoodbeverages;
-      LinearLayout btnfoodbeverages = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnfoodbeverages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnfoodbeverages == null) {
         break missingId;
       }
 
       id = R.id.btnfuelexpensesbike;
-      LinearLayout btnfuelexpensesbike = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnfuelexpensesbike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnfuelexpensesbike == null) {
         break missingId;
       }
 
       id = R.id.btnfuelexpensescar;
-      LinearLayout btnfuelexpensescar = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnfuelexpensescar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnfuelexpensescar == null) {
         break missingId;
       }
 
       id = R.id.btnlocalconveyance;
-      LinearLayout btnlocalconveyance = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnlocalconveyance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnlocalconveyance == null) {
         break missingId;
       }
 
       id = R.id.btnnightshift;
-      LinearLayout btnnightshift = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnnightshift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnnightshift == null) {
         break missingId;
       }
 
       id = R.id.btnsalesvisit;
-      LinearLayout btnsalesvisit = (LinearLayout) r.o(rootView, id);
+      LinearLayout btnsalesvisit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnsalesvisit == null) {
         break missingId;
       }
 
       id = R.id.btntrainbus;
-      LinearLayout btntrainbus = (LinearLayout) r.o(rootView, id);
+      LinearLayout btntrainbus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btntrainbus == null) {
         break missingId;
       }
 
       id = R.id.nightshift;
-      ImageView nightshift = (ImageView) r.o(rootView, id);
+      ImageView nightshift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nightshift == null) {
         break missingId;
       }
 
       id = R.id.reimbur_relativeLayout;
-      RelativeLayout reimburRelativeLayout = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout reimburRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reimburRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.txtnightshift;
-      MyTextView txtnightshift = (MyTextView) r.o(rootView, id);
+      MyTextView txtnightshift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtnightshift == null) {
         break missingId;
       }

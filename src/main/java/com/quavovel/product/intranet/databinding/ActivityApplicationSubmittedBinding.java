@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_application_submitted layout. Only bind constructs it, so all
@@ -73,37 +73,37 @@ public final class ActivityApplicationSubmittedBinding {
     int id;
     missingId: {
       id = R.id.btntakephoto;
-      Button btntakephoto = (Button) r.o(rootView, id);
+      Button btntakephoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btntakephoto == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = (Button) r.o(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.getsign;
-      Button getsign = (Button) r.o(rootView, id);
+      Button getsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getsign == null) {
         break missingId;
       }
 
       id = R.id.hsv;
-      HorizontalScrollView hsv = (HorizontalScrollView) r.o(rootView, id);
+      HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      LinearLayout parentLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      EditText txtremark = (EditText) r.o(rootView, id);
+      EditText txtremark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_approve_reimbursement layout. Unlike the other bindings here,
@@ -61,19 +61,19 @@ public final class ActivityApproveReimbursementBinding {
     int id;
     missingId: {
       id = R.id.linear_noDataFound;
-      LinearLayout linearNoDataFound = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearNoDataFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.mainListView;
-      RecyclerView mainListView = (RecyclerView) r.o(rootView, id);
+      RecyclerView mainListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainListView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) r.o(rootView, id);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the activity_client_profile__event layout that bind
@@ -181,79 +181,79 @@ public final class ActivityClientProfileEventBinding implements ViewBinding {
     // views are missing, only the first in this list is reported.
     missingId: {
       id = R.id.btn_photo;
-      Button btnPhoto = r.o(rootView, id);
+      Button btnPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_photo2;
-      Button btnPhoto2 = r.o(rootView, id);
+      Button btnPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoto2 == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = r.o(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.error_custType;
-      TextView errorCustType = r.o(rootView, id);
+      TextView errorCustType = ViewBindings.findChildViewById(rootView, id);
       if (errorCustType == null) {
         break missingId;
       }
 
       id = R.id.etx_CityName;
-      EditText etxCityName = r.o(rootView, id);
+      EditText etxCityName = ViewBindings.findChildViewById(rootView, id);
       if (etxCityName == null) {
         break missingId;
       }
 
       id = R.id.etx_companyName;
-      EditText etxCompanyName = r.o(rootView, id);
+      EditText etxCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (etxCompanyName == null) {
         break missingId;
       }
 
       id = R.id.etx_email;
-      EditText etxEmail = r.o(rootView, id);
+      EditText etxEmail = ViewBindings.findChildViewById(rootView, id);
       if (etxEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_mobile;
-      EditText etxMobile = r.o(rootView, id);
+      EditText etxMobile = ViewBindings.findChildViewById(rootView, id);
       if (etxMobile == null) {
         break missingId;
       }
 
       id = R.id.etx_name;
-      EditText etxName = r.o(rootView, id);
+      EditText etxName = ViewBindings.findChildViewById(rootView, id);
       if (etxName == null) {
         break missingId;
       }
 
       id = R.id.etx_query;
-      EditText etxQuery = r.o(rootView, id);
+      EditText etxQuery = ViewBindings.findChildViewById(rootView, id);
       if (etxQuery == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = r.o(rootView, id);
+      ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_photo2;
-      ImageView imgPhoto2 = r.o(rootView, id);
+      ImageView imgPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto2 == null) {
         break missingId;
       }
 
       id = R.id.linear_custType;
-      LinearLayout linearCustType = r.o(rootView, id);
+      LinearLayout linearCustType = ViewBindings.findChildViewById(rootView, id);
       if (linearCustType == null) {
         break missingId;
       }
@@ -261,73 +261,73 @@ public final class ActivityClientProfileEventBinding implements ViewBinding {
       // The field type is the AppCompat SearchView, and Toolbar is also the AppCompat one. The
       // layout must declare these same classes.
       id = R.id.searchViewCity;
-      SearchView searchViewCity = r.o(rootView, id);
+      SearchView searchViewCity = ViewBindings.findChildViewById(rootView, id);
       if (searchViewCity == null) {
         break missingId;
       }
 
       id = R.id.spnr_custType;
-      Spinner spnrCustType = r.o(rootView, id);
+      Spinner spnrCustType = ViewBindings.findChildViewById(rootView, id);
       if (spnrCustType == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = r.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtEventName;
-      TextView txtEventName = r.o(rootView, id);
+      TextView txtEventName = ViewBindings.findChildViewById(rootView, id);
       if (txtEventName == null) {
         break missingId;
       }
 
       id = R.id.txtInput_CityName;
-      TextInputLayout txtInputCityName = r.o(rootView, id);
+      TextInputLayout txtInputCityName = ViewBindings.findChildViewById(rootView, id);
       if (txtInputCityName == null) {
         break missingId;
       }
 
       id = R.id.txtInput_companyName;
-      TextInputLayout txtInputCompanyName = r.o(rootView, id);
+      TextInputLayout txtInputCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (txtInputCompanyName == null) {
         break missingId;
       }
 
       id = R.id.txtInput_email;
-      TextInputLayout txtInputEmail = r.o(rootView, id);
+      TextInputLayout txtInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtInputEmail == null) {
         break missingId;
       }
 
       id = R.id.txtInput_mobile;
-      TextInputLayout txtInputMobile = r.o(rootView, id);
+      TextInputLayout txtInputMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtInputMobile == null) {
         break missingId;
       }
 
       id = R.id.txtInput_name;
-      TextInputLayout txtInputName = r.o(rootView, id);
+      TextInputLayout txtInputName = ViewBindings.findChildViewById(rootView, id);
       if (txtInputName == null) {
         break missingId;
       }
 
       id = R.id.txtInput_query;
-      TextInputLayout txtInputQuery = r.o(rootView, id);
+      TextInputLayout txtInputQuery = ViewBindings.findChildViewById(rootView, id);
       if (txtInputQuery == null) {
         break missingId;
       }
 
       id = R.id.txtInput_services;
-      TextInputLayout txtInputServices = r.o(rootView, id);
+      TextInputLayout txtInputServices = ViewBindings.findChildViewById(rootView, id);
       if (txtInputServices == null) {
         break missingId;
       }
 
       id = R.id.txt_services;
-      EditText txtServices = r.o(rootView, id);
+      EditText txtServices = ViewBindings.findChildViewById(rootView, id);
       if (txtServices == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this layout is the drawer itself. Only the content frame and the navigation view are
@@ -70,7 +70,7 @@ public final class ActivityCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_frame;
-      FrameLayout contentFrame = r.o(rootView, id);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityCollectionBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.nav_view;
-      NavigationView navView = r.o(rootView, id);
+      NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_collection_boy_punchin layout. bind sets
@@ -97,43 +97,43 @@ public final class ActivityCollectionBoyPunchinBinding implements ViewBinding {
     // first missing ID in this order is the one reported.
     missingId: {
       id = R.id.RelativeLayout6;
-      RelativeLayout RelativeLayout6 = r.o(rootView, id);
+      RelativeLayout RelativeLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.btnpunchin;
-      Button btnpunchin = r.o(rootView, id);
+      Button btnpunchin = ViewBindings.findChildViewById(rootView, id);
       if (btnpunchin == null) {
         break missingId;
       }
 
       id = R.id.profilepic;
-      ImageView profilepic = r.o(rootView, id);
+      ImageView profilepic = ViewBindings.findChildViewById(rootView, id);
       if (profilepic == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
-      MyTextView txtbranch = r.o(rootView, id);
+      MyTextView txtbranch = ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtdesiganation;
-      MyTextView txtdesiganation = r.o(rootView, id);
+      MyTextView txtdesiganation = ViewBindings.findChildViewById(rootView, id);
       if (txtdesiganation == null) {
         break missingId;
       }
 
       id = R.id.txtempid;
-      MyTextView txtempid = r.o(rootView, id);
+      MyTextView txtempid = ViewBindings.findChildViewById(rootView, id);
       if (txtempid == null) {
         break missingId;
       }
 
       id = R.id.txtname;
-      MyTextView txtname = r.o(rootView, id);
+      MyTextView txtname = ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_consulatevfs layout. All six child fields
@@ -88,37 +88,37 @@ public final class ActivityConsulatevfsBinding implements ViewBinding {
     // missing ID is reported per call.
     missingId: {
       id = R.id.btntakephoto;
-      Button btntakephoto = r.o(rootView, id);
+      Button btntakephoto = ViewBindings.findChildViewById(rootView, id);
       if (btntakephoto == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = r.o(rootView, id);
+      Button clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.getsign;
-      Button getsign = r.o(rootView, id);
+      Button getsign = ViewBindings.findChildViewById(rootView, id);
       if (getsign == null) {
         break missingId;
       }
 
       id = R.id.hsv;
-      HorizontalScrollView hsv = r.o(rootView, id);
+      HorizontalScrollView hsv = ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      LinearLayout parentLayout = r.o(rootView, id);
+      LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      EditText txtremark = r.o(rootView, id);
+      EditText txtremark = ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }

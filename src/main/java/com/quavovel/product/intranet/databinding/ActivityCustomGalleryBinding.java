@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_custom_gallery_ layout. The grid is exposed as its own binding
@@ -64,7 +64,7 @@ public final class ActivityCustomGalleryBinding implements ViewBinding {
       id = R.id.galleryImagesGridView;
       // This is held as a plain View because only its presence is checked here. Its own children
       // are bound by the GridviewLayoutBinding call below.
-      View galleryImagesGridView = r.o(rootView, id);
+      View galleryImagesGridView = ViewBindings.findChildViewById(rootView, id);
       if (galleryImagesGridView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityCustomGalleryBinding implements ViewBinding {
       GridviewLayoutBinding binding_galleryImagesGridView = GridviewLayoutBinding.bind(galleryImagesGridView);
 
       id = R.id.selectImagesBtn;
-      Button selectImagesBtn = r.o(rootView, id);
+      Button selectImagesBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectImagesBtn == null) {
         break missingId;
       }

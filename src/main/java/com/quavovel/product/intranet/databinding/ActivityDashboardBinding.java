@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the nineteen required views of activity_dashboard, whose root is a

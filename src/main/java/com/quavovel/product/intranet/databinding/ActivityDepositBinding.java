@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the seven required views of activity_deposit, rooted at a LinearLayout. Two of

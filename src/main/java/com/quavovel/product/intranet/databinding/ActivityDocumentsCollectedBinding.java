@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the five required views of activity_documents_collected, rooted at a LinearLayout.

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the pager, tab bar and toolbar of activity_dsr under a CoordinatorLayout root. All

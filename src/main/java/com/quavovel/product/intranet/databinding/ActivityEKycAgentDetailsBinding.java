@@ -20,7 +20,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view this screen's layout needs, plus its root. Instances come only
@@ -483,655 +483,655 @@ public final class ActivityEKycAgentDetailsBinding {
       // The checks run in this order and stop at the first failure, so when several views are
       // absent only the earliest in this sequence is reported, and restoring it may expose the
       // next one.
-      MyEditText ICustid = (MyEditText) r.o(rootView, id);
+      MyEditText ICustid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (ICustid == null) {
         break missingId;
       }
 
       id = R.id.aadharlayout;
-      LinearLayout aadharlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout aadharlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aadharlayout == null) {
         break missingId;
       }
 
       id = R.id.bankstatelayout;
-      LinearLayout bankstatelayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout bankstatelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankstatelayout == null) {
         break missingId;
       }
 
       id = R.id.branchlocation;
-      MyEditText branchlocation = (MyEditText) r.o(rootView, id);
+      MyEditText branchlocation = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (branchlocation == null) {
         break missingId;
       }
 
       id = R.id.btn_resideAdd;
-      Button btnResideAdd = (Button) r.o(rootView, id);
+      Button btnResideAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResideAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_rgGSTCert1;
-      RadioButton btnRgGSTCert1 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgGSTCert1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgGSTCert1 == null) {
         break missingId;
       }
 
       id = R.id.btn_rgGSTCert2;
-      RadioButton btnRgGSTCert2 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgGSTCert2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgGSTCert2 == null) {
         break missingId;
       }
 
       id = R.id.btn_rgOwnership1;
-      RadioButton btnRgOwnership1 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgOwnership1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgOwnership1 == null) {
         break missingId;
       }
 
       id = R.id.btn_rgOwnership2;
-      RadioButton btnRgOwnership2 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgOwnership2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgOwnership2 == null) {
         break missingId;
       }
 
       id = R.id.btn_securityCheque;
-      Button btnSecurityCheque = (Button) r.o(rootView, id);
+      Button btnSecurityCheque = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.btn_selfie;
-      Button btnSelfie = (Button) r.o(rootView, id);
+      Button btnSelfie = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelfie == null) {
         break missingId;
       }
 
       id = R.id.btn_shopDeclr;
-      Button btnShopDeclr = (Button) r.o(rootView, id);
+      Button btnShopDeclr = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopDeclr == null) {
         break missingId;
       }
 
       id = R.id.btn_shopPhoto;
-      Button btnShopPhoto = (Button) r.o(rootView, id);
+      Button btnShopPhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.btnaadharcard;
-      Button btnaadharcard = (Button) r.o(rootView, id);
+      Button btnaadharcard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnaadharcard == null) {
         break missingId;
       }
 
       id = R.id.btnbankstatement;
-      Button btnbankstatement = (Button) r.o(rootView, id);
+      Button btnbankstatement = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnbankstatement == null) {
         break missingId;
       }
 
       id = R.id.btngstcertificat;
-      Button btngstcertificat = (Button) r.o(rootView, id);
+      Button btngstcertificat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btngstcertificat == null) {
         break missingId;
       }
 
       id = R.id.btnother;
-      Button btnother = (Button) r.o(rootView, id);
+      Button btnother = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnother == null) {
         break missingId;
       }
 
       id = R.id.btnpancard;
-      Button btnpancard = (Button) r.o(rootView, id);
+      Button btnpancard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpancard == null) {
         break missingId;
       }
 
       id = R.id.btnshopestblistment;
-      Button btnshopestblistment = (Button) r.o(rootView, id);
+      Button btnshopestblistment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnshopestblistment == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.btnutility;
-      Button btnutility = (Button) r.o(rootView, id);
+      Button btnutility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnutility == null) {
         break missingId;
       }
 
       id = R.id.doc_required;
-      MyTextView docRequired = (MyTextView) r.o(rootView, id);
+      MyTextView docRequired = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (docRequired == null) {
         break missingId;
       }
 
       id = R.id.ekycagdeatils;
-      Toolbar ekycagdeatils = (Toolbar) r.o(rootView, id);
+      Toolbar ekycagdeatils = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (ekycagdeatils == null) {
         break missingId;
       }
 
       id = R.id.etx_creditDays;
-      MyEditText etxCreditDays = (MyEditText) r.o(rootView, id);
+      MyEditText etxCreditDays = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCreditDays == null) {
         break missingId;
       }
 
       id = R.id.etx_postal_disctrict;
-      MyEditText etxPostalDisctrict = (MyEditText) r.o(rootView, id);
+      MyEditText etxPostalDisctrict = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPostalDisctrict == null) {
         break missingId;
       }
 
       id = R.id.etx_shadoLimit;
-      MyEditText etxShadoLimit = (MyEditText) r.o(rootView, id);
+      MyEditText etxShadoLimit = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxShadoLimit == null) {
         break missingId;
       }
 
       id = R.id.etx_shadowBalance;
-      MyEditText etxShadowBalance = (MyEditText) r.o(rootView, id);
+      MyEditText etxShadowBalance = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.gstlayout;
-      LinearLayout gstlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout gstlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gstlayout == null) {
         break missingId;
       }
 
       id = R.id.img_aadharcard;
-      ImageView imgAadharcard = (ImageView) r.o(rootView, id);
+      ImageView imgAadharcard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAadharcard == null) {
         break missingId;
       }
 
       id = R.id.img_bankstatement;
-      ImageView imgBankstatement = (ImageView) r.o(rootView, id);
+      ImageView imgBankstatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBankstatement == null) {
         break missingId;
       }
 
       id = R.id.img_gst;
-      ImageView imgGst = (ImageView) r.o(rootView, id);
+      ImageView imgGst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGst == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) r.o(rootView, id);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.img_pancard;
-      ImageView imgPancard = (ImageView) r.o(rootView, id);
+      ImageView imgPancard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPancard == null) {
         break missingId;
       }
 
       id = R.id.img_resideAdd;
-      ImageView imgResideAdd = (ImageView) r.o(rootView, id);
+      ImageView imgResideAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResideAdd == null) {
         break missingId;
       }
 
       id = R.id.img_securityCheque;
-      ImageView imgSecurityCheque = (ImageView) r.o(rootView, id);
+      ImageView imgSecurityCheque = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.img_selfie;
-      ImageView imgSelfie = (ImageView) r.o(rootView, id);
+      ImageView imgSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelfie == null) {
         break missingId;
       }
 
       id = R.id.img_shopPhoto;
-      ImageView imgShopPhoto = (ImageView) r.o(rootView, id);
+      ImageView imgShopPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_shopdeclr;
-      ImageView imgShopdeclr = (ImageView) r.o(rootView, id);
+      ImageView imgShopdeclr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopdeclr == null) {
         break missingId;
       }
 
       id = R.id.img_shopestblishment;
-      ImageView imgShopestblishment = (ImageView) r.o(rootView, id);
+      ImageView imgShopestblishment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopestblishment == null) {
         break missingId;
       }
 
       id = R.id.img_utility;
-      ImageView imgUtility = (ImageView) r.o(rootView, id);
+      ImageView imgUtility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUtility == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_AgencyData;
-      LinearLayout layoutAgencyData = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAgencyData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgencyData == null) {
         break missingId;
       }
 
       id = R.id.layout_AgentData;
-      LinearLayout layoutAgentData = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAgentData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgentData == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_sales;
-      LinearLayout layoutSales = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSales == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.linear_gstNumber;
-      LinearLayout linearGstNumber = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearGstNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearGstNumber == null) {
         break missingId;
       }
 
       id = R.id.linearPostalcode;
-      LinearLayout linearPostalcode = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearPostalcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPostalcode == null) {
         break missingId;
       }
 
       id = R.id.listpostal;
-      ListView listpostal = (ListView) r.o(rootView, id);
+      ListView listpostal = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listpostal == null) {
         break missingId;
       }
 
       id = R.id.panlayout;
-      LinearLayout panlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout panlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panlayout == null) {
         break missingId;
       }
 
       id = R.id.radioButton1;
-      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_GstCert;
-      RadioGroup radioGroupGstCert = (RadioGroup) r.o(rootView, id);
+      RadioGroup radioGroupGstCert = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupGstCert == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_ownership;
-      RadioGroup radioGroupOwnership = (RadioGroup) r.o(rootView, id);
+      RadioGroup radioGroupOwnership = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupOwnership == null) {
         break missingId;
       }
 
       id = R.id.radiogroup;
-      RadioGroup radiogroup = (RadioGroup) r.o(rootView, id);
+      RadioGroup radiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
       id = R.id.radoGrp_shadowBalance;
-      RadioGroup radoGrpShadowBalance = (RadioGroup) r.o(rootView, id);
+      RadioGroup radoGrpShadowBalance = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radoGrpShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.rb_shadowBalance1;
-      AppCompatRadioButton rbShadowBalance1 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton rbShadowBalance1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShadowBalance1 == null) {
         break missingId;
       }
 
       id = R.id.rb_shadowBalance2;
-      AppCompatRadioButton rbShadowBalance2 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton rbShadowBalance2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShadowBalance2 == null) {
         break missingId;
       }
 
       id = R.id.shadowBalanceDetails_layout;
-      LinearLayout shadowBalanceDetailsLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shadowBalanceDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowBalanceDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.shadowbalance_layout;
-      LinearLayout shadowbalanceLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shadowbalanceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowbalanceLayout == null) {
         break missingId;
       }
 
       id = R.id.shopestalayout;
-      LinearLayout shopestalayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shopestalayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopestalayout == null) {
         break missingId;
       }
 
       id = R.id.spbranchlocation;
-      Spinner spbranchlocation = (Spinner) r.o(rootView, id);
+      Spinner spbranchlocation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spbranchlocation == null) {
         break missingId;
       }
 
       id = R.id.spinner_clientCity;
-      Spinner spinnerClientCity = (Spinner) r.o(rootView, id);
+      Spinner spinnerClientCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerClientCity == null) {
         break missingId;
       }
 
       id = R.id.txt_IATA;
-      MyTextView txtIATA = (MyTextView) r.o(rootView, id);
+      MyTextView txtIATA = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIATA == null) {
         break missingId;
       }
 
       id = R.id.txt_resideAdd;
-      MyTextView txtResideAdd = (MyTextView) r.o(rootView, id);
+      MyTextView txtResideAdd = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResideAdd == null) {
         break missingId;
       }
 
       id = R.id.txt_securityCheque;
-      MyTextView txtSecurityCheque = (MyTextView) r.o(rootView, id);
+      MyTextView txtSecurityCheque = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.txt_selfie;
-      MyTextView txtSelfie = (MyTextView) r.o(rootView, id);
+      MyTextView txtSelfie = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelfie == null) {
         break missingId;
       }
 
       id = R.id.txtShopDeclr;
-      MyTextView txtShopDeclr = (MyTextView) r.o(rootView, id);
+      MyTextView txtShopDeclr = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopDeclr == null) {
         break missingId;
       }
 
       id = R.id.txt_shopPhoto;
-      MyTextView txtShopPhoto = (MyTextView) r.o(rootView, id);
+      MyTextView txtShopPhoto = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.txtaadthar_no;
-      MyEditText txtaadtharNo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaadtharNo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaadtharNo == null) {
         break missingId;
       }
 
       id = R.id.txtacchandling;
-      MyEditText txtacchandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtacchandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtacchandling == null) {
         break missingId;
       }
 
       id = R.id.txtaddressone;
-      MyEditText txtaddressone = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddressone = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddressone == null) {
         break missingId;
       }
 
       id = R.id.txtaddresstwo;
-      MyEditText txtaddresstwo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddresstwo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddresstwo == null) {
         break missingId;
       }
 
       id = R.id.txtadharcard;
-      MyTextView txtadharcard = (MyTextView) r.o(rootView, id);
+      MyTextView txtadharcard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtadharcard == null) {
         break missingId;
       }
 
       id = R.id.txtagencyid;
-      MyEditText txtagencyid = (MyEditText) r.o(rootView, id);
+      MyEditText txtagencyid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagencyid == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtbankstatement;
-      MyTextView txtbankstatement = (MyTextView) r.o(rootView, id);
+      MyTextView txtbankstatement = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbankstatement == null) {
         break missingId;
       }
 
       id = R.id.txtbranchcode;
-      MyEditText txtbranchcode = (MyEditText) r.o(rootView, id);
+      MyEditText txtbranchcode = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbranchcode == null) {
         break missingId;
       }
 
       id = R.id.txtcity;
-      MyEditText txtcity = (MyEditText) r.o(rootView, id);
+      MyEditText txtcity = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcity == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyEditText txtcontactperson = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactperson = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonemail;
-      MyEditText txtcontactpersonemail = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonemail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonemail == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonmobileno;
-      MyEditText txtcontactpersonmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtcountry;
-      MyEditText txtcountry = (MyEditText) r.o(rootView, id);
+      MyEditText txtcountry = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcountry == null) {
         break missingId;
       }
 
       id = R.id.txtcreditlimit;
-      MyEditText txtcreditlimit = (MyEditText) r.o(rootView, id);
+      MyEditText txtcreditlimit = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcreditlimit == null) {
         break missingId;
       }
 
       id = R.id.txtcustomertype;
-      MyEditText txtcustomertype = (MyEditText) r.o(rootView, id);
+      MyEditText txtcustomertype = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcustomertype == null) {
         break missingId;
       }
 
       id = R.id.txtfrstname;
-      MyEditText txtfrstname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfrstname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfrstname == null) {
         break missingId;
       }
 
       id = R.id.txtfullname;
-      MyEditText txtfullname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfullname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfullname == null) {
         break missingId;
       }
 
       id = R.id.txtgstcertificate;
-      MyTextView txtgstcertificate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgstcertificate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgstcertificate == null) {
         break missingId;
       }
 
       id = R.id.txtgsteffectivedate;
-      MyTextView txtgsteffectivedate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgsteffectivedate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgsteffectivedate == null) {
         break missingId;
       }
 
       id = R.id.txtgstnumber;
-      MyEditText txtgstnumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtgstnumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtgstnumber == null) {
         break missingId;
       }
 
       id = R.id.txtiatanumber;
-      MyEditText txtiatanumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtiatanumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtiatanumber == null) {
         break missingId;
       }
 
       id = R.id.txtlstname;
-      MyEditText txtlstname = (MyEditText) r.o(rootView, id);
+      MyEditText txtlstname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtlstname == null) {
         break missingId;
       }
 
       id = R.id.txtother;
-      MyTextView txtother = (MyTextView) r.o(rootView, id);
+      MyTextView txtother = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtother == null) {
         break missingId;
       }
 
       id = R.id.txtpancard;
-      MyTextView txtpancard = (MyTextView) r.o(rootView, id);
+      MyTextView txtpancard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpancard == null) {
         break missingId;
       }
 
       id = R.id.txtpanname;
-      MyEditText txtpanname = (MyEditText) r.o(rootView, id);
+      MyEditText txtpanname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpanname == null) {
         break missingId;
       }
 
       id = R.id.txtpannumber;
-      MyEditText txtpannumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtpannumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpannumber == null) {
         break missingId;
       }
 
       id = R.id.txtphoneno;
-      MyEditText txtphoneno = (MyEditText) r.o(rootView, id);
+      MyEditText txtphoneno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtphoneno == null) {
         break missingId;
       }
 
       id = R.id.txtpicode_aadhr;
-      MyEditText txtpicodeAadhr = (MyEditText) r.o(rootView, id);
+      MyEditText txtpicodeAadhr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpicodeAadhr == null) {
         break missingId;
       }
 
       id = R.id.txtpostal_area;
-      MyEditText txtpostalArea = (MyEditText) r.o(rootView, id);
+      MyEditText txtpostalArea = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalArea == null) {
         break missingId;
       }
 
       id = R.id.txtpostal_state;
-      MyEditText txtpostalState = (MyEditText) r.o(rootView, id);
+      MyEditText txtpostalState = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalState == null) {
         break missingId;
       }
 
       id = R.id.txtpostalcode;
-      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalcode == null) {
         break missingId;
       }
 
       id = R.id.txtsaleshandling;
-      MyEditText txtsaleshandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtsaleshandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtsaleshandling == null) {
         break missingId;
       }
 
       id = R.id.txtshopestblishment;
-      MyTextView txtshopestblishment = (MyTextView) r.o(rootView, id);
+      MyTextView txtshopestblishment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtshopestblishment == null) {
         break missingId;
       }
 
       id = R.id.txtstate;
-      MyEditText txtstate = (MyEditText) r.o(rootView, id);
+      MyEditText txtstate = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstate == null) {
         break missingId;
       }
 
       id = R.id.txtstate_aadthr;
-      MyEditText txtstateAadthr = (MyEditText) r.o(rootView, id);
+      MyEditText txtstateAadthr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstateAadthr == null) {
         break missingId;
       }
 
       id = R.id.txtutilitybill;
-      MyTextView txtutilitybill = (MyTextView) r.o(rootView, id);
+      MyTextView txtutilitybill = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtutilitybill == null) {
         break missingId;
       }
 
       id = R.id.utilitybillayout;
-      LinearLayout utilitybillayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout utilitybillayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilitybillayout == null) {
         break missingId;
       }

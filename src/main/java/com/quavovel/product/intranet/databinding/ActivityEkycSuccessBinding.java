@@ -13,7 +13,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the back button and five MyTextView fields of activity_ekyc_success under a

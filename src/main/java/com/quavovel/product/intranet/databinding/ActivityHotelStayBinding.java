@@ -19,7 +19,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.activity_hotel__stay that has one of the ids checked in bind.
@@ -194,49 +194,49 @@ public final class ActivityHotelStayBinding implements ViewBinding {
       id = R.id.LinearLayout2;
       // Each cast must match the widget class in the layout. A view of another class with this id
       // fails with ClassCastException, not with the missing-view error.
-      LinearLayout LinearLayout2 = (LinearLayout) r.o(rootView, id);
+      LinearLayout LinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btnreset;
-      Button btnreset = (Button) r.o(rootView, id);
+      Button btnreset = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnreset == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.hsv;
-      HorizontalScrollView hsv = (HorizontalScrollView) r.o(rootView, id);
+      HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.imgenddate;
-      ImageView imgenddate = (ImageView) r.o(rootView, id);
+      ImageView imgenddate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgenddate == null) {
         break missingId;
       }
 
       id = R.id.imgprofilepic;
-      ImageView imgprofilepic = (ImageView) r.o(rootView, id);
+      ImageView imgprofilepic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgprofilepic == null) {
         break missingId;
       }
 
       id = R.id.imgsdate;
-      ImageView imgsdate = (ImageView) r.o(rootView, id);
+      ImageView imgsdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgsdate == null) {
         break missingId;
       }
 
       id = R.id.layoutdate;
-      LinearLayout layoutdate = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutdate == null) {
         break missingId;
       }
@@ -244,103 +244,103 @@ public final class ActivityHotelStayBinding implements ViewBinding {
       // Field names are camel-cased from the id names, so lbl_company becomes lblCompany. Search
       // the layout by the id, not by the field name.
       id = R.id.lbl_company;
-      MyTextView lblCompany = (MyTextView) r.o(rootView, id);
+      MyTextView lblCompany = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompany == null) {
         break missingId;
       }
 
       id = R.id.optionlayout;
-      LinearLayout optionlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout optionlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionlayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      LinearLayout parentLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout_doc;
-      LinearLayout parentLayoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout parentLayoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayoutDoc == null) {
         break missingId;
       }
 
       id = R.id.radioButton_Client;
-      AppCompatRadioButton radioButtonClient = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButtonClient = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonClient == null) {
         break missingId;
       }
 
       id = R.id.radioButton_Sales;
-      AppCompatRadioButton radioButtonSales = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButtonSales = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSales == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_vtype;
-      RadioGroup radiogroupVtype = (RadioGroup) r.o(rootView, id);
+      RadioGroup radiogroupVtype = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroupVtype == null) {
         break missingId;
       }
 
       id = R.id.txtamount;
-      MyEditText txtamount = (MyEditText) r.o(rootView, id);
+      MyEditText txtamount = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtamount == null) {
         break missingId;
       }
 
       id = R.id.txtcontactno;
-      MyTextView txtcontactno = (MyTextView) r.o(rootView, id);
+      MyTextView txtcontactno = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactno == null) {
         break missingId;
       }
 
       id = R.id.txtdepartment;
-      MyTextView txtdepartment = (MyTextView) r.o(rootView, id);
+      MyTextView txtdepartment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdepartment == null) {
         break missingId;
       }
 
       id = R.id.txtdimensionid;
-      MyTextView txtdimensionid = (MyTextView) r.o(rootView, id);
+      MyTextView txtdimensionid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdimensionid == null) {
         break missingId;
       }
 
       id = R.id.txtempcode;
-      MyTextView txtempcode = (MyTextView) r.o(rootView, id);
+      MyTextView txtempcode = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempcode == null) {
         break missingId;
       }
 
       id = R.id.txtempname;
-      MyTextView txtempname = (MyTextView) r.o(rootView, id);
+      MyTextView txtempname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempname == null) {
         break missingId;
       }
 
       id = R.id.txtenddate;
-      MyTextView txtenddate = (MyTextView) r.o(rootView, id);
+      MyTextView txtenddate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtenddate == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      MyEditText txtremark = (MyEditText) r.o(rootView, id);
+      MyEditText txtremark = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }
 
       id = R.id.txtstartdate;
-      MyTextView txtstartdate = (MyTextView) r.o(rootView, id);
+      MyTextView txtstartdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtstartdate == null) {
         break missingId;
       }
 
       id = R.id.txttakepicture;
-      MyTextView txttakepicture = (MyTextView) r.o(rootView, id);
+      MyTextView txttakepicture = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttakepicture == null) {
         break missingId;
       }

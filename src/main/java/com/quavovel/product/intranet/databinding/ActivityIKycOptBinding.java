@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_i_kyc_opt. The seven view fields are set only by bind and are
@@ -90,31 +90,31 @@ public final class ActivityIKycOptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnresendmsg;
-      MyTextView btnresendmsg = (MyTextView) r.o(rootView, id);
+      MyTextView btnresendmsg = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnresendmsg == null) {
         break missingId;
       }
 
       id = R.id.btnresendotp;
-      MyTextView btnresendotp = (MyTextView) r.o(rootView, id);
+      MyTextView btnresendotp = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnresendotp == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.login_layout;
-      LinearLayout loginLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout loginLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      Button resend = (Button) r.o(rootView, id);
+      Button resend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class ActivityIKycOptBinding implements ViewBinding {
       // txtbranch and txtempcode are cast to plain AutoCompleteTextView and EditText, unlike the
       // MyTextView fields. Changing the widget class in the layout requires changing these casts.
       id = R.id.txtbranch;
-      AutoCompleteTextView txtbranch = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtbranch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtempcode;
-      EditText txtempcode = (EditText) r.o(rootView, id);
+      EditText txtempcode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtempcode == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyEditText;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_ikyc__dailyvisit. All nine view fields come from bind and are
@@ -101,7 +101,7 @@ public final class ActivityIkycDailyvisitBinding implements ViewBinding {
     // goes into the error.
     missingId: {
       id = R.id.btnsubmitToverify;
-      Button btnsubmitToverify = (Button) r.o(rootView, id);
+      Button btnsubmitToverify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmitToverify == null) {
         break missingId;
       }
@@ -109,49 +109,49 @@ public final class ActivityIkycDailyvisitBinding implements ViewBinding {
       id = R.id.ikydailyvisit;
       // The view must be the androidx.appcompat Toolbar, not android.widget.Toolbar, or this cast
       // fails.
-      Toolbar ikydailyvisit = (Toolbar) r.o(rootView, id);
+      Toolbar ikydailyvisit = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (ikydailyvisit == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.txt_agency;
-      MyEditText txtAgency = (MyEditText) r.o(rootView, id);
+      MyEditText txtAgency = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtAgency == null) {
         break missingId;
       }
 
       id = R.id.txtmo_no;
-      MyEditText txtmoNo = (MyEditText) r.o(rootView, id);
+      MyEditText txtmoNo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtmoNo == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      MyEditText txtremark = (MyEditText) r.o(rootView, id);
+      MyEditText txtremark = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_ikyc_success, holding the back button and five MyTextView labels.
@@ -86,37 +86,37 @@ public final class ActivityIkycSuccessBinding implements ViewBinding {
       id = R.id.btnback;
       // Lookups run in field order and stop at the first null, so each call reports only one
       // missing view.
-      Button btnback = (Button) r.o(rootView, id);
+      Button btnback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnback == null) {
         break missingId;
       }
 
       id = R.id.txtagencyname;
-      MyTextView txtagencyname = (MyTextView) r.o(rootView, id);
+      MyTextView txtagencyname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtagencyname == null) {
         break missingId;
       }
 
       id = R.id.txtagentid;
-      MyTextView txtagentid = (MyTextView) r.o(rootView, id);
+      MyTextView txtagentid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtagentid == null) {
         break missingId;
       }
 
       id = R.id.txtheader;
-      MyTextView txtheader = (MyTextView) r.o(rootView, id);
+      MyTextView txtheader = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtheader == null) {
         break missingId;
       }
 
       id = R.id.txtloginuser;
-      MyTextView txtloginuser = (MyTextView) r.o(rootView, id);
+      MyTextView txtloginuser = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtloginuser == null) {
         break missingId;
       }
 
       id = R.id.txtterminalid;
-      MyTextView txtterminalid = (MyTextView) r.o(rootView, id);
+      MyTextView txtterminalid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtterminalid == null) {
         break missingId;
       }

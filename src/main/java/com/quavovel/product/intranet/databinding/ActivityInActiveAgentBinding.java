@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_in_active_agent. Its root is a RelativeLayout, so getRoot returns
@@ -94,19 +94,19 @@ public final class ActivityInActiveAgentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agencytoolbar;
-      Toolbar agencytoolbar = (Toolbar) r.o(rootView, id);
+      Toolbar agencytoolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (agencytoolbar == null) {
         break missingId;
       }
 
       id = R.id.e_kyc_list;
-      RecyclerView eKycList = (RecyclerView) r.o(rootView, id);
+      RecyclerView eKycList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eKycList == null) {
         break missingId;
       }
 
       id = R.id.e_kyc_search;
-      RecyclerView eKycSearch = (RecyclerView) r.o(rootView, id);
+      RecyclerView eKycSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eKycSearch == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ActivityInActiveAgentBinding implements ViewBinding {
       id = R.id.e_swiperefresh;
       // The view must be the androidx SwipeRefreshLayout class. A view of another class with this
       // id throws ClassCastException instead of the missing-view error.
-      SwipeRefreshLayout eSwiperefresh = (SwipeRefreshLayout) r.o(rootView, id);
+      SwipeRefreshLayout eSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (eSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.edtsearchekyc;
-      EditText edtsearchekyc = (EditText) r.o(rootView, id);
+      EditText edtsearchekyc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtsearchekyc == null) {
         break missingId;
       }
 
       id = R.id.ekycsearchbtn;
-      ImageButton ekycsearchbtn = (ImageButton) r.o(rootView, id);
+      ImageButton ekycsearchbtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ekycsearchbtn == null) {
         break missingId;
       }
 
       id = R.id.searchekyc;
-      RelativeLayout searchekyc = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout searchekyc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchekyc == null) {
         break missingId;
       }

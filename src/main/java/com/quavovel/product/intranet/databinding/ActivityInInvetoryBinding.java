@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_in_invetory. Only bind calls the constructor, and it does
@@ -84,19 +84,19 @@ public final class ActivityInInvetoryBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.child_scroll;
-      ScrollView childScroll = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView childScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (childScroll == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.getsign;
-      Button getsign = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button getsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getsign == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ActivityInInvetoryBinding implements ViewBinding {
       ScrollView parentScroll = (ScrollView) rootView;
 
       id = R.id.spcategory;
-      Spinner spcategory = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spcategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spcategory == null) {
         break missingId;
       }
 
       id = R.id.spdept;
-      Spinner spdept = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spdept = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spdept == null) {
         break missingId;
       }

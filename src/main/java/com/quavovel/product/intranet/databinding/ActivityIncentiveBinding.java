@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_incentive. Instances come only from bind, which either returns all four
@@ -77,26 +77,26 @@ public final class ActivityIncentiveBinding implements ViewBinding {
       // Lookups run in field order, and the first one returning null leaves its ID in id for the
       // message below.
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       SwipeRefreshLayout swiperefresh =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_noDataAvailable;
-      TextView txtNoDataAvailable = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNoDataAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataAvailable == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_ivr_call__dialog. All six child views are required: a single absent one
@@ -88,37 +88,37 @@ public final class ActivityIvrCallDialogBinding implements ViewBinding {
       // exactly the view that was not found.
       id = R.id.autoComp_To;
       AutoCompleteTextView autoCompTo =
-          (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+          (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompTo == null) {
         break missingId;
       }
 
       id = R.id.btn_call;
-      Button btnCall = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCall = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.etx_from;
-      EditText etxFrom = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxFrom == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spnr_dialerNumber;
-      Spinner spnrDialerNumber = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spnrDialerNumber = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrDialerNumber == null) {
         break missingId;
       }

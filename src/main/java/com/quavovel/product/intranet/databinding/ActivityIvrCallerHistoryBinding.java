@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_ivr_caller_history, exposing five required child views plus the
@@ -80,13 +80,13 @@ public final class ActivityIvrCallerHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class ActivityIvrCallerHistoryBinding implements ViewBinding {
       // relativeParent is found by its own ID, unlike the root, which is only cast; a layout
       // missing relative_parent fails binding even though its root is also a RelativeLayout.
       id = R.id.relative_parent;
-      RelativeLayout relativeParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeParent == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       SwipeRefreshLayout swiperefresh =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_noData;
-      TextView txtNoData = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }

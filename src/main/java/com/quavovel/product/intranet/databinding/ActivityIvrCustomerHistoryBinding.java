@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_ivr_customer_history. All twelve child views are required, and bind
@@ -119,43 +119,43 @@ public final class ActivityIvrCustomerHistoryBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottom_linear;
-      LinearLayout bottomLinear = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLinear == null) {
         break missingId;
       }
 
       id = R.id.btn_custJourney;
-      Button btnCustJourney = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCustJourney = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCustJourney == null) {
         break missingId;
       }
 
       id = R.id.btn_custLog;
-      Button btnCustLog = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCustLog = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCustLog == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.img_edit;
-      ImageView imgEdit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.img_fav;
-      ImageView imgFav = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFav == null) {
         break missingId;
       }
@@ -163,31 +163,31 @@ public final class ActivityIvrCustomerHistoryBinding implements ViewBinding {
       // linear_layout is also bound by ActivityIncentiveBinding; the search here starts from this
       // rootView, so only a view in this layout's tree is returned.
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_companyName;
-      TextView txtCompanyName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
       id = R.id.txt_custName;
-      TextView txtCustName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCustName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCustName == null) {
         break missingId;
       }
 
       id = R.id.txt_custNumber;
-      TextView txtCustNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCustNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCustNumber == null) {
         break missingId;
       }

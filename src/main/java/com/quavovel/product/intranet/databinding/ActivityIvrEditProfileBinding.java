@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_ivr_edit_profile. Fourteen child views are required, among them the
@@ -123,25 +123,25 @@ public final class ActivityIvrEditProfileBinding implements ViewBinding {
     // first view found missing in this order, not every missing view.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      Button btnSave = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edt_company;
-      EditText edtCompany = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtCompany = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCompany == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      EditText edtEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
@@ -149,61 +149,61 @@ public final class ActivityIvrEditProfileBinding implements ViewBinding {
       // edt_email_extra and the other extra fields are checked like the rest; no lookup is
       // optional, so a layout change that removes one must also remove its field and check here.
       id = R.id.edt_email_extra;
-      EditText edtEmailExtra = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtEmailExtra = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmailExtra == null) {
         break missingId;
       }
 
       id = R.id.edt_location;
-      EditText edtLocation = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtLocation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLocation == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile;
-      EditText edtMobile = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile_extra;
-      EditText edtMobileExtra = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtMobileExtra = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileExtra == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      EditText edtName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.edt_other;
-      EditText edtOther = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtOther = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtOther == null) {
         break missingId;
       }
 
       id = R.id.edt_source;
-      EditText edtSource = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtSource = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSource == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_extraEmail;
-      TextView txtExtraEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtExtraEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExtraEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_extraMobile;
-      TextView txtExtraMobile = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtExtraMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExtraMobile == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_ivr_filter layout. It holds the ConstraintLayout root and ten child
@@ -114,61 +114,61 @@ public final class ActivityIvrFilterBinding implements ViewBinding {
     // absent, the error names the earliest one.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findView(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.autocomp_search;
-      AutoCompleteTextView autocompSearch = (AutoCompleteTextView) ViewFinder.findView(rootView, id);
+      AutoCompleteTextView autocompSearch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autocompSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_applyFilter;
-      Button btnApplyFilter = (Button) ViewFinder.findView(rootView, id);
+      Button btnApplyFilter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyFilter == null) {
         break missingId;
       }
 
       id = R.id.btn_inbound;
-      Button btnInbound = (Button) ViewFinder.findView(rootView, id);
+      Button btnInbound = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInbound == null) {
         break missingId;
       }
 
       id = R.id.btn_outbound;
-      Button btnOutbound = (Button) ViewFinder.findView(rootView, id);
+      Button btnOutbound = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOutbound == null) {
         break missingId;
       }
 
       id = R.id.etx_endDate;
-      EditText etxEndDate = (EditText) ViewFinder.findView(rootView, id);
+      EditText etxEndDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEndDate == null) {
         break missingId;
       }
 
       id = R.id.etx_startDate;
-      EditText etxStartDate = (EditText) ViewFinder.findView(rootView, id);
+      EditText etxStartDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxStartDate == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_clearFilter;
-      TextView txtClearFilter = (TextView) ViewFinder.findView(rootView, id);
+      TextView txtClearFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClearFilter == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.quavovel.product.intranet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_ivr_main. It holds a CoordinatorLayout root and six required children,
@@ -92,37 +92,37 @@ public final class ActivityIvrMainBinding implements ViewBinding {
     // Checks run from frame_container to txt_userName, and the first null result stops the search.
     missingId: {
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation;
-      BottomNavigationView navigation = (BottomNavigationView) ViewFinder.findView(rootView, id);
+      BottomNavigationView navigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_userEmailId;
-      TextView txtUserEmailId = (TextView) ViewFinder.findView(rootView, id);
+      TextView txtUserEmailId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserEmailId == null) {
         break missingId;
       }
 
       id = R.id.txt_userName;
-      TextView txtUserName = (TextView) ViewFinder.findView(rootView, id);
+      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }

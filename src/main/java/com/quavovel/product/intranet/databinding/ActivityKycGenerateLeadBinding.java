@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_kyc_generate_lead. It holds a LinearLayout root, a save button and six
@@ -91,37 +91,37 @@ public final class ActivityKycGenerateLeadBinding implements ViewBinding {
     // Lookups run from btn_save to txt_contPerMob, and the first missing id is the one reported.
     missingId: {
       id = R.id.btn_save;
-      Button btnSave = (Button) ViewFinder.findView(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edt_Address;
-      EditText edtAddress = (EditText) ViewFinder.findView(rootView, id);
+      EditText edtAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
       id = R.id.edt_agencyName;
-      EditText edtAgencyName = (EditText) ViewFinder.findView(rootView, id);
+      EditText edtAgencyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAgencyName == null) {
         break missingId;
       }
 
       id = R.id.edt_contactEmail;
-      EditText edtContactEmail = (EditText) ViewFinder.findView(rootView, id);
+      EditText edtContactEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtContactEmail == null) {
         break missingId;
       }
 
       id = R.id.edt_contactPersonName;
-      EditText edtContactPersonName = (EditText) ViewFinder.findView(rootView, id);
+      EditText edtContactPersonName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtContactPersonName == null) {
         break missingId;
       }
 
       id = R.id.edt_officePhoneNumber;
-      EditText edtOfficePhoneNumber = (EditText) ViewFinder.findView(rootView, id);
+      EditText edtOfficePhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtOfficePhoneNumber == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivityKycGenerateLeadBinding implements ViewBinding {
       id = R.id.txt_contPerMob;
       // The view behind txt_contPerMob must be an EditText. Any other type throws
       // ClassCastException on this cast rather than the missing-view error.
-      EditText txtContPerMob = (EditText) ViewFinder.findView(rootView, id);
+      EditText txtContPerMob = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtContPerMob == null) {
         break missingId;
       }

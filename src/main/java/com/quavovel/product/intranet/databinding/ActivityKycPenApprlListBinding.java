@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_kyc_pen_apprl_list. It holds a RelativeLayout root, two buttons and a
@@ -72,20 +72,20 @@ public final class ActivityKycPenApprlListBinding implements ViewBinding {
     // search.
     missingId: {
       id = R.id.btn_salesCoordinat;
-      Button btnSalesCoordinat = (Button) ViewFinder.findView(rootView, id);
+      Button btnSalesCoordinat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSalesCoordinat == null) {
         break missingId;
       }
 
       id = R.id.btn_salesPerson;
-      Button btnSalesPerson = (Button) ViewFinder.findView(rootView, id);
+      Button btnSalesPerson = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSalesPerson == null) {
         break missingId;
       }
 
       // R.id.linearLayout is a separate id from R.id.linear_layout used by the filter layout.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference to each view with an id in activity_kyc_sales_tracker_details. It can
@@ -559,559 +559,559 @@ public final class ActivityKycSalesTrackerDetailsBinding {
       // Only a null result takes the break. A view found under this id but of another class makes
       // the cast throw ClassCastException, which skips the missing-id message. The same holds for
       // every lookup below.
-      LinearLayout aadharlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout aadharlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aadharlayout == null) {
         break missingId;
       }
 
       id = R.id.autcomp_clientPostCode;
-      AutoCompleteTextView autcompClientPostCode = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView autcompClientPostCode = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autcompClientPostCode == null) {
         break missingId;
       }
 
       id = R.id.bankstatelayout;
-      LinearLayout bankstatelayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout bankstatelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankstatelayout == null) {
         break missingId;
       }
 
       id = R.id.btn_adharCard;
-      Button btnAdharCard = (Button) r.o(rootView, id);
+      Button btnAdharCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdharCard == null) {
         break missingId;
       }
 
       id = R.id.btn_bankState;
-      Button btnBankState = (Button) r.o(rootView, id);
+      Button btnBankState = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBankState == null) {
         break missingId;
       }
 
       id = R.id.btn_gstCerti;
-      Button btnGstCerti = (Button) r.o(rootView, id);
+      Button btnGstCerti = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGstCerti == null) {
         break missingId;
       }
 
       id = R.id.btn_panCard;
-      Button btnPanCard = (Button) r.o(rootView, id);
+      Button btnPanCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPanCard == null) {
         break missingId;
       }
 
       id = R.id.btn_resideAdd;
-      Button btnResideAdd = (Button) r.o(rootView, id);
+      Button btnResideAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResideAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      Button btnSave = (Button) r.o(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btn_securityCheque;
-      Button btnSecurityCheque = (Button) r.o(rootView, id);
+      Button btnSecurityCheque = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.btn_selfie;
-      Button btnSelfie = (Button) r.o(rootView, id);
+      Button btnSelfie = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelfie == null) {
         break missingId;
       }
 
       id = R.id.btn_shopDeclr;
-      Button btnShopDeclr = (Button) r.o(rootView, id);
+      Button btnShopDeclr = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopDeclr == null) {
         break missingId;
       }
 
       id = R.id.btn_shopPhoto;
-      Button btnShopPhoto = (Button) r.o(rootView, id);
+      Button btnShopPhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_shopaddProof;
-      Button btnShopaddProof = (Button) r.o(rootView, id);
+      Button btnShopaddProof = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopaddProof == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) r.o(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btn_utility;
-      Button btnUtility = (Button) r.o(rootView, id);
+      Button btnUtility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUtility == null) {
         break missingId;
       }
 
       id = R.id.doc_required;
-      TextView docRequired = (TextView) r.o(rootView, id);
+      TextView docRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (docRequired == null) {
         break missingId;
       }
 
       id = R.id.edCINNo;
-      EditText edCINNo = (EditText) r.o(rootView, id);
+      EditText edCINNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edCINNo == null) {
         break missingId;
       }
 
       id = R.id.etx_aadharName;
-      EditText etxAadharName = (EditText) r.o(rootView, id);
+      EditText etxAadharName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAadharName == null) {
         break missingId;
       }
 
       id = R.id.etx_aadharNo;
-      EditText etxAadharNo = (EditText) r.o(rootView, id);
+      EditText etxAadharNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAadharNo == null) {
         break missingId;
       }
 
       id = R.id.etx_accContEmail;
-      EditText etxAccContEmail = (EditText) r.o(rootView, id);
+      EditText etxAccContEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAccContEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_accContName;
-      EditText etxAccContName = (EditText) r.o(rootView, id);
+      EditText etxAccContName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAccContName == null) {
         break missingId;
       }
 
       id = R.id.etx_accContNumber;
-      EditText etxAccContNumber = (EditText) r.o(rootView, id);
+      EditText etxAccContNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAccContNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_add1;
-      EditText etxAdd1 = (EditText) r.o(rootView, id);
+      EditText etxAdd1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAdd1 == null) {
         break missingId;
       }
 
       id = R.id.etx_agencyName;
-      EditText etxAgencyName = (EditText) r.o(rootView, id);
+      EditText etxAgencyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAgencyName == null) {
         break missingId;
       }
 
       id = R.id.etx_agencyNumber;
-      EditText etxAgencyNumber = (EditText) r.o(rootView, id);
+      EditText etxAgencyNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAgencyNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_clienCountry;
-      EditText etxClienCountry = (EditText) r.o(rootView, id);
+      EditText etxClienCountry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxClienCountry == null) {
         break missingId;
       }
 
       id = R.id.etx_clientDistrict;
-      EditText etxClientDistrict = (EditText) r.o(rootView, id);
+      EditText etxClientDistrict = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxClientDistrict == null) {
         break missingId;
       }
 
       id = R.id.etx_clientState;
-      EditText etxClientState = (EditText) r.o(rootView, id);
+      EditText etxClientState = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxClientState == null) {
         break missingId;
       }
 
       id = R.id.etx_contPerEmail;
-      EditText etxContPerEmail = (EditText) r.o(rootView, id);
+      EditText etxContPerEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxContPerEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_contPerName;
-      EditText etxContPerName = (EditText) r.o(rootView, id);
+      EditText etxContPerName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxContPerName == null) {
         break missingId;
       }
 
       id = R.id.etx_contPerNumber;
-      EditText etxContPerNumber = (EditText) r.o(rootView, id);
+      EditText etxContPerNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxContPerNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_credLimit;
-      EditText etxCredLimit = (EditText) r.o(rootView, id);
+      EditText etxCredLimit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCredLimit == null) {
         break missingId;
       }
 
       id = R.id.etx_creditDays;
-      EditText etxCreditDays = (EditText) r.o(rootView, id);
+      EditText etxCreditDays = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCreditDays == null) {
         break missingId;
       }
 
       id = R.id.etx_currency;
-      EditText etxCurrency = (EditText) r.o(rootView, id);
+      EditText etxCurrency = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCurrency == null) {
         break missingId;
       }
 
       id = R.id.etx_gstNo;
-      EditText etxGstNo = (EditText) r.o(rootView, id);
+      EditText etxGstNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxGstNo == null) {
         break missingId;
       }
 
       id = R.id.etx_gstRegDt;
-      EditText etxGstRegDt = (EditText) r.o(rootView, id);
+      EditText etxGstRegDt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxGstRegDt == null) {
         break missingId;
       }
 
       id = R.id.etx_gstUpdDt;
-      EditText etxGstUpdDt = (EditText) r.o(rootView, id);
+      EditText etxGstUpdDt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxGstUpdDt == null) {
         break missingId;
       }
 
       id = R.id.etx_gstUptHist;
-      EditText etxGstUptHist = (EditText) r.o(rootView, id);
+      EditText etxGstUptHist = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxGstUptHist == null) {
         break missingId;
       }
 
       id = R.id.etx_homePage;
-      EditText etxHomePage = (EditText) r.o(rootView, id);
+      EditText etxHomePage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxHomePage == null) {
         break missingId;
       }
 
       id = R.id.etx_iataCode;
-      EditText etxIataCode = (EditText) r.o(rootView, id);
+      EditText etxIataCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxIataCode == null) {
         break missingId;
       }
 
       id = R.id.etx_opertnEmail;
-      EditText etxOpertnEmail = (EditText) r.o(rootView, id);
+      EditText etxOpertnEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxOpertnEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_opertnName;
-      EditText etxOpertnName = (EditText) r.o(rootView, id);
+      EditText etxOpertnName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxOpertnName == null) {
         break missingId;
       }
 
       id = R.id.etx_opertnNumber;
-      EditText etxOpertnNumber = (EditText) r.o(rootView, id);
+      EditText etxOpertnNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxOpertnNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_panName;
-      EditText etxPanName = (EditText) r.o(rootView, id);
+      EditText etxPanName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPanName == null) {
         break missingId;
       }
 
       id = R.id.etx_panNo;
-      EditText etxPanNo = (EditText) r.o(rootView, id);
+      EditText etxPanNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPanNo == null) {
         break missingId;
       }
 
       id = R.id.etx_proprietorEmail;
-      EditText etxProprietorEmail = (EditText) r.o(rootView, id);
+      EditText etxProprietorEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxProprietorEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_proprietorName;
-      EditText etxProprietorName = (EditText) r.o(rootView, id);
+      EditText etxProprietorName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxProprietorName == null) {
         break missingId;
       }
 
       id = R.id.etx_proprietorNumber;
-      EditText etxProprietorNumber = (EditText) r.o(rootView, id);
+      EditText etxProprietorNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxProprietorNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_salesPerCode;
-      EditText etxSalesPerCode = (EditText) r.o(rootView, id);
+      EditText etxSalesPerCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxSalesPerCode == null) {
         break missingId;
       }
 
       id = R.id.etx_shadoLimit;
-      EditText etxShadoLimit = (EditText) r.o(rootView, id);
+      EditText etxShadoLimit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxShadoLimit == null) {
         break missingId;
       }
 
       id = R.id.etx_shadowBalance;
-      EditText etxShadowBalance = (EditText) r.o(rootView, id);
+      EditText etxShadowBalance = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.img_adharCard;
-      ImageView imgAdharCard = (ImageView) r.o(rootView, id);
+      ImageView imgAdharCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdharCard == null) {
         break missingId;
       }
 
       id = R.id.img_bankState;
-      ImageView imgBankState = (ImageView) r.o(rootView, id);
+      ImageView imgBankState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBankState == null) {
         break missingId;
       }
 
       id = R.id.img_gstCerti;
-      ImageView imgGstCerti = (ImageView) r.o(rootView, id);
+      ImageView imgGstCerti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGstCerti == null) {
         break missingId;
       }
 
       id = R.id.img_panCard;
-      ImageView imgPanCard = (ImageView) r.o(rootView, id);
+      ImageView imgPanCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPanCard == null) {
         break missingId;
       }
 
       id = R.id.img_resideAdd;
-      ImageView imgResideAdd = (ImageView) r.o(rootView, id);
+      ImageView imgResideAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResideAdd == null) {
         break missingId;
       }
 
       id = R.id.img_securityCheque;
-      ImageView imgSecurityCheque = (ImageView) r.o(rootView, id);
+      ImageView imgSecurityCheque = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.img_selfie;
-      ImageView imgSelfie = (ImageView) r.o(rootView, id);
+      ImageView imgSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelfie == null) {
         break missingId;
       }
 
       id = R.id.img_shopAddProof;
-      ImageView imgShopAddProof = (ImageView) r.o(rootView, id);
+      ImageView imgShopAddProof = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopAddProof == null) {
         break missingId;
       }
 
       id = R.id.img_shopDeclr;
-      ImageView imgShopDeclr = (ImageView) r.o(rootView, id);
+      ImageView imgShopDeclr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopDeclr == null) {
         break missingId;
       }
 
       id = R.id.img_shopPhoto;
-      ImageView imgShopPhoto = (ImageView) r.o(rootView, id);
+      ImageView imgShopPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_utility;
-      ImageView imgUtility = (ImageView) r.o(rootView, id);
+      ImageView imgUtility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUtility == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_AgentData;
-      LinearLayout layoutAgentData = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAgentData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgentData == null) {
         break missingId;
       }
 
       id = R.id.layout_creditLimit;
-      LinearLayout layoutCreditLimit = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutCreditLimit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreditLimit == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_gst;
-      LinearLayout layoutGst = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutGst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGst == null) {
         break missingId;
       }
 
       id = R.id.layout_imgGst;
-      LinearLayout layoutImgGst = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutImgGst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImgGst == null) {
         break missingId;
       }
 
       id = R.id.layout_imgPanCard;
-      LinearLayout layoutImgPanCard = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutImgPanCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImgPanCard == null) {
         break missingId;
       }
 
       id = R.id.layout_isShadowBalance;
-      LinearLayout layoutIsShadowBalance = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutIsShadowBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIsShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_shadowBalance;
-      LinearLayout layoutShadowBalance = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutShadowBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_shopAddProof;
-      LinearLayout layoutShopAddProof = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutShopAddProof = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShopAddProof == null) {
         break missingId;
       }
 
       id = R.id.linear_gstNumber;
-      LinearLayout linearGstNumber = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearGstNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearGstNumber == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_GstCert;
-      RadioGroup radioGroupGstCert = (RadioGroup) r.o(rootView, id);
+      RadioGroup radioGroupGstCert = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupGstCert == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_ownership;
-      RadioGroup radioGroupOwnership = (RadioGroup) r.o(rootView, id);
+      RadioGroup radioGroupOwnership = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupOwnership == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_BusinessType;
-      RadioGroup radiogroupBusinessType = (RadioGroup) r.o(rootView, id);
+      RadioGroup radiogroupBusinessType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroupBusinessType == null) {
         break missingId;
       }
 
       id = R.id.radoGrp_shadowBalance;
-      RadioGroup radoGrpShadowBalance = (RadioGroup) r.o(rootView, id);
+      RadioGroup radoGrpShadowBalance = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radoGrpShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.rb_shadowBalance1;
-      RadioButton rbShadowBalance1 = (RadioButton) r.o(rootView, id);
+      RadioButton rbShadowBalance1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShadowBalance1 == null) {
         break missingId;
       }
 
       id = R.id.rb_shadowBalance2;
-      RadioButton rbShadowBalance2 = (RadioButton) r.o(rootView, id);
+      RadioButton rbShadowBalance2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShadowBalance2 == null) {
         break missingId;
       }
 
       id = R.id.rdBtn_isGStNo;
-      RadioButton rdBtnIsGStNo = (RadioButton) r.o(rootView, id);
+      RadioButton rdBtnIsGStNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdBtnIsGStNo == null) {
         break missingId;
       }
 
       id = R.id.rdBtn_isGStYes;
-      RadioButton rdBtnIsGStYes = (RadioButton) r.o(rootView, id);
+      RadioButton rdBtnIsGStYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdBtnIsGStYes == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_both;
-      RadioButton rdbtnBoth = (RadioButton) r.o(rootView, id);
+      RadioButton rdbtnBoth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnBoth == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_credit;
-      RadioButton rdbtnCredit = (RadioButton) r.o(rootView, id);
+      RadioButton rdbtnCredit = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnCredit == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_owned;
-      RadioButton rdbtnOwned = (RadioButton) r.o(rootView, id);
+      RadioButton rdbtnOwned = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnOwned == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_rented;
-      RadioButton rdbtnRented = (RadioButton) r.o(rootView, id);
+      RadioButton rdbtnRented = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnRented == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_topUp;
-      RadioButton rdbtnTopUp = (RadioButton) r.o(rootView, id);
+      RadioButton rdbtnTopUp = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnTopUp == null) {
         break missingId;
       }
 
       id = R.id.spnr_agentType;
-      Spinner spnrAgentType = (Spinner) r.o(rootView, id);
+      Spinner spnrAgentType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrAgentType == null) {
         break missingId;
       }
 
       id = R.id.spnr_branch;
-      Spinner spnrBranch = (Spinner) r.o(rootView, id);
+      Spinner spnrBranch = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrBranch == null) {
         break missingId;
       }
 
       id = R.id.spnr_clientAreaName;
-      Spinner spnrClientAreaName = (Spinner) r.o(rootView, id);
+      Spinner spnrClientAreaName = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrClientAreaName == null) {
         break missingId;
       }
 
       id = R.id.spnr_clientCity;
-      Spinner spnrClientCity = (Spinner) r.o(rootView, id);
+      Spinner spnrClientCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrClientCity == null) {
         break missingId;
       }
 
       id = R.id.txt_adharCard;
-      TextView txtAdharCard = (TextView) r.o(rootView, id);
+      TextView txtAdharCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdharCard == null) {
         break missingId;
       }
 
       id = R.id.txt_bankState;
-      TextView txtBankState = (TextView) r.o(rootView, id);
+      TextView txtBankState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBankState == null) {
         break missingId;
       }
@@ -1119,43 +1119,43 @@ public final class ActivityKycSalesTrackerDetailsBinding {
       // The label's id is txt_CINNo, while the matching input above uses edCINNo with no
       // underscore. The two follow different spellings, so each has to be renamed on its own.
       id = R.id.txt_CINNo;
-      TextView txtCINNo = (TextView) r.o(rootView, id);
+      TextView txtCINNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCINNo == null) {
         break missingId;
       }
 
       id = R.id.txt_gstCerti;
-      TextView txtGstCerti = (TextView) r.o(rootView, id);
+      TextView txtGstCerti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGstCerti == null) {
         break missingId;
       }
 
       id = R.id.txt_panCard;
-      TextView txtPanCard = (TextView) r.o(rootView, id);
+      TextView txtPanCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPanCard == null) {
         break missingId;
       }
 
       id = R.id.txt_resideAdd;
-      TextView txtResideAdd = (TextView) r.o(rootView, id);
+      TextView txtResideAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResideAdd == null) {
         break missingId;
       }
 
       id = R.id.txt_securityCheque;
-      TextView txtSecurityCheque = (TextView) r.o(rootView, id);
+      TextView txtSecurityCheque = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.txt_selfie;
-      TextView txtSelfie = (TextView) r.o(rootView, id);
+      TextView txtSelfie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelfie == null) {
         break missingId;
       }
 
       id = R.id.txt_shopAddProof;
-      TextView txtShopAddProof = (TextView) r.o(rootView, id);
+      TextView txtShopAddProof = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopAddProof == null) {
         break missingId;
       }
@@ -1163,25 +1163,25 @@ public final class ActivityKycSalesTrackerDetailsBinding {
       // The id is txtShopDeclr, written without the underscore its neighbours such as
       // txt_shopPhoto use. A lookup under txt_shopDeclr would not find this view.
       id = R.id.txtShopDeclr;
-      TextView txtShopDeclr = (TextView) r.o(rootView, id);
+      TextView txtShopDeclr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopDeclr == null) {
         break missingId;
       }
 
       id = R.id.txt_shopPhoto;
-      TextView txtShopPhoto = (TextView) r.o(rootView, id);
+      TextView txtShopPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.txt_utility;
-      TextView txtUtility = (TextView) r.o(rootView, id);
+      TextView txtUtility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUtility == null) {
         break missingId;
       }
 
       id = R.id.utilitybillayout;
-      LinearLayout utilitybillayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout utilitybillayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilitybillayout == null) {
         break missingId;
       }

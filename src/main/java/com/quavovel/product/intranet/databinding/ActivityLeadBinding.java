@@ -14,7 +14,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_lead. It holds a LinearLayout root, a list container, a ListView and three
@@ -83,13 +83,13 @@ public final class ActivityLeadBinding implements ViewBinding {
     // Lookups run from listlayout to txttimeout, and the first missing id is the one reported.
     missingId: {
       id = R.id.listlayout;
-      LinearLayout listlayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout listlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listlayout == null) {
         break missingId;
       }
 
       id = R.id.reportlistview;
-      ListView reportlistview = (ListView) ViewFinder.findView(rootView, id);
+      ListView reportlistview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (reportlistview == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityLeadBinding implements ViewBinding {
       id = R.id.txtdate;
       // These views must be MyTextView in the layout. A plain TextView throws ClassCastException
       // here, not the missing-view error.
-      MyTextView txtdate = (MyTextView) ViewFinder.findView(rootView, id);
+      MyTextView txtdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
       id = R.id.txttimein;
-      MyTextView txttimein = (MyTextView) ViewFinder.findView(rootView, id);
+      MyTextView txttimein = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttimein == null) {
         break missingId;
       }
 
       id = R.id.txttimeout;
-      MyTextView txttimeout = (MyTextView) ViewFinder.findView(rootView, id);
+      MyTextView txttimeout = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttimeout == null) {
         break missingId;
       }

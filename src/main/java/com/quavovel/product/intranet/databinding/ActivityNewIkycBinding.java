@@ -19,7 +19,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_new_ikyc. Instances come only from
@@ -474,175 +474,175 @@ public final class ActivityNewIkycBinding {
       id = R.id.I_custid;
       // A view that exists under this id but has another type throws a ClassCastException here,
       // not the NullPointerException below. The same holds for every cast in this method.
-      MyEditText ICustid = (MyEditText) r.o(rootView, id);
+      MyEditText ICustid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (ICustid == null) {
         break missingId;
       }
 
       id = R.id.aadharlayout;
-      LinearLayout aadharlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout aadharlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aadharlayout == null) {
         break missingId;
       }
 
       id = R.id.agencytoolbar;
-      Toolbar agencytoolbar = (Toolbar) r.o(rootView, id);
+      Toolbar agencytoolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (agencytoolbar == null) {
         break missingId;
       }
 
       id = R.id.bankstatelayout;
-      LinearLayout bankstatelayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout bankstatelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankstatelayout == null) {
         break missingId;
       }
 
       id = R.id.branchlocation;
-      MyEditText branchlocation = (MyEditText) r.o(rootView, id);
+      MyEditText branchlocation = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (branchlocation == null) {
         break missingId;
       }
 
       id = R.id.btnaadharcard;
-      Button btnaadharcard = (Button) r.o(rootView, id);
+      Button btnaadharcard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnaadharcard == null) {
         break missingId;
       }
 
       id = R.id.btnbankstatement;
-      Button btnbankstatement = (Button) r.o(rootView, id);
+      Button btnbankstatement = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnbankstatement == null) {
         break missingId;
       }
 
       id = R.id.btngetaddhar;
-      Button btngetaddhar = (Button) r.o(rootView, id);
+      Button btngetaddhar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btngetaddhar == null) {
         break missingId;
       }
 
       id = R.id.btngstcertificat;
-      Button btngstcertificat = (Button) r.o(rootView, id);
+      Button btngstcertificat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btngstcertificat == null) {
         break missingId;
       }
 
       id = R.id.btnpancard;
-      Button btnpancard = (Button) r.o(rootView, id);
+      Button btnpancard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpancard == null) {
         break missingId;
       }
 
       id = R.id.btnphoto;
-      Button btnphoto = (Button) r.o(rootView, id);
+      Button btnphoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnphoto == null) {
         break missingId;
       }
 
       id = R.id.btnresidential;
-      Button btnresidential = (Button) r.o(rootView, id);
+      Button btnresidential = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnresidential == null) {
         break missingId;
       }
 
       id = R.id.btnshopadddeclare;
-      Button btnshopadddeclare = (Button) r.o(rootView, id);
+      Button btnshopadddeclare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnshopadddeclare == null) {
         break missingId;
       }
 
       id = R.id.btnshopestblistment;
-      Button btnshopestblistment = (Button) r.o(rootView, id);
+      Button btnshopestblistment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnshopestblistment == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.btnutility;
-      Button btnutility = (Button) r.o(rootView, id);
+      Button btnutility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnutility == null) {
         break missingId;
       }
 
       id = R.id.doc_required;
-      MyTextView docRequired = (MyTextView) r.o(rootView, id);
+      MyTextView docRequired = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (docRequired == null) {
         break missingId;
       }
 
       id = R.id.edtdistrict;
-      MyEditText edtdistrict = (MyEditText) r.o(rootView, id);
+      MyEditText edtdistrict = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtdistrict == null) {
         break missingId;
       }
 
       id = R.id.edtresidential_postalcode;
-      MyEditText edtresidentialPostalcode = (MyEditText) r.o(rootView, id);
+      MyEditText edtresidentialPostalcode = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtresidentialPostalcode == null) {
         break missingId;
       }
 
       id = R.id.gstlayout;
-      LinearLayout gstlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout gstlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gstlayout == null) {
         break missingId;
       }
 
       id = R.id.img_aadharcard;
-      ImageView imgAadharcard = (ImageView) r.o(rootView, id);
+      ImageView imgAadharcard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAadharcard == null) {
         break missingId;
       }
 
       id = R.id.img_bankstatement;
-      ImageView imgBankstatement = (ImageView) r.o(rootView, id);
+      ImageView imgBankstatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBankstatement == null) {
         break missingId;
       }
 
       id = R.id.img_gst;
-      ImageView imgGst = (ImageView) r.o(rootView, id);
+      ImageView imgGst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGst == null) {
         break missingId;
       }
 
       id = R.id.img_pancard;
-      ImageView imgPancard = (ImageView) r.o(rootView, id);
+      ImageView imgPancard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPancard == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) r.o(rootView, id);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_residential;
-      ImageView imgResidential = (ImageView) r.o(rootView, id);
+      ImageView imgResidential = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResidential == null) {
         break missingId;
       }
 
       id = R.id.img_shopadddeclare;
-      ImageView imgShopadddeclare = (ImageView) r.o(rootView, id);
+      ImageView imgShopadddeclare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopadddeclare == null) {
         break missingId;
       }
 
       id = R.id.img_shopestblishment;
-      ImageView imgShopestblishment = (ImageView) r.o(rootView, id);
+      ImageView imgShopestblishment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopestblishment == null) {
         break missingId;
       }
 
       id = R.id.img_utility;
-      ImageView imgUtility = (ImageView) r.o(rootView, id);
+      ImageView imgUtility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUtility == null) {
         break missingId;
       }
@@ -650,295 +650,295 @@ public final class ActivityNewIkycBinding {
       // Ids in this group carry underscores in the layout (layout_action, layout_AgentData), and
       // the fields drop them. layout_AgentData keeps its capital A in the id.
       id = R.id.layout_action;
-      LinearLayout layoutAction = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_AgentData;
-      LinearLayout layoutAgentData = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAgentData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgentData == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_sales;
-      LinearLayout layoutSales = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSales == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.linearPostalcode;
-      LinearLayout linearPostalcode = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearPostalcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPostalcode == null) {
         break missingId;
       }
 
       id = R.id.listpostal;
-      ListView listpostal = (ListView) r.o(rootView, id);
+      ListView listpostal = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listpostal == null) {
         break missingId;
       }
 
       id = R.id.panlayout;
-      LinearLayout panlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout panlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panlayout == null) {
         break missingId;
       }
 
       id = R.id.photolayout;
-      LinearLayout photolayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout photolayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photolayout == null) {
         break missingId;
       }
 
       id = R.id.shopestalayout;
-      LinearLayout shopestalayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shopestalayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopestalayout == null) {
         break missingId;
       }
 
       id = R.id.spbranchlocation;
-      Spinner spbranchlocation = (Spinner) r.o(rootView, id);
+      Spinner spbranchlocation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spbranchlocation == null) {
         break missingId;
       }
 
       id = R.id.txtaadthar_no;
-      MyEditText txtaadtharNo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaadtharNo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaadtharNo == null) {
         break missingId;
       }
 
       id = R.id.txtacchandling;
-      MyEditText txtacchandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtacchandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtacchandling == null) {
         break missingId;
       }
 
       id = R.id.txtaddressone;
-      MyEditText txtaddressone = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddressone = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddressone == null) {
         break missingId;
       }
 
       id = R.id.txtaddresstwo;
-      MyEditText txtaddresstwo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddresstwo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddresstwo == null) {
         break missingId;
       }
 
       id = R.id.txtadharcard;
-      MyTextView txtadharcard = (MyTextView) r.o(rootView, id);
+      MyTextView txtadharcard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtadharcard == null) {
         break missingId;
       }
 
       id = R.id.txtagencyid;
-      MyEditText txtagencyid = (MyEditText) r.o(rootView, id);
+      MyEditText txtagencyid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagencyid == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtbankstatement;
-      MyTextView txtbankstatement = (MyTextView) r.o(rootView, id);
+      MyTextView txtbankstatement = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbankstatement == null) {
         break missingId;
       }
 
       id = R.id.txtbranchcode;
-      MyEditText txtbranchcode = (MyEditText) r.o(rootView, id);
+      MyEditText txtbranchcode = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbranchcode == null) {
         break missingId;
       }
 
       id = R.id.txtcity;
-      MyEditText txtcity = (MyEditText) r.o(rootView, id);
+      MyEditText txtcity = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcity == null) {
         break missingId;
       }
 
       id = R.id.txtcity1;
-      MyEditText txtcity1 = (MyEditText) r.o(rootView, id);
+      MyEditText txtcity1 = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcity1 == null) {
         break missingId;
       }
 
       id = R.id.txtclientState;
-      MyEditText txtclientState = (MyEditText) r.o(rootView, id);
+      MyEditText txtclientState = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtclientState == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonmobileno;
-      MyEditText txtcontactpersonmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtcountry;
-      MyEditText txtcountry = (MyEditText) r.o(rootView, id);
+      MyEditText txtcountry = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcountry == null) {
         break missingId;
       }
 
       id = R.id.txtemail;
-      MyEditText txtemail = (MyEditText) r.o(rootView, id);
+      MyEditText txtemail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtemail == null) {
         break missingId;
       }
 
       id = R.id.txtfrstname;
-      MyEditText txtfrstname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfrstname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfrstname == null) {
         break missingId;
       }
 
       id = R.id.txtfullname;
-      MyEditText txtfullname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfullname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfullname == null) {
         break missingId;
       }
 
       id = R.id.txtgstcertificate;
-      MyTextView txtgstcertificate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgstcertificate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgstcertificate == null) {
         break missingId;
       }
 
       id = R.id.txtgsteffectivedate;
-      MyTextView txtgsteffectivedate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgsteffectivedate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgsteffectivedate == null) {
         break missingId;
       }
 
       id = R.id.txtgstnumber;
-      MyEditText txtgstnumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtgstnumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtgstnumber == null) {
         break missingId;
       }
 
       id = R.id.txtlandLineno;
-      MyEditText txtlandLineno = (MyEditText) r.o(rootView, id);
+      MyEditText txtlandLineno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtlandLineno == null) {
         break missingId;
       }
 
       id = R.id.txtlstname;
-      MyEditText txtlstname = (MyEditText) r.o(rootView, id);
+      MyEditText txtlstname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtlstname == null) {
         break missingId;
       }
 
       id = R.id.txtpancard;
-      MyTextView txtpancard = (MyTextView) r.o(rootView, id);
+      MyTextView txtpancard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpancard == null) {
         break missingId;
       }
 
       id = R.id.txtpanname;
-      MyEditText txtpanname = (MyEditText) r.o(rootView, id);
+      MyEditText txtpanname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpanname == null) {
         break missingId;
       }
 
       id = R.id.txtpannumber;
-      MyEditText txtpannumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtpannumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpannumber == null) {
         break missingId;
       }
 
       id = R.id.txtphoneno;
-      MyEditText txtphoneno = (MyEditText) r.o(rootView, id);
+      MyEditText txtphoneno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtphoneno == null) {
         break missingId;
       }
 
       id = R.id.txtphote;
-      MyTextView txtphote = (MyTextView) r.o(rootView, id);
+      MyTextView txtphote = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtphote == null) {
         break missingId;
       }
 
       id = R.id.txtpicode_aadhr;
-      MyEditText txtpicodeAadhr = (MyEditText) r.o(rootView, id);
+      MyEditText txtpicodeAadhr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpicodeAadhr == null) {
         break missingId;
       }
 
       id = R.id.txtpostalcode;
-      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalcode == null) {
         break missingId;
       }
 
       id = R.id.txtresidential;
-      MyTextView txtresidential = (MyTextView) r.o(rootView, id);
+      MyTextView txtresidential = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtresidential == null) {
         break missingId;
       }
 
       id = R.id.txtresidential_address;
-      MyEditText txtresidentialAddress = (MyEditText) r.o(rootView, id);
+      MyEditText txtresidentialAddress = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtresidentialAddress == null) {
         break missingId;
       }
 
       id = R.id.txtsaleshandling;
-      MyEditText txtsaleshandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtsaleshandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtsaleshandling == null) {
         break missingId;
       }
 
       id = R.id.txtshopadddeclare;
-      MyTextView txtshopadddeclare = (MyTextView) r.o(rootView, id);
+      MyTextView txtshopadddeclare = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtshopadddeclare == null) {
         break missingId;
       }
 
       id = R.id.txtshopestblishment;
-      MyTextView txtshopestblishment = (MyTextView) r.o(rootView, id);
+      MyTextView txtshopestblishment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtshopestblishment == null) {
         break missingId;
       }
 
       id = R.id.txtstate;
-      MyEditText txtstate = (MyEditText) r.o(rootView, id);
+      MyEditText txtstate = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstate == null) {
         break missingId;
       }
 
       id = R.id.txtstate_aadthr;
-      MyEditText txtstateAadthr = (MyEditText) r.o(rootView, id);
+      MyEditText txtstateAadthr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstateAadthr == null) {
         break missingId;
       }
 
       id = R.id.txtutilitybill;
-      MyTextView txtutilitybill = (MyTextView) r.o(rootView, id);
+      MyTextView txtutilitybill = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtutilitybill == null) {
         break missingId;
       }
@@ -946,7 +946,7 @@ public final class ActivityNewIkycBinding {
       // This is the last lookup. Adding a required view means adding a block like this, a field, a
       // constructor parameter and an argument in the return below, all in matching positions.
       id = R.id.utilitybillayout;
-      LinearLayout utilitybillayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout utilitybillayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilitybillayout == null) {
         break missingId;
       }

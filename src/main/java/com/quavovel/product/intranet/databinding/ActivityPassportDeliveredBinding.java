@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_passport_delivered. Every field is set once and
@@ -91,43 +91,43 @@ public final class ActivityPassportDeliveredBinding {
     // came back null. The lookup order decides which view is reported when several are absent.
     missingId: {
       id = R.id.btntakephoto;
-      Button btntakephoto = (Button) r.o(rootView, id);
+      Button btntakephoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btntakephoto == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = (Button) r.o(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.getsign;
-      Button getsign = (Button) r.o(rootView, id);
+      Button getsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getsign == null) {
         break missingId;
       }
 
       id = R.id.hsv;
-      HorizontalScrollView hsv = (HorizontalScrollView) r.o(rootView, id);
+      HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      LinearLayout parentLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      EditText txtremark = (EditText) r.o(rootView, id);
+      EditText txtremark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTabHost;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_payment. bind builds an instance only when all four views are
@@ -73,13 +73,13 @@ public final class ActivityPaymentBinding {
     int id;
     missingId: {
       id = R.id.h_scroll_view;
-      HorizontalScrollView hScrollView = (HorizontalScrollView) r.o(rootView, id);
+      HorizontalScrollView hScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hScrollView == null) {
         break missingId;
       }
 
       id = R.id.tabHost;
-      FragmentTabHost tabHost = (FragmentTabHost) r.o(rootView, id);
+      FragmentTabHost tabHost = (FragmentTabHost) ViewBindings.findChildViewById(rootView, id);
       if (tabHost == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivityPaymentBinding {
       // these ids for its content frame and tab strip, so renaming them in the layout breaks the
       // tab host as well as this lookup.
       id = android.R.id.tabcontent;
-      FrameLayout tabcontent = (FrameLayout) r.o(rootView, id);
+      FrameLayout tabcontent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabcontent == null) {
         break missingId;
       }
 
       id = android.R.id.tabs;
-      TabWidget tabs = (TabWidget) r.o(rootView, id);
+      TabWidget tabs = (TabWidget) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_plb_web_view: the WebView plb and its progress bar, both
@@ -62,13 +62,13 @@ public final class ActivityPlbWebViewBinding {
     int id;
     missingId: {
       id = R.id.plb;
-      WebView plb = (WebView) r.o(rootView, id);
+      WebView plb = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (plb == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) r.o(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_punch_in, with the image view id profilepic. bind returns an
@@ -93,43 +93,43 @@ public final class ActivityPunchInBinding {
     // are absent, only the first in this order appears in the exception.
     missingId: {
       id = R.id.RelativeLayout6;
-      RelativeLayout RelativeLayout6 = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.btnpunchin;
-      Button btnpunchin = (Button) r.o(rootView, id);
+      Button btnpunchin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpunchin == null) {
         break missingId;
       }
 
       id = R.id.profilepic;
-      ImageView profilepic = (ImageView) r.o(rootView, id);
+      ImageView profilepic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilepic == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
-      MyTextView txtbranch = (MyTextView) r.o(rootView, id);
+      MyTextView txtbranch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtdesiganation;
-      MyTextView txtdesiganation = (MyTextView) r.o(rootView, id);
+      MyTextView txtdesiganation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdesiganation == null) {
         break missingId;
       }
 
       id = R.id.txtempid;
-      MyTextView txtempid = (MyTextView) r.o(rootView, id);
+      MyTextView txtempid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempid == null) {
         break missingId;
       }
 
       id = R.id.txtname;
-      MyTextView txtname = (MyTextView) r.o(rootView, id);
+      MyTextView txtname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }

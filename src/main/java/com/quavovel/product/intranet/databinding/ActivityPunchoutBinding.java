@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_punchout. The button id here is btnpunchout rather than
@@ -93,43 +93,43 @@ public final class ActivityPunchoutBinding {
     // this order, not every missing one.
     missingId: {
       id = R.id.RelativeLayout6;
-      RelativeLayout RelativeLayout6 = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.btnpunchout;
-      Button btnpunchout = (Button) r.o(rootView, id);
+      Button btnpunchout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpunchout == null) {
         break missingId;
       }
 
       id = R.id.profilepic;
-      ImageView profilepic = (ImageView) r.o(rootView, id);
+      ImageView profilepic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilepic == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
-      MyTextView txtbranch = (MyTextView) r.o(rootView, id);
+      MyTextView txtbranch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtdesiganation;
-      MyTextView txtdesiganation = (MyTextView) r.o(rootView, id);
+      MyTextView txtdesiganation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdesiganation == null) {
         break missingId;
       }
 
       id = R.id.txtempid;
-      MyTextView txtempid = (MyTextView) r.o(rootView, id);
+      MyTextView txtempid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempid == null) {
         break missingId;
       }
 
       id = R.id.txtname;
-      MyTextView txtname = (MyTextView) r.o(rootView, id);
+      MyTextView txtname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }

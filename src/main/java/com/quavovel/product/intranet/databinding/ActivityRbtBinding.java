@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_rbt_. Unlike the other bindings, the root is a DrawerLayout,
@@ -106,19 +106,19 @@ public final class ActivityRbtBinding {
     // came back null.
     missingId: {
       id = R.id.btn_all;
-      Button btnAll = (Button) r.o(rootView, id);
+      Button btnAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
       id = R.id.btn_own;
-      Button btnOwn = (Button) r.o(rootView, id);
+      Button btnOwn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOwn == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      CalendarView calendarView = (CalendarView) r.o(rootView, id);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
@@ -130,37 +130,37 @@ public final class ActivityRbtBinding {
       // throws ClassCastException for a non-DrawerLayout root, but only after btn_all, btn_own and
       // calendarView were found; a missing one of those is reported first.
       id = R.id.floating_action_button;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) r.o(rootView, id);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.linear_ownAllBtn;
-      LinearLayout linearOwnAllBtn = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearOwnAllBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOwnAllBtn == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      NavigationView navView = (NavigationView) r.o(rootView, id);
+      NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) r.o(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) r.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) r.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

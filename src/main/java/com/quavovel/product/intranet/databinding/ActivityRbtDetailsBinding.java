@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.activity_rbt_details that callers reach directly. Instances come
@@ -232,253 +232,253 @@ public final class ActivityRbtDetailsBinding {
         // labels and variables apart.
         missingId: {
             id = R.id.btnsubmit;
-            Button btnsubmit = r.o(rootView, id);
+            Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnsubmit == null) {
                 break missingId;
             }
 
             id = R.id.butncancel;
-            Button butncancel = r.o(rootView, id);
+            Button butncancel = ViewBindings.findChildViewById(rootView, id);
             if (butncancel == null) {
                 break missingId;
             }
 
             id = R.id.cold;
-            RadioButton cold = r.o(rootView, id);
+            RadioButton cold = ViewBindings.findChildViewById(rootView, id);
             if (cold == null) {
                 break missingId;
             }
 
             id = R.id.edittxlead_persent;
-            EditText edittxleadPersent = r.o(rootView, id);
+            EditText edittxleadPersent = ViewBindings.findChildViewById(rootView, id);
             if (edittxleadPersent == null) {
                 break missingId;
             }
 
             id = R.id.edittxt_implremark;
-            EditText edittxtImplremark = r.o(rootView, id);
+            EditText edittxtImplremark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtImplremark == null) {
                 break missingId;
             }
 
             id = R.id.edittxt_implstatusdata;
-            TextView edittxtImplstatusdata = r.o(rootView, id);
+            TextView edittxtImplstatusdata = ViewBindings.findChildViewById(rootView, id);
             if (edittxtImplstatusdata == null) {
                 break missingId;
             }
 
             id = R.id.edittxtIntromail_remark;
-            EditText edittxtIntromailRemark = r.o(rootView, id);
+            EditText edittxtIntromailRemark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtIntromailRemark == null) {
                 break missingId;
             }
 
             id = R.id.edittxtcloser_introkm;
-            EditText edittxtcloserIntrokm = r.o(rootView, id);
+            EditText edittxtcloserIntrokm = ViewBindings.findChildViewById(rootView, id);
             if (edittxtcloserIntrokm == null) {
                 break missingId;
             }
 
             id = R.id.edittxtcloser_remark;
-            EditText edittxtcloserRemark = r.o(rootView, id);
+            EditText edittxtcloserRemark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtcloserRemark == null) {
                 break missingId;
             }
 
             id = R.id.edittxtkyc_acctteam;
-            EditText edittxtkycAcctteam = r.o(rootView, id);
+            EditText edittxtkycAcctteam = ViewBindings.findChildViewById(rootView, id);
             if (edittxtkycAcctteam == null) {
                 break missingId;
             }
 
             id = R.id.edittxtkyc_escmattem;
-            EditText edittxtkycEscmattem = r.o(rootView, id);
+            EditText edittxtkycEscmattem = ViewBindings.findChildViewById(rootView, id);
             if (edittxtkycEscmattem == null) {
                 break missingId;
             }
 
             id = R.id.edittxtkyc_introkm;
-            EditText edittxtkycIntrokm = r.o(rootView, id);
+            EditText edittxtkycIntrokm = ViewBindings.findChildViewById(rootView, id);
             if (edittxtkycIntrokm == null) {
                 break missingId;
             }
 
             id = R.id.edittxtkyc_psteam;
-            EditText edittxtkycPsteam = r.o(rootView, id);
+            EditText edittxtkycPsteam = ViewBindings.findChildViewById(rootView, id);
             if (edittxtkycPsteam == null) {
                 break missingId;
             }
 
             id = R.id.edittxtkyc_remark;
-            EditText edittxtkycRemark = r.o(rootView, id);
+            EditText edittxtkycRemark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtkycRemark == null) {
                 break missingId;
             }
 
             id = R.id.edittxtlead_datesent;
-            TextView edittxtleadDatesent = r.o(rootView, id);
+            TextView edittxtleadDatesent = ViewBindings.findChildViewById(rootView, id);
             if (edittxtleadDatesent == null) {
                 break missingId;
             }
 
             id = R.id.edittxtlead_designation;
-            EditText edittxtleadDesignation = r.o(rootView, id);
+            EditText edittxtleadDesignation = ViewBindings.findChildViewById(rootView, id);
             if (edittxtleadDesignation == null) {
                 break missingId;
             }
 
             id = R.id.edittxtlead_remark;
-            EditText edittxtleadRemark = r.o(rootView, id);
+            EditText edittxtleadRemark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtleadRemark == null) {
                 break missingId;
             }
 
             id = R.id.edittxtqfc_desig;
-            EditText edittxtqfcDesig = r.o(rootView, id);
+            EditText edittxtqfcDesig = ViewBindings.findChildViewById(rootView, id);
             if (edittxtqfcDesig == null) {
                 break missingId;
             }
 
             id = R.id.edittxtqfc_persent;
-            EditText edittxtqfcPersent = r.o(rootView, id);
+            EditText edittxtqfcPersent = ViewBindings.findChildViewById(rootView, id);
             if (edittxtqfcPersent == null) {
                 break missingId;
             }
 
             id = R.id.edittxtqfcremark;
-            EditText edittxtqfcremark = r.o(rootView, id);
+            EditText edittxtqfcremark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtqfcremark == null) {
                 break missingId;
             }
 
             id = R.id.edittxtqualifyclient_datesent;
-            TextView edittxtqualifyclientDatesent = r.o(rootView, id);
+            TextView edittxtqualifyclientDatesent = ViewBindings.findChildViewById(rootView, id);
             if (edittxtqualifyclientDatesent == null) {
                 break missingId;
             }
 
             id = R.id.edittxtreckyc_argvalidaty;
-            EditText edittxtreckycArgvalidaty = r.o(rootView, id);
+            EditText edittxtreckycArgvalidaty = ViewBindings.findChildViewById(rootView, id);
             if (edittxtreckycArgvalidaty == null) {
                 break missingId;
             }
 
             id = R.id.edittxtreckyc_daterec;
-            EditText edittxtreckycDaterec = r.o(rootView, id);
+            EditText edittxtreckycDaterec = ViewBindings.findChildViewById(rootView, id);
             if (edittxtreckycDaterec == null) {
                 break missingId;
             }
 
             id = R.id.edittxtreckyc_icust;
-            EditText edittxtreckycIcust = r.o(rootView, id);
+            EditText edittxtreckycIcust = ViewBindings.findChildViewById(rootView, id);
             if (edittxtreckycIcust == null) {
                 break missingId;
             }
 
             id = R.id.edittxtreckyc_paymentterms;
-            EditText edittxtreckycPaymentterms = r.o(rootView, id);
+            EditText edittxtreckycPaymentterms = ViewBindings.findChildViewById(rootView, id);
             if (edittxtreckycPaymentterms == null) {
                 break missingId;
             }
 
             id = R.id.edittxtreckyc_puscoupy;
-            EditText edittxtreckycPuscoupy = r.o(rootView, id);
+            EditText edittxtreckycPuscoupy = ViewBindings.findChildViewById(rootView, id);
             if (edittxtreckycPuscoupy == null) {
                 break missingId;
             }
 
             id = R.id.edittxtreckyc_remark;
-            EditText edittxtreckycRemark = r.o(rootView, id);
+            EditText edittxtreckycRemark = ViewBindings.findChildViewById(rootView, id);
             if (edittxtreckycRemark == null) {
                 break missingId;
             }
 
             id = R.id.hot;
-            RadioButton hot = r.o(rootView, id);
+            RadioButton hot = ViewBindings.findChildViewById(rootView, id);
             if (hot == null) {
                 break missingId;
             }
 
             id = R.id.layout_closer;
-            LinearLayout layoutCloser = r.o(rootView, id);
+            LinearLayout layoutCloser = ViewBindings.findChildViewById(rootView, id);
             if (layoutCloser == null) {
                 break missingId;
             }
 
             id = R.id.layout_emailkyc;
-            LinearLayout layoutEmailkyc = r.o(rootView, id);
+            LinearLayout layoutEmailkyc = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmailkyc == null) {
                 break missingId;
             }
 
             id = R.id.layout_implementation;
-            LinearLayout layoutImplementation = r.o(rootView, id);
+            LinearLayout layoutImplementation = ViewBindings.findChildViewById(rootView, id);
             if (layoutImplementation == null) {
                 break missingId;
             }
 
             id = R.id.layoutLeads;
-            LinearLayout layoutLeads = r.o(rootView, id);
+            LinearLayout layoutLeads = ViewBindings.findChildViewById(rootView, id);
             if (layoutLeads == null) {
                 break missingId;
             }
 
             id = R.id.layout_qualifyclient;
-            LinearLayout layoutQualifyclient = r.o(rootView, id);
+            LinearLayout layoutQualifyclient = ViewBindings.findChildViewById(rootView, id);
             if (layoutQualifyclient == null) {
                 break missingId;
             }
 
             id = R.id.layout_receviedkyc;
-            LinearLayout layoutReceviedkyc = r.o(rootView, id);
+            LinearLayout layoutReceviedkyc = ViewBindings.findChildViewById(rootView, id);
             if (layoutReceviedkyc == null) {
                 break missingId;
             }
 
             id = R.id.layoutintromail;
-            LinearLayout layoutintromail = r.o(rootView, id);
+            LinearLayout layoutintromail = ViewBindings.findChildViewById(rootView, id);
             if (layoutintromail == null) {
                 break missingId;
             }
 
             id = R.id.myRadioGroup;
-            RadioGroup myRadioGroup = r.o(rootView, id);
+            RadioGroup myRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (myRadioGroup == null) {
                 break missingId;
             }
 
             id = R.id.txtcontactnumber;
-            MyTextView txtcontactnumber = r.o(rootView, id);
+            MyTextView txtcontactnumber = ViewBindings.findChildViewById(rootView, id);
             if (txtcontactnumber == null) {
                 break missingId;
             }
 
             id = R.id.txtcontactperson;
-            MyTextView txtcontactperson = r.o(rootView, id);
+            MyTextView txtcontactperson = ViewBindings.findChildViewById(rootView, id);
             if (txtcontactperson == null) {
                 break missingId;
             }
 
             id = R.id.txtcorporatename;
-            MyTextView txtcorporatename = r.o(rootView, id);
+            MyTextView txtcorporatename = ViewBindings.findChildViewById(rootView, id);
             if (txtcorporatename == null) {
                 break missingId;
             }
 
             id = R.id.txtcurrentvendor;
-            MyTextView txtcurrentvendor = r.o(rootView, id);
+            MyTextView txtcurrentvendor = ViewBindings.findChildViewById(rootView, id);
             if (txtcurrentvendor == null) {
                 break missingId;
             }
 
             id = R.id.txtdesignation;
-            MyTextView txtdesignation = r.o(rootView, id);
+            MyTextView txtdesignation = ViewBindings.findChildViewById(rootView, id);
             if (txtdesignation == null) {
                 break missingId;
             }
 
             id = R.id.txtsectorindustry;
-            MyTextView txtsectorindustry = r.o(rootView, id);
+            MyTextView txtsectorindustry = ViewBindings.findChildViewById(rootView, id);
             if (txtsectorindustry == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityRbtGenerateLeadBinding {
   /**
@@ -477,43 +477,43 @@ public final class ActivityRbtGenerateLeadBinding {
       // Each cast runs before the null check. Casting null is allowed, but a view of another class
       // under this ID throws ClassCastException here rather than the missing-view exception at the
       // end.
-      AutoCompleteTextView autoCompSearch = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView autoCompSearch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompSearch == null) {
         break missingId;
       }
 
       id = R.id.autoComp_sector;
-      AutoCompleteTextView autoCompSector = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView autoCompSector = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompSector == null) {
         break missingId;
       }
 
       id = R.id.btn_engHistory;
-      Button btnEngHistory = (Button) r.o(rootView, id);
+      Button btnEngHistory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEngHistory == null) {
         break missingId;
       }
 
       id = R.id.btn_engUpdate;
-      Button btnEngUpdate = (Button) r.o(rootView, id);
+      Button btnEngUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEngUpdate == null) {
         break missingId;
       }
 
       id = R.id.btn_lead;
-      Button btnLead = (Button) r.o(rootView, id);
+      Button btnLead = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLead == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      Button btnSearch = (Button) r.o(rootView, id);
+      Button btnSearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) r.o(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -521,283 +521,283 @@ public final class ActivityRbtGenerateLeadBinding {
       // Each check box is bound on its own. Nothing in this class links it to the volume field or
       // row of the same name, so any showing, hiding or reading across them is left to the caller.
       id = R.id.chk_bus;
-      CheckBox chkBus = (CheckBox) r.o(rootView, id);
+      CheckBox chkBus = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkBus == null) {
         break missingId;
       }
 
       id = R.id.chk_carRentals;
-      CheckBox chkCarRentals = (CheckBox) r.o(rootView, id);
+      CheckBox chkCarRentals = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkCarRentals == null) {
         break missingId;
       }
 
       id = R.id.chk_flight;
-      CheckBox chkFlight = (CheckBox) r.o(rootView, id);
+      CheckBox chkFlight = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkFlight == null) {
         break missingId;
       }
 
       id = R.id.chk_forex;
-      CheckBox chkForex = (CheckBox) r.o(rootView, id);
+      CheckBox chkForex = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkForex == null) {
         break missingId;
       }
 
       id = R.id.chk_holidays;
-      CheckBox chkHolidays = (CheckBox) r.o(rootView, id);
+      CheckBox chkHolidays = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkHolidays == null) {
         break missingId;
       }
 
       id = R.id.chk_hotels;
-      CheckBox chkHotels = (CheckBox) r.o(rootView, id);
+      CheckBox chkHotels = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkHotels == null) {
         break missingId;
       }
 
       id = R.id.chk_insurance;
-      CheckBox chkInsurance = (CheckBox) r.o(rootView, id);
+      CheckBox chkInsurance = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkInsurance == null) {
         break missingId;
       }
 
       id = R.id.chk_train;
-      CheckBox chkTrain = (CheckBox) r.o(rootView, id);
+      CheckBox chkTrain = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkTrain == null) {
         break missingId;
       }
 
       id = R.id.chk_visa;
-      CheckBox chkVisa = (CheckBox) r.o(rootView, id);
+      CheckBox chkVisa = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkVisa == null) {
         break missingId;
       }
 
       id = R.id.etx_address;
-      EditText etxAddress = (EditText) r.o(rootView, id);
+      EditText etxAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAddress == null) {
         break missingId;
       }
 
       id = R.id.etx_busVolume;
-      EditText etxBusVolume = (EditText) r.o(rootView, id);
+      EditText etxBusVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxBusVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_carRentalVolume;
-      EditText etxCarRentalVolume = (EditText) r.o(rootView, id);
+      EditText etxCarRentalVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCarRentalVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_contactNumber;
-      EditText etxContactNumber = (EditText) r.o(rootView, id);
+      EditText etxContactNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxContactNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_contactPerson;
-      EditText etxContactPerson = (EditText) r.o(rootView, id);
+      EditText etxContactPerson = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxContactPerson == null) {
         break missingId;
       }
 
       id = R.id.etx_corporateName;
-      EditText etxCorporateName = (EditText) r.o(rootView, id);
+      EditText etxCorporateName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCorporateName == null) {
         break missingId;
       }
 
       id = R.id.etx_currentVendor;
-      EditText etxCurrentVendor = (EditText) r.o(rootView, id);
+      EditText etxCurrentVendor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCurrentVendor == null) {
         break missingId;
       }
 
       id = R.id.etx_designation;
-      EditText etxDesignation = (EditText) r.o(rootView, id);
+      EditText etxDesignation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxDesignation == null) {
         break missingId;
       }
 
       id = R.id.etx_email;
-      EditText etxEmail = (EditText) r.o(rootView, id);
+      EditText etxEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_expectedCloser;
-      EditText etxExpectedCloser = (EditText) r.o(rootView, id);
+      EditText etxExpectedCloser = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxExpectedCloser == null) {
         break missingId;
       }
 
       id = R.id.etx_flightVolume;
-      EditText etxFlightVolume = (EditText) r.o(rootView, id);
+      EditText etxFlightVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxFlightVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_forexVolume;
-      EditText etxForexVolume = (EditText) r.o(rootView, id);
+      EditText etxForexVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxForexVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_holidayVolume;
-      EditText etxHolidayVolume = (EditText) r.o(rootView, id);
+      EditText etxHolidayVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxHolidayVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_hotelsVolume;
-      EditText etxHotelsVolume = (EditText) r.o(rootView, id);
+      EditText etxHotelsVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxHotelsVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_insuranceVolume;
-      EditText etxInsuranceVolume = (EditText) r.o(rootView, id);
+      EditText etxInsuranceVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxInsuranceVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_leadContNumb;
-      EditText etxLeadContNumb = (EditText) r.o(rootView, id);
+      EditText etxLeadContNumb = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxLeadContNumb == null) {
         break missingId;
       }
 
       id = R.id.etx_leadDate;
-      EditText etxLeadDate = (EditText) r.o(rootView, id);
+      EditText etxLeadDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxLeadDate == null) {
         break missingId;
       }
 
       id = R.id.etx_leadEmail;
-      EditText etxLeadEmail = (EditText) r.o(rootView, id);
+      EditText etxLeadEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxLeadEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_perosnTomeet;
-      EditText etxPerosnTomeet = (EditText) r.o(rootView, id);
+      EditText etxPerosnTomeet = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPerosnTomeet == null) {
         break missingId;
       }
 
       id = R.id.etx_personDesig;
-      EditText etxPersonDesig = (EditText) r.o(rootView, id);
+      EditText etxPersonDesig = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPersonDesig == null) {
         break missingId;
       }
 
       id = R.id.etx_remark;
-      EditText etxRemark = (EditText) r.o(rootView, id);
+      EditText etxRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxRemark == null) {
         break missingId;
       }
 
       id = R.id.etx_trainVolume;
-      EditText etxTrainVolume = (EditText) r.o(rootView, id);
+      EditText etxTrainVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxTrainVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_visaVolume;
-      EditText etxVisaVolume = (EditText) r.o(rootView, id);
+      EditText etxVisaVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxVisaVolume == null) {
         break missingId;
       }
 
       id = R.id.etx_website;
-      EditText etxWebsite = (EditText) r.o(rootView, id);
+      EditText etxWebsite = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxWebsite == null) {
         break missingId;
       }
 
       id = R.id.linear_busVolume;
-      LinearLayout linearBusVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearBusVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBusVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_carRentalVolume;
-      LinearLayout linearCarRentalVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearCarRentalVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCarRentalVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_engUpdate;
-      LinearLayout linearEngUpdate = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearEngUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearEngUpdate == null) {
         break missingId;
       }
 
       id = R.id.linear_flightVolume;
-      LinearLayout linearFlightVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearFlightVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearFlightVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_forexVolume;
-      LinearLayout linearForexVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearForexVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearForexVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_generateLead;
-      LinearLayout linearGenerateLead = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearGenerateLead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearGenerateLead == null) {
         break missingId;
       }
 
       id = R.id.linear_holidaysVolume;
-      LinearLayout linearHolidaysVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearHolidaysVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearHolidaysVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_hotelsVolume;
-      LinearLayout linearHotelsVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearHotelsVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearHotelsVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_insuranceVolume;
-      LinearLayout linearInsuranceVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearInsuranceVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearInsuranceVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_search;
-      LinearLayout linearSearch = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearSearch == null) {
         break missingId;
       }
 
       id = R.id.linear_selectUser;
-      LinearLayout linearSelectUser = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearSelectUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearSelectUser == null) {
         break missingId;
       }
 
       id = R.id.linear_trainVolume;
-      LinearLayout linearTrainVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearTrainVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTrainVolume == null) {
         break missingId;
       }
 
       id = R.id.linear_visaVolume;
-      LinearLayout linearVisaVolume = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearVisaVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearVisaVolume == null) {
         break missingId;
       }
 
       id = R.id.progress_sector;
-      ProgressBar progressSector = (ProgressBar) r.o(rootView, id);
+      ProgressBar progressSector = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSector == null) {
         break missingId;
       }
@@ -805,79 +805,79 @@ public final class ActivityRbtGenerateLeadBinding {
       // The radio buttons are bound directly by ID, not through rdgSource or rdgpLeadCategory, and
       // nothing here checks which group holds each one.
       id = R.id.rdb_prospective;
-      RadioButton rdbProspective = (RadioButton) r.o(rootView, id);
+      RadioButton rdbProspective = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbProspective == null) {
         break missingId;
       }
 
       id = R.id.rdb_referral;
-      RadioButton rdbReferral = (RadioButton) r.o(rootView, id);
+      RadioButton rdbReferral = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbReferral == null) {
         break missingId;
       }
 
       id = R.id.rdbn_leadExpansion;
-      RadioButton rdbnLeadExpansion = (RadioButton) r.o(rootView, id);
+      RadioButton rdbnLeadExpansion = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbnLeadExpansion == null) {
         break missingId;
       }
 
       id = R.id.rdbn_leadNew;
-      RadioButton rdbnLeadNew = (RadioButton) r.o(rootView, id);
+      RadioButton rdbnLeadNew = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbnLeadNew == null) {
         break missingId;
       }
 
       id = R.id.rdg_source;
-      RadioGroup rdgSource = (RadioGroup) r.o(rootView, id);
+      RadioGroup rdgSource = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdgSource == null) {
         break missingId;
       }
 
       id = R.id.rdgp_leadCategory;
-      RadioGroup rdgpLeadCategory = (RadioGroup) r.o(rootView, id);
+      RadioGroup rdgpLeadCategory = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdgpLeadCategory == null) {
         break missingId;
       }
 
       id = R.id.relative_engageLevel;
-      RelativeLayout relativeEngageLevel = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout relativeEngageLevel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeEngageLevel == null) {
         break missingId;
       }
 
       id = R.id.search_progressbar;
-      ProgressBar searchProgressbar = (ProgressBar) r.o(rootView, id);
+      ProgressBar searchProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgressbar == null) {
         break missingId;
       }
 
       id = R.id.spinner_corporateType;
-      Spinner spinnerCorporateType = (Spinner) r.o(rootView, id);
+      Spinner spinnerCorporateType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCorporateType == null) {
         break missingId;
       }
 
       id = R.id.spinner_engagLevel;
-      Spinner spinnerEngagLevel = (Spinner) r.o(rootView, id);
+      Spinner spinnerEngagLevel = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerEngagLevel == null) {
         break missingId;
       }
 
       id = R.id.spinner_leadType;
-      Spinner spinnerLeadType = (Spinner) r.o(rootView, id);
+      Spinner spinnerLeadType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerLeadType == null) {
         break missingId;
       }
 
       id = R.id.spinner_selectUser;
-      Spinner spinnerSelectUser = (Spinner) r.o(rootView, id);
+      Spinner spinnerSelectUser = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectUser == null) {
         break missingId;
       }
 
       id = R.id.spinner_typeOfResponse;
-      Spinner spinnerTypeOfResponse = (Spinner) r.o(rootView, id);
+      Spinner spinnerTypeOfResponse = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTypeOfResponse == null) {
         break missingId;
       }
@@ -885,127 +885,127 @@ public final class ActivityRbtGenerateLeadBinding {
       // The cast targets the AppCompat Toolbar, so the element under this ID must be that class or
       // a subclass of it. A platform android.widget.Toolbar would fail the cast.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) r.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) r.o(rootView, id);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_contactNumber;
-      TextView txtContactNumber = (TextView) r.o(rootView, id);
+      TextView txtContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_contactPerson;
-      TextView txtContactPerson = (TextView) r.o(rootView, id);
+      TextView txtContactPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactPerson == null) {
         break missingId;
       }
 
       id = R.id.txt_corporateName;
-      TextView txtCorporateName = (TextView) r.o(rootView, id);
+      TextView txtCorporateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCorporateName == null) {
         break missingId;
       }
 
       id = R.id.txt_corporateType;
-      TextView txtCorporateType = (TextView) r.o(rootView, id);
+      TextView txtCorporateType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCorporateType == null) {
         break missingId;
       }
 
       id = R.id.txt_currentVendor;
-      TextView txtCurrentVendor = (TextView) r.o(rootView, id);
+      TextView txtCurrentVendor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentVendor == null) {
         break missingId;
       }
 
       id = R.id.txt_designation;
-      TextView txtDesignation = (TextView) r.o(rootView, id);
+      TextView txtDesignation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView txtEmail = (TextView) r.o(rootView, id);
+      TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_engagLevel;
-      TextView txtEngagLevel = (TextView) r.o(rootView, id);
+      TextView txtEngagLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEngagLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_leadEmail;
-      TextView txtLeadEmail = (TextView) r.o(rootView, id);
+      TextView txtLeadEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_leadRemark;
-      TextView txtLeadRemark = (TextView) r.o(rootView, id);
+      TextView txtLeadRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_leadcategory;
-      TextView txtLeadcategory = (TextView) r.o(rootView, id);
+      TextView txtLeadcategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadcategory == null) {
         break missingId;
       }
 
       id = R.id.txt_ledContactNumber;
-      TextView txtLedContactNumber = (TextView) r.o(rootView, id);
+      TextView txtLedContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLedContactNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_ledDesignation;
-      TextView txtLedDesignation = (TextView) r.o(rootView, id);
+      TextView txtLedDesignation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLedDesignation == null) {
         break missingId;
       }
 
       id = R.id.txt_personTomeet;
-      TextView txtPersonTomeet = (TextView) r.o(rootView, id);
+      TextView txtPersonTomeet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPersonTomeet == null) {
         break missingId;
       }
 
       id = R.id.txt_product;
-      TextView txtProduct = (TextView) r.o(rootView, id);
+      TextView txtProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProduct == null) {
         break missingId;
       }
 
       id = R.id.txt_sectorIndustry;
-      TextView txtSectorIndustry = (TextView) r.o(rootView, id);
+      TextView txtSectorIndustry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSectorIndustry == null) {
         break missingId;
       }
 
       id = R.id.txt_source;
-      TextView txtSource = (TextView) r.o(rootView, id);
+      TextView txtSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSource == null) {
         break missingId;
       }
 
       id = R.id.txt_typeOfResponse;
-      TextView txtTypeOfResponse = (TextView) r.o(rootView, id);
+      TextView txtTypeOfResponse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeOfResponse == null) {
         break missingId;
       }
 
       id = R.id.txt_website;
-      TextView txtWebsite = (TextView) r.o(rootView, id);
+      TextView txtWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWebsite == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_rbt__lead. Only bind creates instances, and it checks every
@@ -113,79 +113,79 @@ public final class ActivityRbtLeadBinding {
         int id;
         missingId: {
             id = R.id.img_backward;
-            ImageView imgBackward = r.o(rootView, id);
+            ImageView imgBackward = ViewBindings.findChildViewById(rootView, id);
             if (imgBackward == null) {
                 break missingId;
             }
 
             id = R.id.img_edit;
-            ImageView imgEdit = r.o(rootView, id);
+            ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
             id = R.id.img_forward;
-            ImageView imgForward = r.o(rootView, id);
+            ImageView imgForward = ViewBindings.findChildViewById(rootView, id);
             if (imgForward == null) {
                 break missingId;
             }
 
             id = R.id.linear_nextTab;
-            LinearLayout linearNextTab = r.o(rootView, id);
+            LinearLayout linearNextTab = ViewBindings.findChildViewById(rootView, id);
             if (linearNextTab == null) {
                 break missingId;
             }
 
             id = R.id.linear_staffLeadSpinner;
-            LinearLayout linearStaffLeadSpinner = r.o(rootView, id);
+            LinearLayout linearStaffLeadSpinner = ViewBindings.findChildViewById(rootView, id);
             if (linearStaffLeadSpinner == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview;
-            RecyclerView recyclerview = r.o(rootView, id);
+            RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
             id = R.id.relative_recyclerLayout;
-            RelativeLayout relativeRecyclerLayout = r.o(rootView, id);
+            RelativeLayout relativeRecyclerLayout = ViewBindings.findChildViewById(rootView, id);
             if (relativeRecyclerLayout == null) {
                 break missingId;
             }
 
             id = R.id.spinner_staffName;
-            Spinner spinnerStaffName = r.o(rootView, id);
+            Spinner spinnerStaffName = ViewBindings.findChildViewById(rootView, id);
             if (spinnerStaffName == null) {
                 break missingId;
             }
 
             id = R.id.spinner_status;
-            Spinner spinnerStatus = r.o(rootView, id);
+            Spinner spinnerStatus = ViewBindings.findChildViewById(rootView, id);
             if (spinnerStatus == null) {
                 break missingId;
             }
 
             id = R.id.swipRefreshLayout;
-            SwipeRefreshLayout swipRefreshLayout = r.o(rootView, id);
+            SwipeRefreshLayout swipRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = r.o(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_noData;
-            TextView txtNoData = r.o(rootView, id);
+            TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
             if (txtNoData == null) {
                 break missingId;
             }
 
             id = R.id.txt_totalData;
-            TextView txtTotalData = r.o(rootView, id);
+            TextView txtTotalData = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalData == null) {
                 break missingId;
             }

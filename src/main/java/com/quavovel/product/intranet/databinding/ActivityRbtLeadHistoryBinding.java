@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar and WebView of R.layout.activity_rbt__lead_history. bind never builds an
@@ -63,13 +63,13 @@ public final class ActivityRbtLeadHistoryBinding {
         int id;
         missingId: {
             id = R.id.toolbar;
-            Toolbar toolbar = r.o(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = r.o(rootView, id);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_rbt__pipe_line layout. Every field is set once, in the private
@@ -81,31 +81,31 @@ public final class ActivityRbtPipeLineBinding {
       // Lookups run in field-name order, which only decides which view is reported when several
       // are absent.
       id = R.id.linear_recycler;
-      LinearLayout linearRecycler = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearRecycler = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRecycler == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) r.o(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.swipRefreshLayout;
-      SwipeRefreshLayout swipRefreshLayout = (SwipeRefreshLayout) r.o(rootView, id);
+      SwipeRefreshLayout swipRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) r.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_noData;
-      TextView txtNoData = (TextView) r.o(rootView, id);
+      TextView txtNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }

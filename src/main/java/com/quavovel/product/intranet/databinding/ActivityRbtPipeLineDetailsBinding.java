@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar and twenty text views of the activity_rbt__pipe_line__details layout. The root
@@ -155,7 +155,7 @@ public final class ActivityRbtPipeLineDetailsBinding {
       // Lookups run in field-name order, starting with the toolbar. The order only decides which
       // view is reported when several are absent.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) r.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -163,121 +163,121 @@ public final class ActivityRbtPipeLineDetailsBinding {
       // Each result is cast to its field type, so a view of another type under this id throws
       // ClassCastException instead of the missing-view error.
       id = R.id.txt_annualVolum;
-      TextView txtAnnualVolum = (TextView) r.o(rootView, id);
+      TextView txtAnnualVolum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAnnualVolum == null) {
         break missingId;
       }
 
       id = R.id.txt_busVolume;
-      TextView txtBusVolume = (TextView) r.o(rootView, id);
+      TextView txtBusVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBusVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_carRentVolume;
-      TextView txtCarRentVolume = (TextView) r.o(rootView, id);
+      TextView txtCarRentVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCarRentVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_category;
-      TextView txtCategory = (TextView) r.o(rootView, id);
+      TextView txtCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_engagLevel;
-      TextView txtEngagLevel = (TextView) r.o(rootView, id);
+      TextView txtEngagLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEngagLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_expcClosuDate;
-      TextView txtExpcClosuDate = (TextView) r.o(rootView, id);
+      TextView txtExpcClosuDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExpcClosuDate == null) {
         break missingId;
       }
 
       id = R.id.txt_flightVolume;
-      TextView txtFlightVolume = (TextView) r.o(rootView, id);
+      TextView txtFlightVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFlightVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_forexVolume;
-      TextView txtForexVolume = (TextView) r.o(rootView, id);
+      TextView txtForexVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtForexVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_holidayVolume;
-      TextView txtHolidayVolume = (TextView) r.o(rootView, id);
+      TextView txtHolidayVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHolidayVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_hotelVolume;
-      TextView txtHotelVolume = (TextView) r.o(rootView, id);
+      TextView txtHotelVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHotelVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_industry;
-      TextView txtIndustry = (TextView) r.o(rootView, id);
+      TextView txtIndustry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIndustry == null) {
         break missingId;
       }
 
       id = R.id.txt_insuranceVolume;
-      TextView txtInsuranceVolume = (TextView) r.o(rootView, id);
+      TextView txtInsuranceVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInsuranceVolume == null) {
         break missingId;
       }
 
       id = R.id.txt_leadGenerSource;
-      TextView txtLeadGenerSource = (TextView) r.o(rootView, id);
+      TextView txtLeadGenerSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadGenerSource == null) {
         break missingId;
       }
 
       id = R.id.txt_prospect;
-      TextView txtProspect = (TextView) r.o(rootView, id);
+      TextView txtProspect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProspect == null) {
         break missingId;
       }
 
       id = R.id.txt_prospectType;
-      TextView txtProspectType = (TextView) r.o(rootView, id);
+      TextView txtProspectType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProspectType == null) {
         break missingId;
       }
 
       id = R.id.txt_salesLead;
-      TextView txtSalesLead = (TextView) r.o(rootView, id);
+      TextView txtSalesLead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSalesLead == null) {
         break missingId;
       }
 
       id = R.id.txt_stage;
-      TextView txtStage = (TextView) r.o(rootView, id);
+      TextView txtStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStage == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) r.o(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_typeOfResponse;
-      TextView txtTypeOfResponse = (TextView) r.o(rootView, id);
+      TextView txtTypeOfResponse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeOfResponse == null) {
         break missingId;
       }
 
       id = R.id.txt_visaVolume;
-      TextView txtVisaVolume = (TextView) r.o(rootView, id);
+      TextView txtVisaVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVisaVolume == null) {
         break missingId;
       }

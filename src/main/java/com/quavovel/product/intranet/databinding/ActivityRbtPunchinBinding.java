@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_rbt_punchin layout. Four of them are typed as MyTextView, so the
@@ -90,19 +90,19 @@ public final class ActivityRbtPunchinBinding {
     missingId: {
       // Checks run in field-name order, capitalised id first, and the first null stops the rest.
       id = R.id.RelativeLayout6;
-      RelativeLayout RelativeLayout6 = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.btnpunchin;
-      Button btnpunchin = (Button) r.o(rootView, id);
+      Button btnpunchin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpunchin == null) {
         break missingId;
       }
 
       id = R.id.profilepic;
-      ImageView profilepic = (ImageView) r.o(rootView, id);
+      ImageView profilepic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilepic == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ActivityRbtPunchinBinding {
       id = R.id.txtbranch;
       // Cast to MyTextView. A plain TextView under this id throws ClassCastException, not the
       // missing-view error.
-      MyTextView txtbranch = (MyTextView) r.o(rootView, id);
+      MyTextView txtbranch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtdesiganation;
-      MyTextView txtdesiganation = (MyTextView) r.o(rootView, id);
+      MyTextView txtdesiganation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdesiganation == null) {
         break missingId;
       }
 
       id = R.id.txtempid;
-      MyTextView txtempid = (MyTextView) r.o(rootView, id);
+      MyTextView txtempid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempid == null) {
         break missingId;
       }
 
       id = R.id.txtname;
-      MyTextView txtname = (MyTextView) r.o(rootView, id);
+      MyTextView txtname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }

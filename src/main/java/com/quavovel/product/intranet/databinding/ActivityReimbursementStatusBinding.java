@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_reimbursement_status layout: two date texts, their images, a
@@ -95,13 +95,13 @@ public final class ActivityReimbursementStatusBinding {
       // Lookups follow field-name order. The first view found missing ends the block and skips the
       // remaining lookups.
       id = R.id.LinearLayout2;
-      LinearLayout LinearLayout2 = (LinearLayout) r.o(rootView, id);
+      LinearLayout LinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btnsearch;
-      Button btnsearch = (Button) r.o(rootView, id);
+      Button btnsearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsearch == null) {
         break missingId;
       }
@@ -109,38 +109,38 @@ public final class ActivityReimbursementStatusBinding {
       id = R.id.cardList;
       // The list must be an ExpandableListView in the layout. Another list type under this id
       // throws ClassCastException here.
-      ExpandableListView cardList = (ExpandableListView) r.o(rootView, id);
+      ExpandableListView cardList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
       id = R.id.imgfdate;
-      ImageView imgfdate = (ImageView) r.o(rootView, id);
+      ImageView imgfdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgfdate == null) {
         break missingId;
       }
 
       id = R.id.imgtodate;
-      ImageView imgtodate = (ImageView) r.o(rootView, id);
+      ImageView imgtodate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgtodate == null) {
         break missingId;
       }
 
       id = R.id.listlayout;
-      LinearLayout listlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout listlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listlayout == null) {
         break missingId;
       }
 
       id = R.id.txtfromdate;
       // Both date fields are cast to MyTextView, so the layout has to use that class for them.
-      MyTextView txtfromdate = (MyTextView) r.o(rootView, id);
+      MyTextView txtfromdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtfromdate == null) {
         break missingId;
       }
 
       id = R.id.txttodate;
-      MyTextView txttodate = (MyTextView) r.o(rootView, id);
+      MyTextView txttodate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttodate == null) {
         break missingId;
       }

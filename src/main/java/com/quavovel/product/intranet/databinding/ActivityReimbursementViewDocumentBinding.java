@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image of the activity_reimbursement_view_document layout. Unlike the other
@@ -59,7 +59,7 @@ public final class ActivityReimbursementViewDocumentBinding {
     int id;
     missingId: {
       id = R.id.reimburImage;
-      ImageView reimburImage = (ImageView) r.o(rootView, id);
+      ImageView reimburImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reimburImage == null) {
         break missingId;
       }

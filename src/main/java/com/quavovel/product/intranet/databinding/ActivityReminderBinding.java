@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_reminder layout. The root is a RelativeLayout, and both children
@@ -63,7 +63,7 @@ public final class ActivityReminderBinding {
     int id;
     missingId: {
       id = R.id.layoutlinear;
-      LinearLayout layoutlinear = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutlinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutlinear == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityReminderBinding {
       id = R.id.lvExp;
       // Must be an ExpandableListView in the layout, or this cast throws instead of the
       // missing-view error.
-      ExpandableListView lvExp = (ExpandableListView) r.o(rootView, id);
+      ExpandableListView lvExp = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (lvExp == null) {
         break missingId;
       }

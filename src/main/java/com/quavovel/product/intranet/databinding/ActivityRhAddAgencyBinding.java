@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_rh_add_agency. The private constructor is called only from
@@ -91,43 +91,43 @@ public final class ActivityRhAddAgencyBinding {
       id = R.id.btn_clear;
       // A view found under this ID but of another type fails here with ClassCastException, not
       // with the missing-view error.
-      Button btnClear = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btn_takePhoto;
-      Button btnTakePhoto = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnTakePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.etx_agency_emailId;
-      EditText etxAgencyEmailId = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxAgencyEmailId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAgencyEmailId == null) {
         break missingId;
       }
 
       id = R.id.etx_agency_name;
-      EditText etxAgencyName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxAgencyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxAgencyName == null) {
         break missingId;
       }
 
       id = R.id.img_agency_photo;
-      ImageView imgAgencyPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAgencyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAgencyPhoto == null) {
         break missingId;
       }
 
       id = R.id.txt_error_pic;
-      TextView txtErrorPic = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtErrorPic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtErrorPic == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_rh_home. The private constructor is called only from bind,
@@ -86,25 +86,25 @@ public final class ActivityRhHomeBinding {
       // Lookups run in this fixed order. When several views are missing, only the first one is
       // named, starting with btn_addAgency.
       id = R.id.btn_addAgency;
-      Button btnAddAgency = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAddAgency = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAgency == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      Button btnLogout = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnLogout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.linar;
-      LinearLayout linar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linar == null) {
         break missingId;
       }
 
       id = R.id.linear_noDataFound;
-      LinearLayout linearNoDataFound = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearNoDataFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearNoDataFound == null) {
         break missingId;
       }
@@ -112,14 +112,14 @@ public final class ActivityRhHomeBinding {
       id = R.id.recyclerView;
       // The cast checks the view type: a plain View under recyclerView's ID throws
       // ClassCastException.
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       SwipeRefreshLayout swiperefresh =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }

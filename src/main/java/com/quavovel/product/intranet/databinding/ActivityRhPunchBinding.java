@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_rh__punch. Its root is a LinearLayout, unlike the
@@ -98,44 +98,44 @@ public final class ActivityRhPunchBinding {
     int id;
     missingId: {
       id = R.id.RelativeLayout6;
-      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.btnpunchin;
-      Button btnpunchin = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnpunchin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpunchin == null) {
         break missingId;
       }
 
       id = R.id.profilepicall;
-      ImageView profilepicall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView profilepicall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilepicall == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
       // Any view under this ID that is not a MyTextView throws ClassCastException here.
-      MyTextView txtbranch = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtbranch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtdesiganation;
-      MyTextView txtdesiganation = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtdesiganation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdesiganation == null) {
         break missingId;
       }
 
       id = R.id.txtempid;
-      MyTextView txtempid = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtempid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempid == null) {
         break missingId;
       }
 
       id = R.id.txtname;
-      MyTextView txtname = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }

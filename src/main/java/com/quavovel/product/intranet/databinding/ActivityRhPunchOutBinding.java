@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_rh__punch_out. It shares several IDs with the punch layout,
@@ -91,7 +91,7 @@ public final class ActivityRhPunchOutBinding {
     missingId: {
       // The first ID in this order that is absent is the one named in the exception.
       id = R.id.RelativeLayout6;
-      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout RelativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout6 == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class ActivityRhPunchOutBinding {
       id = R.id.btnpunchout;
       // A view of another type under btnpunchout fails with ClassCastException instead of the
       // missing-view error.
-      Button btnpunchout = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnpunchout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpunchout == null) {
         break missingId;
       }
 
       id = R.id.profilepic;
-      ImageView profilepic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView profilepic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilepic == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
-      MyTextView txtbranch = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtbranch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtdesiganation;
-      MyTextView txtdesiganation = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtdesiganation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdesiganation == null) {
         break missingId;
       }
 
       id = R.id.txtempid;
-      MyTextView txtempid = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtempid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempid == null) {
         break missingId;
       }
 
       id = R.id.txtname;
-      MyTextView txtname = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtname == null) {
         break missingId;
       }

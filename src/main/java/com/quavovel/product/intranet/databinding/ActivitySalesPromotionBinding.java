@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 24 views of R.layout.activity_sales_promotion. The private constructor is called only
@@ -178,19 +178,19 @@ public final class ActivitySalesPromotionBinding {
       // Lookups follow this order. With several views missing, only the first is reported, so
       // fixing one may reveal the next.
       id = R.id.LinearLayout2;
-      LinearLayout LinearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btnreset;
-      Button btnreset = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnreset = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnreset == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
@@ -198,61 +198,61 @@ public final class ActivitySalesPromotionBinding {
       id = R.id.hsv;
       // The cast enforces the type: a view of another class under hsv throws ClassCastException
       // rather than the missing-view error.
-      HorizontalScrollView hsv = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.imgenddaterh;
-      ImageView imgenddaterh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgenddaterh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgenddaterh == null) {
         break missingId;
       }
 
       id = R.id.imgprofilepic;
-      ImageView imgprofilepic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgprofilepic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgprofilepic == null) {
         break missingId;
       }
 
       id = R.id.imgsdate;
-      ImageView imgsdate = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgsdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgsdate == null) {
         break missingId;
       }
 
       id = R.id.imgsdaterh;
-      ImageView imgsdaterh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgsdaterh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgsdaterh == null) {
         break missingId;
       }
 
       id = R.id.layoutdate;
-      LinearLayout layoutdate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutdate == null) {
         break missingId;
       }
 
       id = R.id.lbl_company;
-      MyTextView lblCompany = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView lblCompany = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCompany == null) {
         break missingId;
       }
 
       id = R.id.optionlayout;
-      LinearLayout optionlayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout optionlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionlayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      LinearLayout parentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout_doc;
-      LinearLayout parentLayoutDoc = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentLayoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayoutDoc == null) {
         break missingId;
       }
@@ -260,67 +260,67 @@ public final class ActivitySalesPromotionBinding {
       id = R.id.txtamount;
       // txtamount and txtremark must both be MyEditText; any other view under either ID fails its
       // cast.
-      MyEditText txtamount = (MyEditText) ViewFinder.findChildViewById(rootView, id);
+      MyEditText txtamount = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtamount == null) {
         break missingId;
       }
 
       id = R.id.txtcontactno;
-      MyTextView txtcontactno = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtcontactno = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactno == null) {
         break missingId;
       }
 
       id = R.id.txtdepartment;
-      MyTextView txtdepartment = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtdepartment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdepartment == null) {
         break missingId;
       }
 
       id = R.id.txtdimensionid;
-      MyTextView txtdimensionid = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtdimensionid = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdimensionid == null) {
         break missingId;
       }
 
       id = R.id.txtempcode;
-      MyTextView txtempcode = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtempcode = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempcode == null) {
         break missingId;
       }
 
       id = R.id.txtempname;
-      MyTextView txtempname = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtempname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtempname == null) {
         break missingId;
       }
 
       id = R.id.txtenddaterh;
-      MyTextView txtenddaterh = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtenddaterh = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtenddaterh == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      MyEditText txtremark = (MyEditText) ViewFinder.findChildViewById(rootView, id);
+      MyEditText txtremark = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }
 
       id = R.id.txtstartdate;
-      MyTextView txtstartdate = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtstartdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtstartdate == null) {
         break missingId;
       }
 
       id = R.id.txtstartdaterh;
-      MyTextView txtstartdaterh = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txtstartdaterh = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtstartdaterh == null) {
         break missingId;
       }
 
       id = R.id.txttakepicture;
-      MyTextView txttakepicture = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView txttakepicture = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttakepicture == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of adapter_engagehistory. After bind returns, every field is
@@ -67,13 +67,13 @@ public final class AdapterEngagehistoryBinding {
         int id;
         missingId: {
             id = R.id.engagLevel;
-            TextView engagLevel = (TextView) r.o(rootView, id);
+            TextView engagLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (engagLevel == null) {
                 break missingId;
             }
 
             id = R.id.expectDate;
-            TextView expectDate = (TextView) r.o(rootView, id);
+            TextView expectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expectDate == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class AdapterEngagehistoryBinding {
             LinearLayout linearLayout = (LinearLayout) rootView;
 
             id = R.id.status;
-            TextView status = (TextView) r.o(rootView, id);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.updateDate;
-            TextView updateDate = (TextView) r.o(rootView, id);
+            TextView updateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (updateDate == null) {
                 break missingId;
             }

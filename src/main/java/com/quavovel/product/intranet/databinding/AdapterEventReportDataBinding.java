@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_event_report_data with a CardView root. All thirteen child fields are
@@ -94,13 +94,13 @@ public final class AdapterEventReportDataBinding {
         int id;
         missingId: {
             id = R.id.img_Capture1;
-            ImageView imgCapture1 = (ImageView) r.o(rootView, id);
+            ImageView imgCapture1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCapture1 == null) {
                 break missingId;
             }
 
             id = R.id.img_Capture2;
-            ImageView imgCapture2 = (ImageView) r.o(rootView, id);
+            ImageView imgCapture2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCapture2 == null) {
                 break missingId;
             }
@@ -108,43 +108,43 @@ public final class AdapterEventReportDataBinding {
             // This linear_layout is a child found by ID, not the root. It is checked the same way
             // as the other views.
             id = R.id.linear_layout;
-            LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.txt_CityName;
-            TextView txtCityName = (TextView) r.o(rootView, id);
+            TextView txtCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCityName == null) {
                 break missingId;
             }
 
             id = R.id.txt_CompanyName;
-            TextView txtCompanyName = (TextView) r.o(rootView, id);
+            TextView txtCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCompanyName == null) {
                 break missingId;
             }
 
             id = R.id.txt_ContactNumber;
-            TextView txtContactNumber = (TextView) r.o(rootView, id);
+            TextView txtContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtContactNumber == null) {
                 break missingId;
             }
 
             id = R.id.txt_CreatedDate;
-            TextView txtCreatedDate = (TextView) r.o(rootView, id);
+            TextView txtCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCreatedDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_Email;
-            TextView txtEmail = (TextView) r.o(rootView, id);
+            TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEmail == null) {
                 break missingId;
             }
 
             id = R.id.txt_EmpName;
-            TextView txtEmpName = (TextView) r.o(rootView, id);
+            TextView txtEmpName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEmpName == null) {
                 break missingId;
             }
@@ -153,25 +153,25 @@ public final class AdapterEventReportDataBinding {
             // here. A spelling mismatch with the layout surfaces as the missing-view exception
             // below.
             id = R.id.txt_eventName;
-            TextView txtEventName = (TextView) r.o(rootView, id);
+            TextView txtEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEventName == null) {
                 break missingId;
             }
 
             id = R.id.txt_Inquiry;
-            TextView txtInquiry = (TextView) r.o(rootView, id);
+            TextView txtInquiry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtInquiry == null) {
                 break missingId;
             }
 
             id = R.id.txt_PersonName;
-            TextView txtPersonName = (TextView) r.o(rootView, id);
+            TextView txtPersonName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPersonName == null) {
                 break missingId;
             }
 
             id = R.id.txt_Service;
-            TextView txtService = (TextView) r.o(rootView, id);
+            TextView txtService = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtService == null) {
                 break missingId;
             }

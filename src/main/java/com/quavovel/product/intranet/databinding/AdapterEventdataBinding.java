@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_eventdata with a RelativeLayout root. All five child fields are required and
@@ -65,31 +65,31 @@ public final class AdapterEventdataBinding {
             // This linear_layout ID is also looked up by AdapterEventReportDataBinding. Each
             // binding resolves it within its own root only.
             id = R.id.linear_layout;
-            LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.txt_eventDate;
-            TextView txtEventDate = (TextView) r.o(rootView, id);
+            TextView txtEventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEventDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_eventEndDate;
-            TextView txtEventEndDate = (TextView) r.o(rootView, id);
+            TextView txtEventEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEventEndDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_eventName;
-            TextView txtEventName = (TextView) r.o(rootView, id);
+            TextView txtEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEventName == null) {
                 break missingId;
             }
 
             id = R.id.txt_eventVenue;
-            TextView txtEventVenue = (TextView) r.o(rootView, id);
+            TextView txtEventVenue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEventVenue == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_incentive with a ConstraintLayout root. All three child fields are required
@@ -59,19 +59,19 @@ public final class AdapterIncentiveBinding {
             // The ID casing differs between month_linearLayout and total_LinearLayout. Both must
             // match the layout exactly or bind throws.
             id = R.id.month_linearLayout;
-            LinearLayout monthLinearLayout = (LinearLayout) r.o(rootView, id);
+            LinearLayout monthLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (monthLinearLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_LinearLayout;
-            LinearLayout totalLinearLayout = (LinearLayout) r.o(rootView, id);
+            LinearLayout totalLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalLinearLayout == null) {
                 break missingId;
             }
 
             id = R.id.txt_total;
-            TextView txtTotal = (TextView) r.o(rootView, id);
+            TextView txtTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTotal == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.quavovel.product.intranet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_ivr_calllog with a RelativeLayout root. All six child fields are required
@@ -69,13 +69,13 @@ public final class AdapterIvrCalllogBinding {
         int id;
         missingId: {
             id = R.id.img_call;
-            ImageView imgCall = (ImageView) r.o(rootView, id);
+            ImageView imgCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCall == null) {
                 break missingId;
             }
 
             id = R.id.img_fav;
-            ImageView imgFav = (ImageView) r.o(rootView, id);
+            ImageView imgFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFav == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class AdapterIvrCalllogBinding {
             id = R.id.img_profileImg;
             // A non-null result must also be a CircleImageView. A plain ImageView under this ID
             // passes the null check but throws ClassCastException.
-            CircleImageView imgProfileImg = (CircleImageView) r.o(rootView, id);
+            CircleImageView imgProfileImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgProfileImg == null) {
                 break missingId;
             }
@@ -91,19 +91,19 @@ public final class AdapterIvrCalllogBinding {
             // The ID is just "linear". A layout change that renames it makes every bind of this
             // layout throw.
             id = R.id.linear;
-            LinearLayout linear = (LinearLayout) r.o(rootView, id);
+            LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear == null) {
                 break missingId;
             }
 
             id = R.id.txt_date;
-            TextView txtDate = (TextView) r.o(rootView, id);
+            TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_name;
-            TextView txtName = (TextView) r.o(rootView, id);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_ivr_custjourney with a LinearLayout root. All eight text fields are required
@@ -73,31 +73,31 @@ public final class AdapterIvrCustjourneyBinding {
             // Checks run in field order. If several views are missing, only the first in this
             // sequence is reported.
             id = R.id.txt_company;
-            TextView txtCompany = (TextView) r.o(rootView, id);
+            TextView txtCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCompany == null) {
                 break missingId;
             }
 
             id = R.id.txt_email;
-            TextView txtEmail = (TextView) r.o(rootView, id);
+            TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEmail == null) {
                 break missingId;
             }
 
             id = R.id.txt_icust;
-            TextView txtIcust = (TextView) r.o(rootView, id);
+            TextView txtIcust = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtIcust == null) {
                 break missingId;
             }
 
             id = R.id.txt_location;
-            TextView txtLocation = (TextView) r.o(rootView, id);
+            TextView txtLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLocation == null) {
                 break missingId;
             }
 
             id = R.id.txt_mobile;
-            TextView txtMobile = (TextView) r.o(rootView, id);
+            TextView txtMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMobile == null) {
                 break missingId;
             }
@@ -105,19 +105,19 @@ public final class AdapterIvrCustjourneyBinding {
             // txt_name is also used by AdapterIvrCalllogBinding. The lookup is confined to this
             // root, so the two layouts do not interfere.
             id = R.id.txt_name;
-            TextView txtName = (TextView) r.o(rootView, id);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }
 
             id = R.id.txt_otherDetails;
-            TextView txtOtherDetails = (TextView) r.o(rootView, id);
+            TextView txtOtherDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtOtherDetails == null) {
                 break missingId;
             }
 
             id = R.id.txt_source;
-            TextView txtSource = (TextView) r.o(rootView, id);
+            TextView txtSource = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSource == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_ivr_loglist with a LinearLayout root. All six child fields are required and
@@ -68,13 +68,13 @@ public final class AdapterIvrLoglistBinding {
             // img_play, linear_parent, txt_date, txt_direction and txt_play are the same IDs that
             // AdapterIvrcallListBinding checks. Each binding looks them up in its own root.
             id = R.id.img_play;
-            ImageView imgPlay = (ImageView) r.o(rootView, id);
+            ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
             id = R.id.linear_parent;
-            LinearLayout linearParent = (LinearLayout) r.o(rootView, id);
+            LinearLayout linearParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearParent == null) {
                 break missingId;
             }
@@ -82,25 +82,25 @@ public final class AdapterIvrLoglistBinding {
             // linear_recording is required in this layout only. The call-list binding has no such
             // field.
             id = R.id.linear_recording;
-            LinearLayout linearRecording = (LinearLayout) r.o(rootView, id);
+            LinearLayout linearRecording = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearRecording == null) {
                 break missingId;
             }
 
             id = R.id.txt_date;
-            TextView txtDate = (TextView) r.o(rootView, id);
+            TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_direction;
-            TextView txtDirection = (TextView) r.o(rootView, id);
+            TextView txtDirection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDirection == null) {
                 break missingId;
             }
 
             id = R.id.txt_play;
-            TextView txtPlay = (TextView) r.o(rootView, id);
+            TextView txtPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPlay == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_ivrcall_list with a LinearLayout root. All seven child fields are required
@@ -71,25 +71,25 @@ public final class AdapterIvrcallListBinding {
             // These IDs overlap with AdapterIvrLoglistBinding. Lookups stay within this root, so
             // sharing IDs between the layouts is harmless.
             id = R.id.img_play;
-            ImageView imgPlay = (ImageView) r.o(rootView, id);
+            ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
             id = R.id.linear_parent;
-            LinearLayout linearParent = (LinearLayout) r.o(rootView, id);
+            LinearLayout linearParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearParent == null) {
                 break missingId;
             }
 
             id = R.id.txt_date;
-            TextView txtDate = (TextView) r.o(rootView, id);
+            TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_direction;
-            TextView txtDirection = (TextView) r.o(rootView, id);
+            TextView txtDirection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDirection == null) {
                 break missingId;
             }
@@ -97,19 +97,19 @@ public final class AdapterIvrcallListBinding {
             // txt_from and txt_to are required here but not in the log-list layout. Dropping
             // either from this layout makes bind throw.
             id = R.id.txt_from;
-            TextView txtFrom = (TextView) r.o(rootView, id);
+            TextView txtFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFrom == null) {
                 break missingId;
             }
 
             id = R.id.txt_play;
-            TextView txtPlay = (TextView) r.o(rootView, id);
+            TextView txtPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPlay == null) {
                 break missingId;
             }
 
             id = R.id.txt_to;
-            TextView txtTo = (TextView) r.o(rootView, id);
+            TextView txtTo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTo == null) {
                 break missingId;
             }

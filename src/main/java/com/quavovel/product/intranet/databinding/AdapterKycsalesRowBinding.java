@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.adapter_kycsales_row, whose root must be a CardView. Every field is
@@ -71,19 +71,19 @@ public final class AdapterKycsalesRowBinding implements ViewBinding {
     // that id, and no binding is built.
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_agencyName;
-      TextView txtAgencyName = (TextView) r.o(rootView, id);
+      TextView txtAgencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAgencyName == null) {
         break missingId;
       }
 
       id = R.id.txt_contactNumber;
-      TextView txtContactNumber = (TextView) r.o(rootView, id);
+      TextView txtContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumber == null) {
         break missingId;
       }

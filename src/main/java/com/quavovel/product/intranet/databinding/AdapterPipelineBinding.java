@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.adapter_pipeline; the root must be a LinearLayout.
@@ -87,31 +87,31 @@ public final class AdapterPipelineBinding implements ViewBinding {
 
       // The first of these five ids that comes back null is the one named in the exception.
       id = R.id.txt_industry;
-      TextView txtIndustry = (TextView) r.o(rootView, id);
+      TextView txtIndustry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIndustry == null) {
         break missingId;
       }
 
       id = R.id.txt_prospect;
-      TextView txtProspect = (TextView) r.o(rootView, id);
+      TextView txtProspect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProspect == null) {
         break missingId;
       }
 
       id = R.id.txt_salesLead;
-      TextView txtSalesLead = (TextView) r.o(rootView, id);
+      TextView txtSalesLead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSalesLead == null) {
         break missingId;
       }
 
       id = R.id.txt_stage;
-      TextView txtStage = (TextView) r.o(rootView, id);
+      TextView txtStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStage == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) r.o(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyEditText;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 views of R.layout.add_agent_layout under a LinearLayout root: two Buttons, three
@@ -167,31 +167,31 @@ public final class AddAgentLayoutBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.btncancel;
-      Button btncancel = (Button) r.o(rootView, id);
+      Button btncancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btncancel == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.layoutbusinessboth;
-      LinearLayout layoutbusinessboth = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutbusinessboth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutbusinessboth == null) {
         break missingId;
       }
 
       id = R.id.layoutoffline;
-      LinearLayout layoutoffline = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutoffline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutoffline == null) {
         break missingId;
       }
 
       id = R.id.layoutonline;
-      LinearLayout layoutonline = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutonline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutonline == null) {
         break missingId;
       }
@@ -199,25 +199,25 @@ public final class AddAgentLayoutBinding implements ViewBinding {
       // The three RadioButtons and the RadioGroup are checked one by one; bind does not check that
       // the buttons sit inside the group.
       id = R.id.radioButton1;
-      RadioButton radioButton1 = (RadioButton) r.o(rootView, id);
+      RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) r.o(rootView, id);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      RadioButton radioButton3 = (RadioButton) r.o(rootView, id);
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radiogroup;
-      RadioGroup radiogroup = (RadioGroup) r.o(rootView, id);
+      RadioGroup radiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
@@ -225,79 +225,79 @@ public final class AddAgentLayoutBinding implements ViewBinding {
       id = R.id.txtaddress;
       // Each cast assumes the view with that id is a MyEditText. A different view type there
       // throws ClassCastException instead of the missing-view error.
-      MyEditText txtaddress = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddress = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddress == null) {
         break missingId;
       }
 
       id = R.id.txtagentId;
-      MyEditText txtagentId = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentId = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentId == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtarea;
-      MyEditText txtarea = (MyEditText) r.o(rootView, id);
+      MyEditText txtarea = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtarea == null) {
         break missingId;
       }
 
       id = R.id.txtbothoffline;
-      MyEditText txtbothoffline = (MyEditText) r.o(rootView, id);
+      MyEditText txtbothoffline = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbothoffline == null) {
         break missingId;
       }
 
       id = R.id.txtbothonline;
-      MyEditText txtbothonline = (MyEditText) r.o(rootView, id);
+      MyEditText txtbothonline = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbothonline == null) {
         break missingId;
       }
 
       id = R.id.txtcompitator;
-      MyEditText txtcompitator = (MyEditText) r.o(rootView, id);
+      MyEditText txtcompitator = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcompitator == null) {
         break missingId;
       }
 
       id = R.id.txtemail;
-      MyEditText txtemail = (MyEditText) r.o(rootView, id);
+      MyEditText txtemail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtemail == null) {
         break missingId;
       }
 
       id = R.id.txtmobileno;
-      MyEditText txtmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtofflinecr;
-      MyEditText txtofflinecr = (MyEditText) r.o(rootView, id);
+      MyEditText txtofflinecr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtofflinecr == null) {
         break missingId;
       }
 
       id = R.id.txtonlineincr;
-      MyEditText txtonlineincr = (MyEditText) r.o(rootView, id);
+      MyEditText txtonlineincr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtonlineincr == null) {
         break missingId;
       }
 
       id = R.id.txtownername;
-      MyEditText txtownername = (MyEditText) r.o(rootView, id);
+      MyEditText txtownername = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtownername == null) {
         break missingId;
       }
 
       id = R.id.txttelephoneno;
-      MyEditText txttelephoneno = (MyEditText) r.o(rootView, id);
+      MyEditText txttelephoneno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txttelephoneno == null) {
         break missingId;
       }

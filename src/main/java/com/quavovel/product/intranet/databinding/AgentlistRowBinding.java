@@ -13,7 +13,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.agentlist_row; the root must be a LinearLayout. Unlike the root,
@@ -70,19 +70,19 @@ public final class AgentlistRowBinding implements ViewBinding {
     // The first id whose lookup gives null is named in the exception, and no binding is built.
     missingId: {
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) r.o(rootView, id);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.txtagencynme;
-      MyTextView txtagencynme = (MyTextView) r.o(rootView, id);
+      MyTextView txtagencynme = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtagencynme == null) {
         break missingId;
       }
 
       id = R.id.txtamount;
-      MyTextView txtamount = (MyTextView) r.o(rootView, id);
+      MyTextView txtamount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtamount == null) {
         break missingId;
       }

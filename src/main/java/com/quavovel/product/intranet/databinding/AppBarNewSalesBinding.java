@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.app_bar_new_sales under a CoordinatorLayout root: a ViewPager, a
@@ -74,19 +74,19 @@ public final class AppBarNewSalesBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.salesPager;
-      ViewPager salesPager = (ViewPager) r.o(rootView, id);
+      ViewPager salesPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (salesPager == null) {
         break missingId;
       }
 
       id = R.id.salestablayout;
-      TabLayout salestablayout = (TabLayout) r.o(rootView, id);
+      TabLayout salestablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (salestablayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) r.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

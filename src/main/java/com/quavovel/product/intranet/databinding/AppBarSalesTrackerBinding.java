@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.app_bar_sales_tracker: a CoordinatorLayout root and its Toolbar.
@@ -56,7 +56,7 @@ public final class AppBarSalesTrackerBinding implements ViewBinding {
     // With a single required view no labelled block is needed. A null lookup throws at once with
     // the toolbar id's resource name.
     int id = R.id.toolbar;
-    Toolbar toolbar = (Toolbar) r.o(rootView, id);
+    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of R.layout.attendance_report_layout under a LinearLayout root. The field
@@ -114,67 +114,67 @@ public final class AttendanceReportLayoutBinding implements ViewBinding {
     // order. Later views are never checked.
     missingId: {
       id = R.id.LinearLayout2;
-      LinearLayout LinearLayout2 = (LinearLayout) r.o(rootView, id);
+      LinearLayout LinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btnsearch;
-      Button btnsearch = (Button) r.o(rootView, id);
+      Button btnsearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsearch == null) {
         break missingId;
       }
 
       id = R.id.imgfdate;
-      ImageView imgfdate = (ImageView) r.o(rootView, id);
+      ImageView imgfdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgfdate == null) {
         break missingId;
       }
 
       id = R.id.imgtodate;
-      ImageView imgtodate = (ImageView) r.o(rootView, id);
+      ImageView imgtodate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgtodate == null) {
         break missingId;
       }
 
       id = R.id.listlayout;
-      LinearLayout listlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout listlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listlayout == null) {
         break missingId;
       }
 
       id = R.id.reportlistview;
-      ListView reportlistview = (ListView) r.o(rootView, id);
+      ListView reportlistview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (reportlistview == null) {
         break missingId;
       }
 
       id = R.id.txtdate;
-      MyTextView txtdate = (MyTextView) r.o(rootView, id);
+      MyTextView txtdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
       id = R.id.txtfromdate;
-      MyTextView txtfromdate = (MyTextView) r.o(rootView, id);
+      MyTextView txtfromdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtfromdate == null) {
         break missingId;
       }
 
       id = R.id.txttimein;
-      MyTextView txttimein = (MyTextView) r.o(rootView, id);
+      MyTextView txttimein = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttimein == null) {
         break missingId;
       }
 
       id = R.id.txttimeout;
-      MyTextView txttimeout = (MyTextView) r.o(rootView, id);
+      MyTextView txttimeout = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttimeout == null) {
         break missingId;
       }
 
       id = R.id.txttodate;
-      MyTextView txttodate = (MyTextView) r.o(rootView, id);
+      MyTextView txttodate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txttodate == null) {
         break missingId;
       }

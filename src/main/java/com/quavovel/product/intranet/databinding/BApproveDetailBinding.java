@@ -20,7 +20,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout b_approve_detail. It holds one final reference per required child view,
@@ -477,7 +477,7 @@ public final class BApproveDetailBinding {
       // view. A view that exists under this id but is not a MyEditText fails here with
       // ClassCastException instead of the missing-view message. The same holds for every cast in
       // this method.
-      MyEditText ICustid = (MyEditText) r.o(rootView, id);
+      MyEditText ICustid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       // The method uses break rather than returning null, so callers never have to null-check the
       // result.
       if (ICustid == null) {
@@ -485,67 +485,67 @@ public final class BApproveDetailBinding {
       }
 
       id = R.id.aadharlayout;
-      LinearLayout aadharlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout aadharlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aadharlayout == null) {
         break missingId;
       }
 
       id = R.id.bankstatelayout;
-      LinearLayout bankstatelayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout bankstatelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankstatelayout == null) {
         break missingId;
       }
 
       id = R.id.branchlocation;
-      MyEditText branchlocation = (MyEditText) r.o(rootView, id);
+      MyEditText branchlocation = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (branchlocation == null) {
         break missingId;
       }
 
       id = R.id.btn_imgAdharcard;
-      Button btnImgAdharcard = (Button) r.o(rootView, id);
+      Button btnImgAdharcard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgAdharcard == null) {
         break missingId;
       }
 
       id = R.id.btn_imgBankState;
-      Button btnImgBankState = (Button) r.o(rootView, id);
+      Button btnImgBankState = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgBankState == null) {
         break missingId;
       }
 
       id = R.id.btn_imgGST;
-      Button btnImgGST = (Button) r.o(rootView, id);
+      Button btnImgGST = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgGST == null) {
         break missingId;
       }
 
       id = R.id.btn_imgOther;
-      Button btnImgOther = (Button) r.o(rootView, id);
+      Button btnImgOther = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgOther == null) {
         break missingId;
       }
 
       id = R.id.btn_imgPancard;
-      Button btnImgPancard = (Button) r.o(rootView, id);
+      Button btnImgPancard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgPancard == null) {
         break missingId;
       }
 
       id = R.id.btn_imgShopAddProof;
-      Button btnImgShopAddProof = (Button) r.o(rootView, id);
+      Button btnImgShopAddProof = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgShopAddProof == null) {
         break missingId;
       }
 
       id = R.id.btn_imgUtility;
-      Button btnImgUtility = (Button) r.o(rootView, id);
+      Button btnImgUtility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnImgUtility == null) {
         break missingId;
       }
 
       id = R.id.btn_resideAdd;
-      Button btnResideAdd = (Button) r.o(rootView, id);
+      Button btnResideAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResideAdd == null) {
         break missingId;
       }
@@ -554,73 +554,73 @@ public final class BApproveDetailBinding {
       // These checks are therefore looser than the ones for radioButton1 to radioButton3 and the
       // shadow-balance buttons.
       id = R.id.btn_rgGSTCert1;
-      RadioButton btnRgGSTCert1 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgGSTCert1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgGSTCert1 == null) {
         break missingId;
       }
 
       id = R.id.btn_rgGSTCert2;
-      RadioButton btnRgGSTCert2 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgGSTCert2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgGSTCert2 == null) {
         break missingId;
       }
 
       id = R.id.btn_rgOwnership1;
-      RadioButton btnRgOwnership1 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgOwnership1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgOwnership1 == null) {
         break missingId;
       }
 
       id = R.id.btn_rgOwnership2;
-      RadioButton btnRgOwnership2 = (RadioButton) r.o(rootView, id);
+      RadioButton btnRgOwnership2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRgOwnership2 == null) {
         break missingId;
       }
 
       id = R.id.btn_securityCheque;
-      Button btnSecurityCheque = (Button) r.o(rootView, id);
+      Button btnSecurityCheque = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.btn_selfie;
-      Button btnSelfie = (Button) r.o(rootView, id);
+      Button btnSelfie = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelfie == null) {
         break missingId;
       }
 
       id = R.id.btn_shopDeclr;
-      Button btnShopDeclr = (Button) r.o(rootView, id);
+      Button btnShopDeclr = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopDeclr == null) {
         break missingId;
       }
 
       id = R.id.btn_shopPhoto;
-      Button btnShopPhoto = (Button) r.o(rootView, id);
+      Button btnShopPhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      Button btnUpdate = (Button) r.o(rootView, id);
+      Button btnUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.btnreject;
-      Button btnreject = (Button) r.o(rootView, id);
+      Button btnreject = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnreject == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.doc_required;
-      MyTextView docRequired = (MyTextView) r.o(rootView, id);
+      MyTextView docRequired = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (docRequired == null) {
         break missingId;
       }
@@ -628,193 +628,193 @@ public final class BApproveDetailBinding {
       id = R.id.ekycagdeatils;
       // Toolbar here is the androidx.appcompat one. A platform android.widget.Toolbar under this
       // id would fail the cast, because it is not that class.
-      Toolbar ekycagdeatils = (Toolbar) r.o(rootView, id);
+      Toolbar ekycagdeatils = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (ekycagdeatils == null) {
         break missingId;
       }
 
       id = R.id.etx_creditDays;
-      MyEditText etxCreditDays = (MyEditText) r.o(rootView, id);
+      MyEditText etxCreditDays = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCreditDays == null) {
         break missingId;
       }
 
       id = R.id.etx_custType;
-      MyEditText etxCustType = (MyEditText) r.o(rootView, id);
+      MyEditText etxCustType = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxCustType == null) {
         break missingId;
       }
 
       id = R.id.etx_postalArea;
-      MyEditText etxPostalArea = (MyEditText) r.o(rootView, id);
+      MyEditText etxPostalArea = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPostalArea == null) {
         break missingId;
       }
 
       id = R.id.etx_postal_disctrict;
-      MyEditText etxPostalDisctrict = (MyEditText) r.o(rootView, id);
+      MyEditText etxPostalDisctrict = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPostalDisctrict == null) {
         break missingId;
       }
 
       id = R.id.etx_shadoLimit;
-      MyEditText etxShadoLimit = (MyEditText) r.o(rootView, id);
+      MyEditText etxShadoLimit = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxShadoLimit == null) {
         break missingId;
       }
 
       id = R.id.etx_shadowBalance;
-      MyEditText etxShadowBalance = (MyEditText) r.o(rootView, id);
+      MyEditText etxShadowBalance = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etxShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.gstlayout;
-      LinearLayout gstlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout gstlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gstlayout == null) {
         break missingId;
       }
 
       id = R.id.img_aadharcard;
-      ImageView imgAadharcard = (ImageView) r.o(rootView, id);
+      ImageView imgAadharcard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAadharcard == null) {
         break missingId;
       }
 
       id = R.id.img_bankstatement;
-      ImageView imgBankstatement = (ImageView) r.o(rootView, id);
+      ImageView imgBankstatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBankstatement == null) {
         break missingId;
       }
 
       id = R.id.img_gst;
-      ImageView imgGst = (ImageView) r.o(rootView, id);
+      ImageView imgGst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGst == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) r.o(rootView, id);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.img_pancard;
-      ImageView imgPancard = (ImageView) r.o(rootView, id);
+      ImageView imgPancard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPancard == null) {
         break missingId;
       }
 
       id = R.id.img_resideAdd;
-      ImageView imgResideAdd = (ImageView) r.o(rootView, id);
+      ImageView imgResideAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResideAdd == null) {
         break missingId;
       }
 
       id = R.id.img_securityCheque;
-      ImageView imgSecurityCheque = (ImageView) r.o(rootView, id);
+      ImageView imgSecurityCheque = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.img_selfie;
-      ImageView imgSelfie = (ImageView) r.o(rootView, id);
+      ImageView imgSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelfie == null) {
         break missingId;
       }
 
       id = R.id.img_shopAddProof;
-      ImageView imgShopAddProof = (ImageView) r.o(rootView, id);
+      ImageView imgShopAddProof = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopAddProof == null) {
         break missingId;
       }
 
       id = R.id.img_shopAdddeclr;
-      ImageView imgShopAdddeclr = (ImageView) r.o(rootView, id);
+      ImageView imgShopAdddeclr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopAdddeclr == null) {
         break missingId;
       }
 
       id = R.id.img_shopPhoto;
-      ImageView imgShopPhoto = (ImageView) r.o(rootView, id);
+      ImageView imgShopPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_utility;
-      ImageView imgUtility = (ImageView) r.o(rootView, id);
+      ImageView imgUtility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUtility == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_AgencyData;
-      LinearLayout layoutAgencyData = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAgencyData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgencyData == null) {
         break missingId;
       }
 
       id = R.id.layout_AgentData;
-      LinearLayout layoutAgentData = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAgentData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgentData == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_remark;
-      LinearLayout layoutRemark = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRemark == null) {
         break missingId;
       }
 
       id = R.id.layout_sales;
-      LinearLayout layoutSales = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSales == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.linear_gstNumber;
-      LinearLayout linearGstNumber = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearGstNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearGstNumber == null) {
         break missingId;
       }
 
       id = R.id.linearPostalcode;
-      LinearLayout linearPostalcode = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearPostalcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPostalcode == null) {
         break missingId;
       }
 
       id = R.id.listpostal;
-      ListView listpostal = (ListView) r.o(rootView, id);
+      ListView listpostal = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listpostal == null) {
         break missingId;
       }
 
       id = R.id.panlayout;
-      LinearLayout panlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout panlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panlayout == null) {
         break missingId;
       }
@@ -823,25 +823,25 @@ public final class BApproveDetailBinding {
       // This cast and the other AppCompatRadioButton casts are narrower than the RadioButton casts
       // used for the GST and ownership buttons. The view under this id must be an
       // AppCompatRadioButton or a subclass of it.
-      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_GstCert;
-      RadioGroup radioGroupGstCert = (RadioGroup) r.o(rootView, id);
+      RadioGroup radioGroupGstCert = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       // Each RadioGroup is looked up on its own. bind does not check that btnRgGSTCert1 and
       // btnRgGSTCert2 actually sit inside this group, or that any radio button sits inside the
       // group it appears to belong to.
@@ -850,271 +850,271 @@ public final class BApproveDetailBinding {
       }
 
       id = R.id.radioGroup_ownership;
-      RadioGroup radioGroupOwnership = (RadioGroup) r.o(rootView, id);
+      RadioGroup radioGroupOwnership = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupOwnership == null) {
         break missingId;
       }
 
       id = R.id.radoGrp_shadowBalance;
-      RadioGroup radoGrpShadowBalance = (RadioGroup) r.o(rootView, id);
+      RadioGroup radoGrpShadowBalance = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radoGrpShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.rb_shadowBalance1;
-      AppCompatRadioButton rbShadowBalance1 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton rbShadowBalance1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShadowBalance1 == null) {
         break missingId;
       }
 
       id = R.id.rb_shadowBalance2;
-      AppCompatRadioButton rbShadowBalance2 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton rbShadowBalance2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShadowBalance2 == null) {
         break missingId;
       }
 
       id = R.id.rdGroup_businessType;
-      RadioGroup rdGroupBusinessType = (RadioGroup) r.o(rootView, id);
+      RadioGroup rdGroupBusinessType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdGroupBusinessType == null) {
         break missingId;
       }
 
       id = R.id.shadowBalanceDetails_layout;
-      LinearLayout shadowBalanceDetailsLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shadowBalanceDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowBalanceDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.shadowbalance_layout;
-      LinearLayout shadowbalanceLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shadowbalanceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowbalanceLayout == null) {
         break missingId;
       }
 
       id = R.id.shopestalayout;
-      LinearLayout shopestalayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout shopestalayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopestalayout == null) {
         break missingId;
       }
 
       id = R.id.spbranchlocation;
-      Spinner spbranchlocation = (Spinner) r.o(rootView, id);
+      Spinner spbranchlocation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spbranchlocation == null) {
         break missingId;
       }
 
       id = R.id.spinner_clientCity;
-      Spinner spinnerClientCity = (Spinner) r.o(rootView, id);
+      Spinner spinnerClientCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerClientCity == null) {
         break missingId;
       }
 
       id = R.id.spinner_custType;
-      Spinner spinnerCustType = (Spinner) r.o(rootView, id);
+      Spinner spinnerCustType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCustType == null) {
         break missingId;
       }
 
       id = R.id.txt_resideAdd;
-      MyTextView txtResideAdd = (MyTextView) r.o(rootView, id);
+      MyTextView txtResideAdd = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResideAdd == null) {
         break missingId;
       }
 
       id = R.id.txt_securityCheque;
-      MyTextView txtSecurityCheque = (MyTextView) r.o(rootView, id);
+      MyTextView txtSecurityCheque = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityCheque == null) {
         break missingId;
       }
 
       id = R.id.txt_selfie;
-      MyTextView txtSelfie = (MyTextView) r.o(rootView, id);
+      MyTextView txtSelfie = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelfie == null) {
         break missingId;
       }
 
       id = R.id.txtShopAddDeclr;
-      MyTextView txtShopAddDeclr = (MyTextView) r.o(rootView, id);
+      MyTextView txtShopAddDeclr = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopAddDeclr == null) {
         break missingId;
       }
 
       id = R.id.txt_shopPhoto;
-      MyTextView txtShopPhoto = (MyTextView) r.o(rootView, id);
+      MyTextView txtShopPhoto = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShopPhoto == null) {
         break missingId;
       }
 
       id = R.id.txtaadthar_no;
-      MyEditText txtaadtharNo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaadtharNo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaadtharNo == null) {
         break missingId;
       }
 
       id = R.id.txtacchandling;
-      MyEditText txtacchandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtacchandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtacchandling == null) {
         break missingId;
       }
 
       id = R.id.txtaddressone;
-      MyEditText txtaddressone = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddressone = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddressone == null) {
         break missingId;
       }
 
       id = R.id.txtaddresstwo;
-      MyEditText txtaddresstwo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddresstwo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddresstwo == null) {
         break missingId;
       }
 
       id = R.id.txtadharcard;
-      MyTextView txtadharcard = (MyTextView) r.o(rootView, id);
+      MyTextView txtadharcard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtadharcard == null) {
         break missingId;
       }
 
       id = R.id.txtagencyid;
-      MyEditText txtagencyid = (MyEditText) r.o(rootView, id);
+      MyEditText txtagencyid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagencyid == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtbankstatement;
-      MyTextView txtbankstatement = (MyTextView) r.o(rootView, id);
+      MyTextView txtbankstatement = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbankstatement == null) {
         break missingId;
       }
 
       id = R.id.txtbranchcode;
-      MyEditText txtbranchcode = (MyEditText) r.o(rootView, id);
+      MyEditText txtbranchcode = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbranchcode == null) {
         break missingId;
       }
 
       id = R.id.txtcity;
-      MyEditText txtcity = (MyEditText) r.o(rootView, id);
+      MyEditText txtcity = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcity == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyEditText txtcontactperson = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactperson = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonemail;
-      MyEditText txtcontactpersonemail = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonemail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonemail == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonmobileno;
-      MyEditText txtcontactpersonmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtcountry;
-      MyEditText txtcountry = (MyEditText) r.o(rootView, id);
+      MyEditText txtcountry = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcountry == null) {
         break missingId;
       }
 
       id = R.id.txtcreditlimit;
-      MyEditText txtcreditlimit = (MyEditText) r.o(rootView, id);
+      MyEditText txtcreditlimit = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcreditlimit == null) {
         break missingId;
       }
 
       id = R.id.txtfrstname;
-      MyEditText txtfrstname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfrstname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfrstname == null) {
         break missingId;
       }
 
       id = R.id.txtfullname;
-      MyEditText txtfullname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfullname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfullname == null) {
         break missingId;
       }
 
       id = R.id.txtgstcertificate;
-      MyTextView txtgstcertificate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgstcertificate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgstcertificate == null) {
         break missingId;
       }
 
       id = R.id.txtgsteffectivedate;
-      MyTextView txtgsteffectivedate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgsteffectivedate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgsteffectivedate == null) {
         break missingId;
       }
 
       id = R.id.txtgstnumber;
-      MyEditText txtgstnumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtgstnumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtgstnumber == null) {
         break missingId;
       }
 
       id = R.id.txtiatanumber;
-      MyEditText txtiatanumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtiatanumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtiatanumber == null) {
         break missingId;
       }
 
       id = R.id.txtlstname;
-      MyEditText txtlstname = (MyEditText) r.o(rootView, id);
+      MyEditText txtlstname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtlstname == null) {
         break missingId;
       }
 
       id = R.id.txtother;
-      MyTextView txtother = (MyTextView) r.o(rootView, id);
+      MyTextView txtother = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtother == null) {
         break missingId;
       }
 
       id = R.id.txtpancard;
-      MyTextView txtpancard = (MyTextView) r.o(rootView, id);
+      MyTextView txtpancard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpancard == null) {
         break missingId;
       }
 
       id = R.id.txtpanname;
-      MyEditText txtpanname = (MyEditText) r.o(rootView, id);
+      MyEditText txtpanname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpanname == null) {
         break missingId;
       }
 
       id = R.id.txtpannumber;
-      MyEditText txtpannumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtpannumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpannumber == null) {
         break missingId;
       }
 
       id = R.id.txtphoneno;
-      MyEditText txtphoneno = (MyEditText) r.o(rootView, id);
+      MyEditText txtphoneno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtphoneno == null) {
         break missingId;
       }
 
       id = R.id.txtpicode_aadhr;
-      MyEditText txtpicodeAadhr = (MyEditText) r.o(rootView, id);
+      MyEditText txtpicodeAadhr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpicodeAadhr == null) {
         break missingId;
       }
 
       id = R.id.txtpostal_state;
-      MyEditText txtpostalState = (MyEditText) r.o(rootView, id);
+      MyEditText txtpostalState = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalState == null) {
         break missingId;
       }
@@ -1122,43 +1122,43 @@ public final class BApproveDetailBinding {
       // Unlike most text inputs here, this one is cast to the platform AutoCompleteTextView. The
       // view under this id must be that class or a subclass of it.
       id = R.id.txtpostalcode;
-      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalcode == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      MyEditText txtremark = (MyEditText) r.o(rootView, id);
+      MyEditText txtremark = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }
 
       id = R.id.txtsaleshandling;
-      MyEditText txtsaleshandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtsaleshandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtsaleshandling == null) {
         break missingId;
       }
 
       id = R.id.txtshopestblishment;
-      MyTextView txtshopestblishment = (MyTextView) r.o(rootView, id);
+      MyTextView txtshopestblishment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtshopestblishment == null) {
         break missingId;
       }
 
       id = R.id.txtstate;
-      MyEditText txtstate = (MyEditText) r.o(rootView, id);
+      MyEditText txtstate = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstate == null) {
         break missingId;
       }
 
       id = R.id.txtstate_aadthr;
-      MyEditText txtstateAadthr = (MyEditText) r.o(rootView, id);
+      MyEditText txtstateAadthr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstateAadthr == null) {
         break missingId;
       }
 
       id = R.id.txtutilitybill;
-      MyTextView txtutilitybill = (MyTextView) r.o(rootView, id);
+      MyTextView txtutilitybill = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtutilitybill == null) {
         break missingId;
       }
@@ -1166,7 +1166,7 @@ public final class BApproveDetailBinding {
       // This is the last required view. Getting past this check means every lookup returned a
       // non-null view of the expected class.
       id = R.id.utilitybillayout;
-      LinearLayout utilitybillayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout utilitybillayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilitybillayout == null) {
         break missingId;
       }

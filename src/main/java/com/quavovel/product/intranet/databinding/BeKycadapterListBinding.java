@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of be_kycadapter_list; every field is non-null once bind returns.
@@ -95,19 +95,19 @@ public final class BeKycadapterListBinding {
     // missing view.
     missingId: {
       id = R.id.I_custid;
-      TextView ICustid = (TextView) r.o(rootView, id);
+      TextView ICustid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ICustid == null) {
         break missingId;
       }
 
       id = R.id.I_kycadapter_relativelayout;
-      RelativeLayout IKycadapterRelativelayout = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout IKycadapterRelativelayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (IKycadapterRelativelayout == null) {
         break missingId;
       }
 
       id = R.id.a_name;
-      TextView aName = (TextView) r.o(rootView, id);
+      TextView aName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aName == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class BeKycadapterListBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.phno;
-      TextView phno = (TextView) r.o(rootView, id);
+      TextView phno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phno == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) r.o(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) r.o(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) r.o(rootView, id);
+      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

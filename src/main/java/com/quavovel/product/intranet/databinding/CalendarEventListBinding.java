@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of calendar_event_list; none is null once bind returns.
@@ -86,38 +86,38 @@ public final class CalendarEventListBinding {
     // listed here.
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) r.o(rootView, id);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_eventCompany;
-      TextView txtEventCompany = (TextView) r.o(rootView, id);
+      TextView txtEventCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventCompany == null) {
         break missingId;
       }
 
       id = R.id.txt_eventName;
-      TextView txtEventName = (TextView) r.o(rootView, id);
+      TextView txtEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventName == null) {
         break missingId;
       }
 
       id = R.id.txt_eventPersonTomeet;
-      TextView txtEventPersonTomeet = (TextView) r.o(rootView, id);
+      TextView txtEventPersonTomeet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventPersonTomeet == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View, so no cast is needed and any view type with this id is accepted.
-      View view = r.o(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

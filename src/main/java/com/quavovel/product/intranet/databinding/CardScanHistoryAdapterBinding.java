@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_scan_history_adapter: a LinearLayout root with one required text view.
@@ -60,7 +60,7 @@ public final class CardScanHistoryAdapterBinding {
     int id;
     missingId: {
       id = R.id.txt;
-      TextView txt = (TextView) r.o(rootView, id);
+      TextView txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }

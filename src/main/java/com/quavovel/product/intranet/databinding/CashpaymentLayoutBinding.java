@@ -13,7 +13,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyEditText;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of cashpayment_layout. The two text inputs are MyEditText, so a
@@ -83,31 +83,31 @@ public final class CashpaymentLayoutBinding {
     // that view's id.
     missingId: {
       id = R.id.clear;
-      Button clear = (Button) r.o(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.getsign;
-      Button getsign = (Button) r.o(rootView, id);
+      Button getsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getsign == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.txtamount;
-      MyEditText txtamount = (MyEditText) r.o(rootView, id);
+      MyEditText txtamount = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtamount == null) {
         break missingId;
       }
 
       id = R.id.txtmobileno;
-      MyEditText txtmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtmobileno == null) {
         break missingId;
       }

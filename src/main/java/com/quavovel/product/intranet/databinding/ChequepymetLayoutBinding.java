@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of chequepymet_layout; each is non-null once bind returns.
@@ -110,49 +110,49 @@ public final class ChequepymetLayoutBinding {
     // null.
     missingId: {
       id = R.id.clear;
-      Button clear = (Button) r.o(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.getsign;
-      Button getsign = (Button) r.o(rootView, id);
+      Button getsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getsign == null) {
         break missingId;
       }
 
       id = R.id.imgdate;
-      ImageView imgdate = (ImageView) r.o(rootView, id);
+      ImageView imgdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgdate == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.spbankname;
-      Spinner spbankname = (Spinner) r.o(rootView, id);
+      Spinner spbankname = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spbankname == null) {
         break missingId;
       }
 
       id = R.id.txtamount;
-      MyEditText txtamount = (MyEditText) r.o(rootView, id);
+      MyEditText txtamount = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtamount == null) {
         break missingId;
       }
 
       id = R.id.txtbranch;
-      MyEditText txtbranch = (MyEditText) r.o(rootView, id);
+      MyEditText txtbranch = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbranch == null) {
         break missingId;
       }
 
       id = R.id.txtchequeno;
-      MyEditText txtchequeno = (MyEditText) r.o(rootView, id);
+      MyEditText txtchequeno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtchequeno == null) {
         break missingId;
       }
@@ -160,13 +160,13 @@ public final class ChequepymetLayoutBinding {
       id = R.id.txtdob;
       // txtdob is a MyTextView while its neighbours are MyEditText. A type mismatch here throws on
       // the cast rather than reporting a missing id.
-      MyTextView txtdob = (MyTextView) r.o(rootView, id);
+      MyTextView txtdob = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdob == null) {
         break missingId;
       }
 
       id = R.id.txtmobileno;
-      MyEditText txtmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtmobileno == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of collectionlist_layout; each is non-null once bind returns.
@@ -93,31 +93,31 @@ public final class CollectionlistLayoutBinding {
     // message.
     missingId: {
       id = R.id.agentlist;
-      ListView agentlist = (ListView) r.o(rootView, id);
+      ListView agentlist = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (agentlist == null) {
         break missingId;
       }
 
       id = R.id.emplist;
-      Spinner emplist = (Spinner) r.o(rootView, id);
+      Spinner emplist = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (emplist == null) {
         break missingId;
       }
 
       id = R.id.imgmessge;
-      ImageView imgmessge = (ImageView) r.o(rootView, id);
+      ImageView imgmessge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgmessge == null) {
         break missingId;
       }
 
       id = R.id.listlayout;
-      LinearLayout listlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout listlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listlayout == null) {
         break missingId;
       }
 
       id = R.id.txtagencynme;
-      MyTextView txtagencynme = (MyTextView) r.o(rootView, id);
+      MyTextView txtagencynme = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtagencynme == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class CollectionlistLayoutBinding {
       id = R.id.txtamount;
       // Here txtamount is a MyTextView, while the payment layouts bind a field of the same name as
       // MyEditText.
-      MyTextView txtamount = (MyTextView) r.o(rootView, id);
+      MyTextView txtamount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtamount == null) {
         break missingId;
       }
 
       id = R.id.userlayout;
-      LinearLayout userlayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout userlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userlayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.cust_leadadapter; only inflate and bind build it, so no field is null.
@@ -67,31 +67,31 @@ public final class CustLeadadapterBinding {
         // several missing, only the first in this order is reported.
         missingId: {
             id = R.id.img_edit;
-            ImageView imgEdit = r.o(rootView, id);
+            ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = r.o(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.txt_corporateName;
-            TextView txtCorporateName = r.o(rootView, id);
+            TextView txtCorporateName = ViewBindings.findChildViewById(rootView, id);
             if (txtCorporateName == null) {
                 break missingId;
             }
 
             id = R.id.txt_leadType;
-            TextView txtLeadType = r.o(rootView, id);
+            TextView txtLeadType = ViewBindings.findChildViewById(rootView, id);
             if (txtLeadType == null) {
                 break missingId;
             }
 
             id = R.id.txt_volume;
-            TextView txtVolume = r.o(rootView, id);
+            TextView txtVolume = ViewBindings.findChildViewById(rootView, id);
             if (txtVolume == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.custom_notification; the private constructor leaves inflate and bind as the
@@ -61,19 +61,19 @@ public final class CustomNotificationBinding {
         // is the ID named in the exception.
         missingId: {
             id = R.id.iconimg;
-            ImageView iconimg = r.o(rootView, id);
+            ImageView iconimg = ViewBindings.findChildViewById(rootView, id);
             if (iconimg == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = r.o(rootView, id);
+            TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = r.o(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

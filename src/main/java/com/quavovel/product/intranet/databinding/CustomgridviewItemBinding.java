@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.customgridview_item with a RelativeLayout root; fields are set once and never
@@ -58,13 +58,13 @@ public final class CustomgridviewItemBinding {
         int id;
         missingId: {
             id = R.id.galleryImageView;
-            ImageView galleryImageView = r.o(rootView, id);
+            ImageView galleryImageView = ViewBindings.findChildViewById(rootView, id);
             if (galleryImageView == null) {
                 break missingId;
             }
 
             id = R.id.selectCheckBox;
-            AppCompatCheckBox selectCheckBox = r.o(rootView, id);
+            AppCompatCheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (selectCheckBox == null) {
                 break missingId;
             }

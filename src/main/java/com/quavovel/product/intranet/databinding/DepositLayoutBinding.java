@@ -12,7 +12,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.deposit_layout with a LinearLayout root; instances come only from inflate or
@@ -75,25 +75,25 @@ public final class DepositLayoutBinding {
         int id;
         missingId: {
             id = R.id.clear;
-            Button clear = r.o(rootView, id);
+            Button clear = ViewBindings.findChildViewById(rootView, id);
             if (clear == null) {
                 break missingId;
             }
 
             id = R.id.editText1;
-            MyEditText editText1 = r.o(rootView, id);
+            MyEditText editText1 = ViewBindings.findChildViewById(rootView, id);
             if (editText1 == null) {
                 break missingId;
             }
 
             id = R.id.getsign;
-            Button getsign = r.o(rootView, id);
+            Button getsign = ViewBindings.findChildViewById(rootView, id);
             if (getsign == null) {
                 break missingId;
             }
 
             id = R.id.imgdate;
-            ImageView imgdate = r.o(rootView, id);
+            ImageView imgdate = ViewBindings.findChildViewById(rootView, id);
             if (imgdate == null) {
                 break missingId;
             }
@@ -101,19 +101,19 @@ public final class DepositLayoutBinding {
             // R.id.linearLayout is the same constant CustLeadadapterBinding checks, since R.id IDs
             // are shared across layouts.
             id = R.id.linearLayout;
-            LinearLayout linearLayout = r.o(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtamount;
-            MyEditText txtamount = r.o(rootView, id);
+            MyEditText txtamount = ViewBindings.findChildViewById(rootView, id);
             if (txtamount == null) {
                 break missingId;
             }
 
             id = R.id.txtdob;
-            MyTextView txtdob = r.o(rootView, id);
+            MyTextView txtdob = ViewBindings.findChildViewById(rootView, id);
             if (txtdob == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_ivr_addname; the five children and root are final and set once by the
@@ -65,7 +65,7 @@ public final class DialogIvrAddnameBinding {
         // since the block exits at the first null.
         missingId: {
             id = R.id.btn_add;
-            Button btnAdd = r.o(rootView, id);
+            Button btnAdd = ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
@@ -73,25 +73,25 @@ public final class DialogIvrAddnameBinding {
             // R.id.btn_cancel is the same constant DialogIvrcallBinding checks; IDs in R.id are
             // shared across layouts.
             id = R.id.btn_cancel;
-            Button btnCancel = r.o(rootView, id);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.etx_clientName;
-            EditText etxClientName = r.o(rootView, id);
+            EditText etxClientName = ViewBindings.findChildViewById(rootView, id);
             if (etxClientName == null) {
                 break missingId;
             }
 
             id = R.id.etx_clientNo;
-            EditText etxClientNo = r.o(rootView, id);
+            EditText etxClientNo = ViewBindings.findChildViewById(rootView, id);
             if (etxClientNo == null) {
                 break missingId;
             }
 
             id = R.id.etx_companyName;
-            EditText etxCompanyName = r.o(rootView, id);
+            EditText etxCompanyName = ViewBindings.findChildViewById(rootView, id);
             if (etxCompanyName == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.Spinner;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_ivrcall with a LinearLayout root; inflate and bind are the only ways to
@@ -66,31 +66,31 @@ public final class DialogIvrcallBinding {
         // before its null check or a wrong name is reported.
         missingId: {
             id = R.id.autoComp_To;
-            AutoCompleteTextView autoCompTo = r.o(rootView, id);
+            AutoCompleteTextView autoCompTo = ViewBindings.findChildViewById(rootView, id);
             if (autoCompTo == null) {
                 break missingId;
             }
 
             id = R.id.btn_call;
-            Button btnCall = r.o(rootView, id);
+            Button btnCall = ViewBindings.findChildViewById(rootView, id);
             if (btnCall == null) {
                 break missingId;
             }
 
             id = R.id.btn_cancel;
-            Button btnCancel = r.o(rootView, id);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.etx_from;
-            EditText etxFrom = r.o(rootView, id);
+            EditText etxFrom = ViewBindings.findChildViewById(rootView, id);
             if (etxFrom == null) {
                 break missingId;
             }
 
             id = R.id.spnr_dialerNumber;
-            Spinner spnrDialerNumber = r.o(rootView, id);
+            Spinner spnrDialerNumber = ViewBindings.findChildViewById(rootView, id);
             if (spnrDialerNumber == null) {
                 break missingId;
             }

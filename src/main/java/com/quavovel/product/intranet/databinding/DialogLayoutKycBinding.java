@@ -10,7 +10,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_layout_kyc with a RelativeLayout root, the only root type bind accepts.
@@ -64,19 +64,19 @@ public final class DialogLayoutKycBinding {
         // rest and is named in the exception.
         missingId: {
             id = R.id.btnback;
-            Button btnback = r.o(rootView, id);
+            Button btnback = ViewBindings.findChildViewById(rootView, id);
             if (btnback == null) {
                 break missingId;
             }
 
             id = R.id.txtagentid;
-            MyTextView txtagentid = r.o(rootView, id);
+            MyTextView txtagentid = ViewBindings.findChildViewById(rootView, id);
             if (txtagentid == null) {
                 break missingId;
             }
 
             id = R.id.txtheader;
-            MyTextView txtheader = r.o(rootView, id);
+            MyTextView txtheader = ViewBindings.findChildViewById(rootView, id);
             if (txtheader == null) {
                 break missingId;
             }

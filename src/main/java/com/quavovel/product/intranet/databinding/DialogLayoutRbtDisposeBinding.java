@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_layout_rbt_dispose: nine children under a LinearLayout root, all final
@@ -81,31 +81,31 @@ public final class DialogLayoutRbtDisposeBinding {
         // btn_yes and txt_title are absent, the message names btn_yes.
         missingId: {
             id = R.id.btn_no;
-            Button btnNo = r.o(rootView, id);
+            Button btnNo = ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
             id = R.id.btn_yes;
-            Button btnYes = r.o(rootView, id);
+            Button btnYes = ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = R.id.etx_reasonForLost;
-            EditText etxReasonForLost = r.o(rootView, id);
+            EditText etxReasonForLost = ViewBindings.findChildViewById(rootView, id);
             if (etxReasonForLost == null) {
                 break missingId;
             }
 
             id = R.id.etx_reasonForLost_remark;
-            EditText etxReasonForLostRemark = r.o(rootView, id);
+            EditText etxReasonForLostRemark = ViewBindings.findChildViewById(rootView, id);
             if (etxReasonForLostRemark == null) {
                 break missingId;
             }
 
             id = R.id.etx_winingTMS;
-            EditText etxWiningTMS = r.o(rootView, id);
+            EditText etxWiningTMS = ViewBindings.findChildViewById(rootView, id);
             if (etxWiningTMS == null) {
                 break missingId;
             }
@@ -113,25 +113,25 @@ public final class DialogLayoutRbtDisposeBinding {
             // Each remark field has its own ID, so removing one from the layout fails bind even if
             // its paired field is present.
             id = R.id.etx_winingTMS_remark;
-            EditText etxWiningTMSRemark = r.o(rootView, id);
+            EditText etxWiningTMSRemark = ViewBindings.findChildViewById(rootView, id);
             if (etxWiningTMSRemark == null) {
                 break missingId;
             }
 
             id = R.id.spinner_reasonForLost;
-            Spinner spinnerReasonForLost = r.o(rootView, id);
+            Spinner spinnerReasonForLost = ViewBindings.findChildViewById(rootView, id);
             if (spinnerReasonForLost == null) {
                 break missingId;
             }
 
             id = R.id.spinner_winingTMS;
-            Spinner spinnerWiningTMS = r.o(rootView, id);
+            Spinner spinnerWiningTMS = ViewBindings.findChildViewById(rootView, id);
             if (spinnerWiningTMS == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = r.o(rootView, id);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the e__kyc_salestracker_verify layout, each found once when the binding is
@@ -279,55 +279,55 @@ public final class EKycSalestrackerVerifyBinding {
     // missing only the first in this order is reported.
     missingId: {
       id = R.id.btnaadharcard;
-      Button btnaadharcard = (Button) r.o(rootView, id);
+      Button btnaadharcard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnaadharcard == null) {
         break missingId;
       }
 
       id = R.id.btnbankstatement;
-      Button btnbankstatement = (Button) r.o(rootView, id);
+      Button btnbankstatement = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnbankstatement == null) {
         break missingId;
       }
 
       id = R.id.btngetaddhar;
-      Button btngetaddhar = (Button) r.o(rootView, id);
+      Button btngetaddhar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btngetaddhar == null) {
         break missingId;
       }
 
       id = R.id.btngstcertificat;
-      Button btngstcertificat = (Button) r.o(rootView, id);
+      Button btngstcertificat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btngstcertificat == null) {
         break missingId;
       }
 
       id = R.id.btnpancard;
-      Button btnpancard = (Button) r.o(rootView, id);
+      Button btnpancard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpancard == null) {
         break missingId;
       }
 
       id = R.id.btnphoto;
-      Button btnphoto = (Button) r.o(rootView, id);
+      Button btnphoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnphoto == null) {
         break missingId;
       }
 
       id = R.id.btnshopestblistment;
-      Button btnshopestblistment = (Button) r.o(rootView, id);
+      Button btnshopestblistment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnshopestblistment == null) {
         break missingId;
       }
 
       id = R.id.btnsubmitToverify;
-      Button btnsubmitToverify = (Button) r.o(rootView, id);
+      Button btnsubmitToverify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmitToverify == null) {
         break missingId;
       }
 
       id = R.id.btnutility;
-      Button btnutility = (Button) r.o(rootView, id);
+      Button btnutility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnutility == null) {
         break missingId;
       }
@@ -335,247 +335,247 @@ public final class EKycSalestrackerVerifyBinding {
       // This is the androidx Toolbar, so the layout must declare that class and not
       // android.widget.Toolbar, or this cast fails.
       id = R.id.ekycverify;
-      Toolbar ekycverify = (Toolbar) r.o(rootView, id);
+      Toolbar ekycverify = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (ekycverify == null) {
         break missingId;
       }
 
       id = R.id.img_aadharcard;
-      ImageView imgAadharcard = (ImageView) r.o(rootView, id);
+      ImageView imgAadharcard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAadharcard == null) {
         break missingId;
       }
 
       id = R.id.img_bankstatement;
-      ImageView imgBankstatement = (ImageView) r.o(rootView, id);
+      ImageView imgBankstatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBankstatement == null) {
         break missingId;
       }
 
       id = R.id.img_gst;
-      ImageView imgGst = (ImageView) r.o(rootView, id);
+      ImageView imgGst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGst == null) {
         break missingId;
       }
 
       id = R.id.img_pancard;
-      ImageView imgPancard = (ImageView) r.o(rootView, id);
+      ImageView imgPancard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPancard == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) r.o(rootView, id);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_shopestblishment;
-      ImageView imgShopestblishment = (ImageView) r.o(rootView, id);
+      ImageView imgShopestblishment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShopestblishment == null) {
         break missingId;
       }
 
       id = R.id.img_utility;
-      ImageView imgUtility = (ImageView) r.o(rootView, id);
+      ImageView imgUtility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUtility == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_sales;
-      LinearLayout layoutSales = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSales == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.pantype;
-      Spinner pantype = (Spinner) r.o(rootView, id);
+      Spinner pantype = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (pantype == null) {
         break missingId;
       }
 
       id = R.id.spbranchlocation;
-      Spinner spbranchlocation = (Spinner) r.o(rootView, id);
+      Spinner spbranchlocation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spbranchlocation == null) {
         break missingId;
       }
 
       id = R.id.spcustomertype;
-      Spinner spcustomertype = (Spinner) r.o(rootView, id);
+      Spinner spcustomertype = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spcustomertype == null) {
         break missingId;
       }
 
       id = R.id.txtaadthar_no_verify;
-      MyEditText txtaadtharNoVerify = (MyEditText) r.o(rootView, id);
+      MyEditText txtaadtharNoVerify = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaadtharNoVerify == null) {
         break missingId;
       }
 
       id = R.id.txtacchandling;
-      MyEditText txtacchandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtacchandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtacchandling == null) {
         break missingId;
       }
 
       id = R.id.txtaddressone;
-      MyEditText txtaddressone = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddressone = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddressone == null) {
         break missingId;
       }
 
       id = R.id.txtaddresstwo;
-      MyEditText txtaddresstwo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddresstwo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddresstwo == null) {
         break missingId;
       }
 
       id = R.id.txtadharcard;
-      MyTextView txtadharcard = (MyTextView) r.o(rootView, id);
+      MyTextView txtadharcard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtadharcard == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtbankstatement;
-      MyTextView txtbankstatement = (MyTextView) r.o(rootView, id);
+      MyTextView txtbankstatement = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbankstatement == null) {
         break missingId;
       }
 
       id = R.id.txtbranchcode;
-      MyEditText txtbranchcode = (MyEditText) r.o(rootView, id);
+      MyEditText txtbranchcode = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbranchcode == null) {
         break missingId;
       }
 
       id = R.id.txtcity;
-      MyEditText txtcity = (MyEditText) r.o(rootView, id);
+      MyEditText txtcity = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcity == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyEditText txtcontactperson = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactperson = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonemail;
-      MyEditText txtcontactpersonemail = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonemail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonemail == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonmobileno;
-      MyEditText txtcontactpersonmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtcountry;
-      MyEditText txtcountry = (MyEditText) r.o(rootView, id);
+      MyEditText txtcountry = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcountry == null) {
         break missingId;
       }
 
       id = R.id.txtdbdate;
-      MyEditText txtdbdate = (MyEditText) r.o(rootView, id);
+      MyEditText txtdbdate = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtdbdate == null) {
         break missingId;
       }
 
       id = R.id.txtdistrict;
-      MyEditText txtdistrict = (MyEditText) r.o(rootView, id);
+      MyEditText txtdistrict = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtdistrict == null) {
         break missingId;
       }
 
       id = R.id.txtfullname;
-      MyEditText txtfullname = (MyEditText) r.o(rootView, id);
+      MyEditText txtfullname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtfullname == null) {
         break missingId;
       }
 
       id = R.id.txtgstcertificate;
-      MyTextView txtgstcertificate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgstcertificate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgstcertificate == null) {
         break missingId;
       }
 
       id = R.id.txtgsteffectivedate;
-      MyTextView txtgsteffectivedate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgsteffectivedate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgsteffectivedate == null) {
         break missingId;
       }
 
       id = R.id.txtgstnumber;
-      MyEditText txtgstnumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtgstnumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtgstnumber == null) {
         break missingId;
       }
 
       id = R.id.txtpancard;
-      MyTextView txtpancard = (MyTextView) r.o(rootView, id);
+      MyTextView txtpancard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpancard == null) {
         break missingId;
       }
 
       id = R.id.txtpanname;
-      MyEditText txtpanname = (MyEditText) r.o(rootView, id);
+      MyEditText txtpanname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpanname == null) {
         break missingId;
       }
 
       id = R.id.txtpannumber;
-      MyEditText txtpannumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtpannumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpannumber == null) {
         break missingId;
       }
 
       id = R.id.txtphoneno;
-      MyEditText txtphoneno = (MyEditText) r.o(rootView, id);
+      MyEditText txtphoneno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtphoneno == null) {
         break missingId;
       }
 
       id = R.id.txtphote;
-      MyTextView txtphote = (MyTextView) r.o(rootView, id);
+      MyTextView txtphote = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtphote == null) {
         break missingId;
       }
 
       id = R.id.txtpicode_aadhr;
-      MyEditText txtpicodeAadhr = (MyEditText) r.o(rootView, id);
+      MyEditText txtpicodeAadhr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpicodeAadhr == null) {
         break missingId;
       }
@@ -583,43 +583,43 @@ public final class EKycSalestrackerVerifyBinding {
       id = R.id.txtpostalcode;
       // This is the only AutoCompleteTextView. The cast must match the view class used in the
       // layout, or a ClassCastException is raised here rather than the missing-view error.
-      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtpostalcode = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalcode == null) {
         break missingId;
       }
 
       id = R.id.txtsaleshandling;
-      MyEditText txtsaleshandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtsaleshandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtsaleshandling == null) {
         break missingId;
       }
 
       id = R.id.txtshopestblishment;
-      MyTextView txtshopestblishment = (MyTextView) r.o(rootView, id);
+      MyTextView txtshopestblishment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtshopestblishment == null) {
         break missingId;
       }
 
       id = R.id.txtstate;
-      MyEditText txtstate = (MyEditText) r.o(rootView, id);
+      MyEditText txtstate = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstate == null) {
         break missingId;
       }
 
       id = R.id.txtstate_aadthr;
-      MyEditText txtstateAadthr = (MyEditText) r.o(rootView, id);
+      MyEditText txtstateAadthr = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtstateAadthr == null) {
         break missingId;
       }
 
       id = R.id.txtutilitybill;
-      MyTextView txtutilitybill = (MyTextView) r.o(rootView, id);
+      MyTextView txtutilitybill = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtutilitybill == null) {
         break missingId;
       }
 
       id = R.id.txtviewpan;
-      MyTextView txtviewpan = (MyTextView) r.o(rootView, id);
+      MyTextView txtviewpan = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtviewpan == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one e_kycadapter_list item. Every field is non-null once bind returns, because the
@@ -81,19 +81,19 @@ public final class EKycadapterListBinding {
     int id;
     missingId: {
       id = R.id.I_kycadapter_relativelayout;
-      RelativeLayout IKycadapterRelativelayout = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout IKycadapterRelativelayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (IKycadapterRelativelayout == null) {
         break missingId;
       }
 
       id = R.id.a_name;
-      TextView aName = (TextView) r.o(rootView, id);
+      TextView aName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aName == null) {
         break missingId;
       }
 
       id = R.id.agent_check;
-      ImageView agentCheck = (ImageView) r.o(rootView, id);
+      ImageView agentCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (agentCheck == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class EKycadapterListBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.cust_check;
-      ImageView custCheck = (ImageView) r.o(rootView, id);
+      ImageView custCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (custCheck == null) {
         break missingId;
       }
 
       id = R.id.layout_accountApproval;
-      RelativeLayout layoutAccountApproval = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout layoutAccountApproval = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAccountApproval == null) {
         break missingId;
       }
 
       id = R.id.phno;
-      TextView phno = (TextView) r.o(rootView, id);
+      TextView phno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phno == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) r.o(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) r.o(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

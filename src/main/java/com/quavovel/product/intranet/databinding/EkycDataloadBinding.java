@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ekyc_dataload layout. Instances come only from bind, which sets each
@@ -85,37 +85,37 @@ public final class EkycDataloadBinding {
     int id;
     missingId: {
       id = R.id.e_kyc_list;
-      RecyclerView eKycList = (RecyclerView) r.o(rootView, id);
+      RecyclerView eKycList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eKycList == null) {
         break missingId;
       }
 
       id = R.id.e_kyc_search;
-      RecyclerView eKycSearch = (RecyclerView) r.o(rootView, id);
+      RecyclerView eKycSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eKycSearch == null) {
         break missingId;
       }
 
       id = R.id.e_swiperefresh;
-      SwipeRefreshLayout eSwiperefresh = (SwipeRefreshLayout) r.o(rootView, id);
+      SwipeRefreshLayout eSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (eSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.edtsearchekyc;
-      EditText edtsearchekyc = (EditText) r.o(rootView, id);
+      EditText edtsearchekyc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtsearchekyc == null) {
         break missingId;
       }
 
       id = R.id.ekycsearchbtn;
-      ImageButton ekycsearchbtn = (ImageButton) r.o(rootView, id);
+      ImageButton ekycsearchbtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ekycsearchbtn == null) {
         break missingId;
       }
 
       id = R.id.searchekyc;
-      RelativeLayout searchekyc = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout searchekyc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchekyc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ekycdsr_dataload layout. Only bind creates instances, once all four lookups return
@@ -74,19 +74,19 @@ public final class EkycdsrDataloadBinding {
     int id;
     missingId: {
       id = R.id.linearPostalcode;
-      LinearLayout linearPostalcode = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearPostalcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPostalcode == null) {
         break missingId;
       }
 
       id = R.id.listpostal;
-      ListView listpostal = (ListView) r.o(rootView, id);
+      ListView listpostal = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listpostal == null) {
         break missingId;
       }
 
       id = R.id.searchikyc;
-      RelativeLayout searchikyc = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout searchikyc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchikyc == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class EkycdsrDataloadBinding {
       id = R.id.txtsearch;
       // A view with this id but another type makes the cast throw ClassCastException instead of
       // being reported missing.
-      AutoCompleteTextView txtsearch = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView txtsearch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtsearch == null) {
         break missingId;
       }

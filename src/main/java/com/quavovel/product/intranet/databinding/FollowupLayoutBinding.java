@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the followup_layout views. Only bind creates instances, after both lookups succeed.
@@ -63,13 +63,13 @@ public final class FollowupLayoutBinding {
     int id;
     missingId: {
       id = R.id.layoutlinear;
-      LinearLayout layoutlinear = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutlinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutlinear == null) {
         break missingId;
       }
 
       id = R.id.lvExp;
-      ExpandableListView lvExp = (ExpandableListView) r.o(rootView, id);
+      ExpandableListView lvExp = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (lvExp == null) {
         break missingId;
       }

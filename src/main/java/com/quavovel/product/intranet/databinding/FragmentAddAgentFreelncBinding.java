@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference for each of the 49 views in the fragment_add_agent_freelnc layout,
@@ -148,46 +148,46 @@ public final class FragmentAddAgentFreelncBinding {
         // Each lookup result is cast to the field's declared type. A view that exists with this ID
         // but has a different class fails here with ClassCastException, not with the missing-view
         // message below.
-        Button btnaadharcard = (Button) r.o(view, R.id.btnaadharcard);
+        Button btnaadharcard = (Button) ViewBindings.findChildViewById(view, R.id.btnaadharcard);
         if (btnaadharcard != null) {
             i = R.id.btnbankstatement;
-            Button btnbankstatement = (Button) r.o(view, R.id.btnbankstatement);
+            Button btnbankstatement = (Button) ViewBindings.findChildViewById(view, R.id.btnbankstatement);
             if (btnbankstatement != null) {
                 i = R.id.btncancel;
-                Button btncancel = (Button) r.o(view, R.id.btncancel);
+                Button btncancel = (Button) ViewBindings.findChildViewById(view, R.id.btncancel);
                 if (btncancel != null) {
                     i = R.id.btngstcertificat;
-                    Button btngstcertificat = (Button) r.o(view, R.id.btngstcertificat);
+                    Button btngstcertificat = (Button) ViewBindings.findChildViewById(view, R.id.btngstcertificat);
                     if (btngstcertificat != null) {
                         i = R.id.btnpancard;
-                        Button btnpancard = (Button) r.o(view, R.id.btnpancard);
+                        Button btnpancard = (Button) ViewBindings.findChildViewById(view, R.id.btnpancard);
                         if (btnpancard != null) {
                             i = R.id.btnphoto;
-                            Button btnphoto = (Button) r.o(view, R.id.btnphoto);
+                            Button btnphoto = (Button) ViewBindings.findChildViewById(view, R.id.btnphoto);
                             if (btnphoto != null) {
                                 i = R.id.btnshopestblistment;
-                                Button btnshopestblistment = (Button) r.o(view, R.id.btnshopestblistment);
+                                Button btnshopestblistment = (Button) ViewBindings.findChildViewById(view, R.id.btnshopestblistment);
                                 if (btnshopestblistment != null) {
                                     i = R.id.btnsubmit;
-                                    Button btnsubmit = (Button) r.o(view, R.id.btnsubmit);
+                                    Button btnsubmit = (Button) ViewBindings.findChildViewById(view, R.id.btnsubmit);
                                     if (btnsubmit != null) {
                                         i = R.id.btnutility;
-                                        Button btnutility = (Button) r.o(view, R.id.btnutility);
+                                        Button btnutility = (Button) ViewBindings.findChildViewById(view, R.id.btnutility);
                                         if (btnutility != null) {
                                             i = R.id.layoutbusinessboth;
                                             // This is a second LinearLayout inside the tree and is
                                             // separate from the root. Its lookup and cast follow
                                             // the same rules as the other views.
-                                            LinearLayout layoutbusinessboth = (LinearLayout) r.o(view, R.id.layoutbusinessboth);
+                                            LinearLayout layoutbusinessboth = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutbusinessboth);
                                             if (layoutbusinessboth != null) {
                                                 i = R.id.radioButton1;
-                                                AppCompatRadioButton radioButton1 = (AppCompatRadioButton) r.o(view, R.id.radioButton1);
+                                                AppCompatRadioButton radioButton1 = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.radioButton1);
                                                 if (radioButton1 != null) {
                                                     i = R.id.radioButton2;
-                                                    AppCompatRadioButton radioButton2 = (AppCompatRadioButton) r.o(view, R.id.radioButton2);
+                                                    AppCompatRadioButton radioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.radioButton2);
                                                     if (radioButton2 != null) {
                                                         i = R.id.radioButton3;
-                                                        AppCompatRadioButton radioButton3 = (AppCompatRadioButton) r.o(view, R.id.radioButton3);
+                                                        AppCompatRadioButton radioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.radioButton3);
                                                         if (radioButton3 != null) {
                                                             // The resource names here use underscores and do not
                                                             // match the field names. radioButton_no becomes
@@ -195,32 +195,32 @@ public final class FragmentAddAgentFreelncBinding {
                                                             // radioButtonYes. Search the layout by the R.id
                                                             // name, not by the field name.
                                                             i = R.id.radioButton_no;
-                                                            AppCompatRadioButton radioButtonNo = (AppCompatRadioButton) r.o(view, R.id.radioButton_no);
+                                                            AppCompatRadioButton radioButtonNo = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.radioButton_no);
                                                             if (radioButtonNo != null) {
                                                                 i = R.id.radioButton_yes;
-                                                                AppCompatRadioButton radioButtonYes = (AppCompatRadioButton) r.o(view, R.id.radioButton_yes);
+                                                                AppCompatRadioButton radioButtonYes = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.radioButton_yes);
                                                                 if (radioButtonYes != null) {
                                                                     i = R.id.radiogroup;
-                                                                    RadioGroup radiogroup = (RadioGroup) r.o(view, R.id.radiogroup);
+                                                                    RadioGroup radiogroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radiogroup);
                                                                     if (radiogroup != null) {
                                                                         // The resource name is radiogroup_isriyaconnect,
                                                                         // while the field is radiogroupIsriyaconnect. It is
                                                                         // separate from the radiogroup looked up just
                                                                         // before.
                                                                         i = R.id.radiogroup_isriyaconnect;
-                                                                        RadioGroup radiogroupIsriyaconnect = (RadioGroup) r.o(view, R.id.radiogroup_isriyaconnect);
+                                                                        RadioGroup radiogroupIsriyaconnect = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radiogroup_isriyaconnect);
                                                                         if (radiogroupIsriyaconnect != null) {
                                                                             i = R.id.spbranchlocation;
-                                                                            Spinner spbranchlocation = (Spinner) r.o(view, R.id.spbranchlocation);
+                                                                            Spinner spbranchlocation = (Spinner) ViewBindings.findChildViewById(view, R.id.spbranchlocation);
                                                                             if (spbranchlocation != null) {
                                                                                 i = R.id.spcustomertype;
-                                                                                Spinner spcustomertype = (Spinner) r.o(view, R.id.spcustomertype);
+                                                                                Spinner spcustomertype = (Spinner) ViewBindings.findChildViewById(view, R.id.spcustomertype);
                                                                                 if (spcustomertype != null) {
                                                                                     i = R.id.spregioncode;
-                                                                                    Spinner spregioncode = (Spinner) r.o(view, R.id.spregioncode);
+                                                                                    Spinner spregioncode = (Spinner) ViewBindings.findChildViewById(view, R.id.spregioncode);
                                                                                     if (spregioncode != null) {
                                                                                         i = R.id.spstatecode;
-                                                                                        Spinner spstatecode = (Spinner) r.o(view, R.id.spstatecode);
+                                                                                        Spinner spstatecode = (Spinner) ViewBindings.findChildViewById(view, R.id.spstatecode);
                                                                                         if (spstatecode != null) {
                                                                                             i = R.id.txtacchandling;
                                                                                             // The txt fields come in two types, MyEditText and
@@ -229,88 +229,88 @@ public final class FragmentAddAgentFreelncBinding {
                                                                                             // Changing a view's class in the layout means
                                                                                             // changing the cast, the field and the constructor
                                                                                             // parameter together.
-                                                                                            MyEditText txtacchandling = (MyEditText) r.o(view, R.id.txtacchandling);
+                                                                                            MyEditText txtacchandling = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtacchandling);
                                                                                             if (txtacchandling != null) {
                                                                                                 i = R.id.txtaddressone;
-                                                                                                MyEditText txtaddressone = (MyEditText) r.o(view, R.id.txtaddressone);
+                                                                                                MyEditText txtaddressone = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtaddressone);
                                                                                                 if (txtaddressone != null) {
                                                                                                     i = R.id.txtaddresstwo;
-                                                                                                    MyEditText txtaddresstwo = (MyEditText) r.o(view, R.id.txtaddresstwo);
+                                                                                                    MyEditText txtaddresstwo = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtaddresstwo);
                                                                                                     if (txtaddresstwo != null) {
                                                                                                         i = R.id.txtadharcard;
-                                                                                                        MyTextView txtadharcard = (MyTextView) r.o(view, R.id.txtadharcard);
+                                                                                                        MyTextView txtadharcard = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtadharcard);
                                                                                                         if (txtadharcard != null) {
                                                                                                             i = R.id.txtagentname;
-                                                                                                            MyEditText txtagentname = (MyEditText) r.o(view, R.id.txtagentname);
+                                                                                                            MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtagentname);
                                                                                                             if (txtagentname != null) {
                                                                                                                 i = R.id.txtbankstatement;
-                                                                                                                MyTextView txtbankstatement = (MyTextView) r.o(view, R.id.txtbankstatement);
+                                                                                                                MyTextView txtbankstatement = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtbankstatement);
                                                                                                                 if (txtbankstatement != null) {
                                                                                                                     i = R.id.txtbothoffline;
-                                                                                                                    MyEditText txtbothoffline = (MyEditText) r.o(view, R.id.txtbothoffline);
+                                                                                                                    MyEditText txtbothoffline = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtbothoffline);
                                                                                                                     if (txtbothoffline != null) {
                                                                                                                         i = R.id.txtbothonline;
-                                                                                                                        MyEditText txtbothonline = (MyEditText) r.o(view, R.id.txtbothonline);
+                                                                                                                        MyEditText txtbothonline = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtbothonline);
                                                                                                                         if (txtbothonline != null) {
                                                                                                                             i = R.id.txtcontactperson;
-                                                                                                                            MyEditText txtcontactperson = (MyEditText) r.o(view, R.id.txtcontactperson);
+                                                                                                                            MyEditText txtcontactperson = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtcontactperson);
                                                                                                                             if (txtcontactperson != null) {
                                                                                                                                 i = R.id.txtcontactpersondesig;
-                                                                                                                                MyEditText txtcontactpersondesig = (MyEditText) r.o(view, R.id.txtcontactpersondesig);
+                                                                                                                                MyEditText txtcontactpersondesig = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtcontactpersondesig);
                                                                                                                                 if (txtcontactpersondesig != null) {
                                                                                                                                     i = R.id.txtcontactpersonemail;
-                                                                                                                                    MyEditText txtcontactpersonemail = (MyEditText) r.o(view, R.id.txtcontactpersonemail);
+                                                                                                                                    MyEditText txtcontactpersonemail = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtcontactpersonemail);
                                                                                                                                     if (txtcontactpersonemail != null) {
                                                                                                                                         i = R.id.txtcontactpersonmobileno;
-                                                                                                                                        MyEditText txtcontactpersonmobileno = (MyEditText) r.o(view, R.id.txtcontactpersonmobileno);
+                                                                                                                                        MyEditText txtcontactpersonmobileno = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtcontactpersonmobileno);
                                                                                                                                         if (txtcontactpersonmobileno != null) {
                                                                                                                                             i = R.id.txtcreditlimit;
-                                                                                                                                            MyEditText txtcreditlimit = (MyEditText) r.o(view, R.id.txtcreditlimit);
+                                                                                                                                            MyEditText txtcreditlimit = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtcreditlimit);
                                                                                                                                             if (txtcreditlimit != null) {
                                                                                                                                                 i = R.id.txtemailid;
-                                                                                                                                                MyEditText txtemailid = (MyEditText) r.o(view, R.id.txtemailid);
+                                                                                                                                                MyEditText txtemailid = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtemailid);
                                                                                                                                                 if (txtemailid != null) {
                                                                                                                                                     i = R.id.txtgstcertificate;
-                                                                                                                                                    MyTextView txtgstcertificate = (MyTextView) r.o(view, R.id.txtgstcertificate);
+                                                                                                                                                    MyTextView txtgstcertificate = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtgstcertificate);
                                                                                                                                                     if (txtgstcertificate != null) {
                                                                                                                                                         i = R.id.txtgstnumber;
-                                                                                                                                                        MyEditText txtgstnumber = (MyEditText) r.o(view, R.id.txtgstnumber);
+                                                                                                                                                        MyEditText txtgstnumber = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtgstnumber);
                                                                                                                                                         if (txtgstnumber != null) {
                                                                                                                                                             i = R.id.txtpancard;
-                                                                                                                                                            MyTextView txtpancard = (MyTextView) r.o(view, R.id.txtpancard);
+                                                                                                                                                            MyTextView txtpancard = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtpancard);
                                                                                                                                                             if (txtpancard != null) {
                                                                                                                                                                 i = R.id.txtpanname;
-                                                                                                                                                                MyEditText txtpanname = (MyEditText) r.o(view, R.id.txtpanname);
+                                                                                                                                                                MyEditText txtpanname = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtpanname);
                                                                                                                                                                 if (txtpanname != null) {
                                                                                                                                                                     i = R.id.txtpannumber;
-                                                                                                                                                                    MyEditText txtpannumber = (MyEditText) r.o(view, R.id.txtpannumber);
+                                                                                                                                                                    MyEditText txtpannumber = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtpannumber);
                                                                                                                                                                     if (txtpannumber != null) {
                                                                                                                                                                         i = R.id.txtphoneno;
-                                                                                                                                                                        MyEditText txtphoneno = (MyEditText) r.o(view, R.id.txtphoneno);
+                                                                                                                                                                        MyEditText txtphoneno = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtphoneno);
                                                                                                                                                                         if (txtphoneno != null) {
                                                                                                                                                                             i = R.id.txtphote;
-                                                                                                                                                                            MyTextView txtphote = (MyTextView) r.o(view, R.id.txtphote);
+                                                                                                                                                                            MyTextView txtphote = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtphote);
                                                                                                                                                                             if (txtphote != null) {
                                                                                                                                                                                 i = R.id.txtpostalcode;
-                                                                                                                                                                                MyEditText txtpostalcode = (MyEditText) r.o(view, R.id.txtpostalcode);
+                                                                                                                                                                                MyEditText txtpostalcode = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtpostalcode);
                                                                                                                                                                                 if (txtpostalcode != null) {
                                                                                                                                                                                     i = R.id.txtproposedbusiness;
-                                                                                                                                                                                    MyEditText txtproposedbusiness = (MyEditText) r.o(view, R.id.txtproposedbusiness);
+                                                                                                                                                                                    MyEditText txtproposedbusiness = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtproposedbusiness);
                                                                                                                                                                                     if (txtproposedbusiness != null) {
                                                                                                                                                                                         i = R.id.txtproprietor;
-                                                                                                                                                                                        MyEditText txtproprietor = (MyEditText) r.o(view, R.id.txtproprietor);
+                                                                                                                                                                                        MyEditText txtproprietor = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtproprietor);
                                                                                                                                                                                         if (txtproprietor != null) {
                                                                                                                                                                                             i = R.id.txtrconnectagentid;
-                                                                                                                                                                                            MyEditText txtrconnectagentid = (MyEditText) r.o(view, R.id.txtrconnectagentid);
+                                                                                                                                                                                            MyEditText txtrconnectagentid = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtrconnectagentid);
                                                                                                                                                                                             if (txtrconnectagentid != null) {
                                                                                                                                                                                                 i = R.id.txtsaleshandling;
-                                                                                                                                                                                                MyEditText txtsaleshandling = (MyEditText) r.o(view, R.id.txtsaleshandling);
+                                                                                                                                                                                                MyEditText txtsaleshandling = (MyEditText) ViewBindings.findChildViewById(view, R.id.txtsaleshandling);
                                                                                                                                                                                                 if (txtsaleshandling != null) {
                                                                                                                                                                                                     i = R.id.txtshopestblishment;
-                                                                                                                                                                                                    MyTextView txtshopestblishment = (MyTextView) r.o(view, R.id.txtshopestblishment);
+                                                                                                                                                                                                    MyTextView txtshopestblishment = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtshopestblishment);
                                                                                                                                                                                                     if (txtshopestblishment != null) {
                                                                                                                                                                                                         i = R.id.txtutilitybill;
-                                                                                                                                                                                                        MyTextView txtutilitybill = (MyTextView) r.o(view, R.id.txtutilitybill);
+                                                                                                                                                                                                        MyTextView txtutilitybill = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtutilitybill);
                                                                                                                                                                                                         if (txtutilitybill != null) {
                                                                                                                                                                                                             // This line is reached only when all 49 lookups are
                                                                                                                                                                                                             // non-null. The root is cast to LinearLayout only at

@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bus Pass fragment layout binding.
@@ -124,55 +124,55 @@ public final class FragmentBusBinding {
         // Each id is set before its lookup so the failure path can report it. Any null result
         // stops the chain, and no partial binding is ever returned.
         int id = R.id.LinearLayout2;
-        LinearLayout linearLayout2 = (LinearLayout) r.o(rootView, id);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout2 != null) {
             id = R.id.btnreset;
-            Button btnreset = (Button) r.o(rootView, id);
+            Button btnreset = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnreset != null) {
                 id = R.id.btnsubmit;
-                Button btnsubmit = (Button) r.o(rootView, id);
+                Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (btnsubmit != null) {
                     id = R.id.hsv;
-                    HorizontalScrollView hsv = (HorizontalScrollView) r.o(rootView, id);
+                    HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                     if (hsv != null) {
                         id = R.id.imgenddate;
-                        ImageView imgenddate = (ImageView) r.o(rootView, id);
+                        ImageView imgenddate = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgenddate != null) {
                             id = R.id.imgsdate;
-                            ImageView imgsdate = (ImageView) r.o(rootView, id);
+                            ImageView imgsdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgsdate != null) {
                                 id = R.id.lbl_company;
-                                MyTextView lblCompany = (MyTextView) r.o(rootView, id);
+                                MyTextView lblCompany = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (lblCompany != null) {
                                     id = R.id.optionlayout;
-                                    LinearLayout optionlayout = (LinearLayout) r.o(rootView, id);
+                                    LinearLayout optionlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (optionlayout != null) {
                                         id = R.id.parent_layout;
-                                        LinearLayout parentLayout = (LinearLayout) r.o(rootView, id);
+                                        LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (parentLayout != null) {
                                             id = R.id.parent_layout_doc;
-                                            LinearLayout parentLayoutDoc = (LinearLayout) r.o(rootView, id);
+                                            LinearLayout parentLayoutDoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (parentLayoutDoc != null) {
                                                 id = R.id.sppass_pariod;
-                                                Spinner sppassPariod = (Spinner) r.o(rootView, id);
+                                                Spinner sppassPariod = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                 if (sppassPariod != null) {
                                                     id = R.id.txtbuspass_amt;
-                                                    MyEditText txtbuspassAmt = (MyEditText) r.o(rootView, id);
+                                                    MyEditText txtbuspassAmt = (MyEditText) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtbuspassAmt != null) {
                                                         id = R.id.txtcalculated_dst_amt;
-                                                        MyTextView txtcalculatedDstAmt = (MyTextView) r.o(rootView, id);
+                                                        MyTextView txtcalculatedDstAmt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtcalculatedDstAmt != null) {
                                                             id = R.id.txtenddate;
-                                                            MyTextView txtenddate = (MyTextView) r.o(rootView, id);
+                                                            MyTextView txtenddate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (txtenddate != null) {
                                                                 id = R.id.txtremark;
-                                                                MyEditText txtremark = (MyEditText) r.o(rootView, id);
+                                                                MyEditText txtremark = (MyEditText) ViewBindings.findChildViewById(rootView, id);
                                                                 if (txtremark != null) {
                                                                     id = R.id.txtstartdate;
-                                                                    MyTextView txtstartdate = (MyTextView) r.o(rootView, id);
+                                                                    MyTextView txtstartdate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (txtstartdate != null) {
                                                                         id = R.id.txttakepicture;
-                                                                        MyTextView txttakepicture = (MyTextView) r.o(rootView, id);
+                                                                        MyTextView txttakepicture = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (txttakepicture != null) {
                                                                             // The root must be a FrameLayout; any other root
                                                                             // type throws ClassCastException here, even when

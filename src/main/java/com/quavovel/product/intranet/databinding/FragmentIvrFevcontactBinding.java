@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_ivr_fevcontact. bind is the only way to build one, so all
@@ -144,79 +144,79 @@ public final class FragmentIvrFevcontactBinding {
     // returned null.
     missingId: {
       id = R.id.autocomp_search;
-      AutoCompleteTextView autocompSearch = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView autocompSearch = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autocompSearch == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) r.o(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.img_homePage;
-      ImageView imgHomePage = (ImageView) r.o(rootView, id);
+      ImageView imgHomePage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomePage == null) {
         break missingId;
       }
 
       id = R.id.img_next;
-      ImageView imgNext = (ImageView) r.o(rootView, id);
+      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.img_previ;
-      ImageView imgPrevi = (ImageView) r.o(rootView, id);
+      ImageView imgPrevi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrevi == null) {
         break missingId;
       }
 
       id = R.id.linear_bottom;
-      LinearLayout linearBottom = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBottom == null) {
         break missingId;
       }
 
       id = R.id.linear_recycler;
-      LinearLayout linearRecycler = (LinearLayout) r.o(rootView, id);
+      LinearLayout linearRecycler = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRecycler == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) r.o(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) r.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.relative_parent;
-      RelativeLayout relativeParent = (RelativeLayout) r.o(rootView, id);
+      RelativeLayout relativeParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeParent == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) r.o(rootView, id);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_count;
-      TextView txtCount = (TextView) r.o(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txt_noData;
-      TextView txtNoData = (TextView) r.o(rootView, id);
+      TextView txtNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_smesearch: one final field per required child view plus the root
@@ -324,79 +324,79 @@ public final class FragmentSmesearchBinding {
       id = R.id.btnaadharcard;
       // Each cast assumes the XML gives this ID to the same widget class. A different class throws
       // ClassCastException here instead of the missing-view exception.
-      Button btnaadharcard = (Button) r.o(rootView, id);
+      Button btnaadharcard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnaadharcard == null) {
         break missingId;
       }
 
       id = R.id.btnbankstatement;
-      Button btnbankstatement = (Button) r.o(rootView, id);
+      Button btnbankstatement = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnbankstatement == null) {
         break missingId;
       }
 
       id = R.id.btncancel;
-      Button btncancel = (Button) r.o(rootView, id);
+      Button btncancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btncancel == null) {
         break missingId;
       }
 
       id = R.id.btngstcertificat;
-      Button btngstcertificat = (Button) r.o(rootView, id);
+      Button btngstcertificat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btngstcertificat == null) {
         break missingId;
       }
 
       id = R.id.btnpancard;
-      Button btnpancard = (Button) r.o(rootView, id);
+      Button btnpancard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpancard == null) {
         break missingId;
       }
 
       id = R.id.btnphoto;
-      Button btnphoto = (Button) r.o(rootView, id);
+      Button btnphoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnphoto == null) {
         break missingId;
       }
 
       id = R.id.btnshopestblistment;
-      Button btnshopestblistment = (Button) r.o(rootView, id);
+      Button btnshopestblistment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnshopestblistment == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.btnutility;
-      Button btnutility = (Button) r.o(rootView, id);
+      Button btnutility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnutility == null) {
         break missingId;
       }
 
       id = R.id.button1;
-      Button button1 = (Button) r.o(rootView, id);
+      Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.hsv;
-      HorizontalScrollView hsv = (HorizontalScrollView) r.o(rootView, id);
+      HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) r.o(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layoutbusinessboth;
-      LinearLayout layoutbusinessboth = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutbusinessboth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutbusinessboth == null) {
         break missingId;
       }
@@ -404,235 +404,235 @@ public final class FragmentSmesearchBinding {
       // The XML ID parent_layout binds to the field parentLayout. The same renaming applies to
       // radioButton_no, radioButton_yes and radiogroup_isriyaconnect.
       id = R.id.parent_layout;
-      LinearLayout parentLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.radioButton1;
-      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radioButton_no;
-      AppCompatRadioButton radioButtonNo = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButtonNo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
       id = R.id.radioButton_yes;
-      AppCompatRadioButton radioButtonYes = (AppCompatRadioButton) r.o(rootView, id);
+      AppCompatRadioButton radioButtonYes = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
       id = R.id.radiogroup;
-      RadioGroup radiogroup = (RadioGroup) r.o(rootView, id);
+      RadioGroup radiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_isriyaconnect;
-      RadioGroup radiogroupIsriyaconnect = (RadioGroup) r.o(rootView, id);
+      RadioGroup radiogroupIsriyaconnect = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroupIsriyaconnect == null) {
         break missingId;
       }
 
       id = R.id.search;
-      AutoCompleteTextView search = (AutoCompleteTextView) r.o(rootView, id);
+      AutoCompleteTextView search = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.spbranchlocation;
-      Spinner spbranchlocation = (Spinner) r.o(rootView, id);
+      Spinner spbranchlocation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spbranchlocation == null) {
         break missingId;
       }
 
       id = R.id.spcustomertype;
-      Spinner spcustomertype = (Spinner) r.o(rootView, id);
+      Spinner spcustomertype = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spcustomertype == null) {
         break missingId;
       }
 
       id = R.id.spregioncode;
-      Spinner spregioncode = (Spinner) r.o(rootView, id);
+      Spinner spregioncode = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spregioncode == null) {
         break missingId;
       }
 
       id = R.id.txtacchandling;
-      MyEditText txtacchandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtacchandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtacchandling == null) {
         break missingId;
       }
 
       id = R.id.txtaddressone;
-      MyEditText txtaddressone = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddressone = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddressone == null) {
         break missingId;
       }
 
       id = R.id.txtaddresstwo;
-      MyEditText txtaddresstwo = (MyEditText) r.o(rootView, id);
+      MyEditText txtaddresstwo = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtaddresstwo == null) {
         break missingId;
       }
 
       id = R.id.txtadharcard;
-      MyTextView txtadharcard = (MyTextView) r.o(rootView, id);
+      MyTextView txtadharcard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtadharcard == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = (MyEditText) r.o(rootView, id);
+      MyEditText txtagentname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtbankstatement;
-      MyTextView txtbankstatement = (MyTextView) r.o(rootView, id);
+      MyTextView txtbankstatement = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbankstatement == null) {
         break missingId;
       }
 
       id = R.id.txtbothoffline;
-      MyEditText txtbothoffline = (MyEditText) r.o(rootView, id);
+      MyEditText txtbothoffline = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbothoffline == null) {
         break missingId;
       }
 
       id = R.id.txtbothonline;
-      MyEditText txtbothonline = (MyEditText) r.o(rootView, id);
+      MyEditText txtbothonline = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtbothonline == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyEditText txtcontactperson = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactperson = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersondesig;
-      MyEditText txtcontactpersondesig = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersondesig = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersondesig == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonemail;
-      MyEditText txtcontactpersonemail = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonemail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonemail == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonmobileno;
-      MyEditText txtcontactpersonmobileno = (MyEditText) r.o(rootView, id);
+      MyEditText txtcontactpersonmobileno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtcreditlimit;
-      MyEditText txtcreditlimit = (MyEditText) r.o(rootView, id);
+      MyEditText txtcreditlimit = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtcreditlimit == null) {
         break missingId;
       }
 
       id = R.id.txtemailid;
-      MyEditText txtemailid = (MyEditText) r.o(rootView, id);
+      MyEditText txtemailid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtemailid == null) {
         break missingId;
       }
 
       id = R.id.txtgstcertificate;
-      MyTextView txtgstcertificate = (MyTextView) r.o(rootView, id);
+      MyTextView txtgstcertificate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgstcertificate == null) {
         break missingId;
       }
 
       id = R.id.txtgstnumber;
-      MyEditText txtgstnumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtgstnumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtgstnumber == null) {
         break missingId;
       }
 
       id = R.id.txtpancard;
-      MyTextView txtpancard = (MyTextView) r.o(rootView, id);
+      MyTextView txtpancard = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpancard == null) {
         break missingId;
       }
 
       id = R.id.txtpanname;
-      MyEditText txtpanname = (MyEditText) r.o(rootView, id);
+      MyEditText txtpanname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpanname == null) {
         break missingId;
       }
 
       id = R.id.txtpannumber;
-      MyEditText txtpannumber = (MyEditText) r.o(rootView, id);
+      MyEditText txtpannumber = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpannumber == null) {
         break missingId;
       }
 
       id = R.id.txtphoneno;
-      MyEditText txtphoneno = (MyEditText) r.o(rootView, id);
+      MyEditText txtphoneno = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtphoneno == null) {
         break missingId;
       }
 
       id = R.id.txtphote;
-      MyTextView txtphote = (MyTextView) r.o(rootView, id);
+      MyTextView txtphote = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtphote == null) {
         break missingId;
       }
 
       id = R.id.txtpostalcode;
-      MyEditText txtpostalcode = (MyEditText) r.o(rootView, id);
+      MyEditText txtpostalcode = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtpostalcode == null) {
         break missingId;
       }
 
       id = R.id.txtproposedbusiness;
-      MyEditText txtproposedbusiness = (MyEditText) r.o(rootView, id);
+      MyEditText txtproposedbusiness = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtproposedbusiness == null) {
         break missingId;
       }
 
       id = R.id.txtproprietor;
-      MyEditText txtproprietor = (MyEditText) r.o(rootView, id);
+      MyEditText txtproprietor = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtproprietor == null) {
         break missingId;
       }
 
       id = R.id.txtrconnectagentid;
-      MyEditText txtrconnectagentid = (MyEditText) r.o(rootView, id);
+      MyEditText txtrconnectagentid = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtrconnectagentid == null) {
         break missingId;
       }
 
       id = R.id.txtsaleshandling;
-      MyEditText txtsaleshandling = (MyEditText) r.o(rootView, id);
+      MyEditText txtsaleshandling = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtsaleshandling == null) {
         break missingId;
       }
 
       id = R.id.txtshopestblishment;
-      MyTextView txtshopestblishment = (MyTextView) r.o(rootView, id);
+      MyTextView txtshopestblishment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtshopestblishment == null) {
         break missingId;
       }
@@ -640,13 +640,13 @@ public final class FragmentSmesearchBinding {
       // This ID is cast to Spinner despite its txt prefix. The field type and the layout's widget
       // must change together.
       id = R.id.txtstatcode;
-      Spinner txtstatcode = (Spinner) r.o(rootView, id);
+      Spinner txtstatcode = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (txtstatcode == null) {
         break missingId;
       }
 
       id = R.id.txtutilitybill;
-      MyTextView txtutilitybill = (MyTextView) r.o(rootView, id);
+      MyTextView txtutilitybill = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtutilitybill == null) {
         break missingId;
       }

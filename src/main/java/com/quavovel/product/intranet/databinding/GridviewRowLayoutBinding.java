@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gridview_row_layout: a LinearLayout root with imgpro as its only required child.
@@ -56,7 +56,7 @@ public final class GridviewRowLayoutBinding {
     missingId: {
       // If imgpro is missing, id stays set so the throw below names it.
       id = R.id.imgpro;
-      ImageView imgpro = (ImageView) r.o(rootView, id);
+      ImageView imgpro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgpro == null) {
         break missingId;
       }

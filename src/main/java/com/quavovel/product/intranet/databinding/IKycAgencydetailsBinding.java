@@ -19,7 +19,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an ID in the i_kyc_agencydetails layout, plus the root
@@ -474,7 +474,7 @@ public final class IKycAgencydetailsBinding {
       // Lookups run in this fixed order. When several views are missing, only the first in this
       // sequence is named in the exception.
       id = R.id.I_custid;
-      MyEditText ICustid = r.o(rootView, id);
+      MyEditText ICustid = ViewBindings.findChildViewById(rootView, id);
       // The same null check follows every lookup below. Leaving one out would let a null reach a
       // field marked @NonNull.
       if (ICustid == null) {
@@ -482,501 +482,501 @@ public final class IKycAgencydetailsBinding {
       }
 
       id = R.id.aadharlayout;
-      LinearLayout aadharlayout = r.o(rootView, id);
+      LinearLayout aadharlayout = ViewBindings.findChildViewById(rootView, id);
       if (aadharlayout == null) {
         break missingId;
       }
 
       id = R.id.bankstatelayout;
-      LinearLayout bankstatelayout = r.o(rootView, id);
+      LinearLayout bankstatelayout = ViewBindings.findChildViewById(rootView, id);
       if (bankstatelayout == null) {
         break missingId;
       }
 
       id = R.id.branchlocation;
-      MyEditText branchlocation = r.o(rootView, id);
+      MyEditText branchlocation = ViewBindings.findChildViewById(rootView, id);
       if (branchlocation == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      Button btnUpdate = r.o(rootView, id);
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.btnaadharcard;
-      Button btnaadharcard = r.o(rootView, id);
+      Button btnaadharcard = ViewBindings.findChildViewById(rootView, id);
       if (btnaadharcard == null) {
         break missingId;
       }
 
       id = R.id.btnbankstatement;
-      Button btnbankstatement = r.o(rootView, id);
+      Button btnbankstatement = ViewBindings.findChildViewById(rootView, id);
       if (btnbankstatement == null) {
         break missingId;
       }
 
       id = R.id.btngetaddhar;
-      Button btngetaddhar = r.o(rootView, id);
+      Button btngetaddhar = ViewBindings.findChildViewById(rootView, id);
       if (btngetaddhar == null) {
         break missingId;
       }
 
       id = R.id.btngstcertificat;
-      Button btngstcertificat = r.o(rootView, id);
+      Button btngstcertificat = ViewBindings.findChildViewById(rootView, id);
       if (btngstcertificat == null) {
         break missingId;
       }
 
       id = R.id.btnpancard;
-      Button btnpancard = r.o(rootView, id);
+      Button btnpancard = ViewBindings.findChildViewById(rootView, id);
       if (btnpancard == null) {
         break missingId;
       }
 
       id = R.id.btnphoto;
-      Button btnphoto = r.o(rootView, id);
+      Button btnphoto = ViewBindings.findChildViewById(rootView, id);
       if (btnphoto == null) {
         break missingId;
       }
 
       id = R.id.btnresidential;
-      Button btnresidential = r.o(rootView, id);
+      Button btnresidential = ViewBindings.findChildViewById(rootView, id);
       if (btnresidential == null) {
         break missingId;
       }
 
       id = R.id.btnshopadddeclare;
-      Button btnshopadddeclare = r.o(rootView, id);
+      Button btnshopadddeclare = ViewBindings.findChildViewById(rootView, id);
       if (btnshopadddeclare == null) {
         break missingId;
       }
 
       id = R.id.btnshopestblistment;
-      Button btnshopestblistment = r.o(rootView, id);
+      Button btnshopestblistment = ViewBindings.findChildViewById(rootView, id);
       if (btnshopestblistment == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = r.o(rootView, id);
+      Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.btnutility;
-      Button btnutility = r.o(rootView, id);
+      Button btnutility = ViewBindings.findChildViewById(rootView, id);
       if (btnutility == null) {
         break missingId;
       }
 
       id = R.id.doc_required;
-      MyTextView docRequired = r.o(rootView, id);
+      MyTextView docRequired = ViewBindings.findChildViewById(rootView, id);
       if (docRequired == null) {
         break missingId;
       }
 
       id = R.id.edtdistrict;
-      MyEditText edtdistrict = r.o(rootView, id);
+      MyEditText edtdistrict = ViewBindings.findChildViewById(rootView, id);
       if (edtdistrict == null) {
         break missingId;
       }
 
       id = R.id.gstlayout;
-      LinearLayout gstlayout = r.o(rootView, id);
+      LinearLayout gstlayout = ViewBindings.findChildViewById(rootView, id);
       if (gstlayout == null) {
         break missingId;
       }
 
       // This is the appcompat Toolbar imported above, not android.widget.Toolbar.
       id = R.id.ikycagdeatils;
-      Toolbar ikycagdeatils = r.o(rootView, id);
+      Toolbar ikycagdeatils = ViewBindings.findChildViewById(rootView, id);
       if (ikycagdeatils == null) {
         break missingId;
       }
 
       id = R.id.img_aadharcard;
-      ImageView imgAadharcard = r.o(rootView, id);
+      ImageView imgAadharcard = ViewBindings.findChildViewById(rootView, id);
       if (imgAadharcard == null) {
         break missingId;
       }
 
       id = R.id.img_bankstatement;
-      ImageView imgBankstatement = r.o(rootView, id);
+      ImageView imgBankstatement = ViewBindings.findChildViewById(rootView, id);
       if (imgBankstatement == null) {
         break missingId;
       }
 
       id = R.id.img_gst;
-      ImageView imgGst = r.o(rootView, id);
+      ImageView imgGst = ViewBindings.findChildViewById(rootView, id);
       if (imgGst == null) {
         break missingId;
       }
 
       id = R.id.img_pancard;
-      ImageView imgPancard = r.o(rootView, id);
+      ImageView imgPancard = ViewBindings.findChildViewById(rootView, id);
       if (imgPancard == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = r.o(rootView, id);
+      ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_residential;
-      ImageView imgResidential = r.o(rootView, id);
+      ImageView imgResidential = ViewBindings.findChildViewById(rootView, id);
       if (imgResidential == null) {
         break missingId;
       }
 
       id = R.id.img_shopadddeclare;
-      ImageView imgShopadddeclare = r.o(rootView, id);
+      ImageView imgShopadddeclare = ViewBindings.findChildViewById(rootView, id);
       if (imgShopadddeclare == null) {
         break missingId;
       }
 
       id = R.id.img_shopestblishment;
-      ImageView imgShopestblishment = r.o(rootView, id);
+      ImageView imgShopestblishment = ViewBindings.findChildViewById(rootView, id);
       if (imgShopestblishment == null) {
         break missingId;
       }
 
       id = R.id.img_utility;
-      ImageView imgUtility = r.o(rootView, id);
+      ImageView imgUtility = ViewBindings.findChildViewById(rootView, id);
       if (imgUtility == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = r.o(rootView, id);
+      LinearLayout layoutAction = ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_AgentData;
-      LinearLayout layoutAgentData = r.o(rootView, id);
+      LinearLayout layoutAgentData = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgentData == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = r.o(rootView, id);
+      LinearLayout layoutDoc = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = r.o(rootView, id);
+      LinearLayout layoutPersonal = ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_remark;
-      LinearLayout layoutRemark = r.o(rootView, id);
+      LinearLayout layoutRemark = ViewBindings.findChildViewById(rootView, id);
       if (layoutRemark == null) {
         break missingId;
       }
 
       id = R.id.layout_sales;
-      LinearLayout layoutSales = r.o(rootView, id);
+      LinearLayout layoutSales = ViewBindings.findChildViewById(rootView, id);
       if (layoutSales == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = r.o(rootView, id);
+      LinearLayout layoutTax = ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.linearPostalcode;
-      LinearLayout linearPostalcode = r.o(rootView, id);
+      LinearLayout linearPostalcode = ViewBindings.findChildViewById(rootView, id);
       if (linearPostalcode == null) {
         break missingId;
       }
 
       id = R.id.listpostal;
-      ListView listpostal = r.o(rootView, id);
+      ListView listpostal = ViewBindings.findChildViewById(rootView, id);
       if (listpostal == null) {
         break missingId;
       }
 
       id = R.id.panlayout;
-      LinearLayout panlayout = r.o(rootView, id);
+      LinearLayout panlayout = ViewBindings.findChildViewById(rootView, id);
       if (panlayout == null) {
         break missingId;
       }
 
       id = R.id.photolayout;
-      LinearLayout photolayout = r.o(rootView, id);
+      LinearLayout photolayout = ViewBindings.findChildViewById(rootView, id);
       if (photolayout == null) {
         break missingId;
       }
 
       id = R.id.postal_city;
-      MyEditText postalCity = r.o(rootView, id);
+      MyEditText postalCity = ViewBindings.findChildViewById(rootView, id);
       if (postalCity == null) {
         break missingId;
       }
 
       id = R.id.shopestalayout;
-      LinearLayout shopestalayout = r.o(rootView, id);
+      LinearLayout shopestalayout = ViewBindings.findChildViewById(rootView, id);
       if (shopestalayout == null) {
         break missingId;
       }
 
       id = R.id.spbranchlocation;
-      Spinner spbranchlocation = r.o(rootView, id);
+      Spinner spbranchlocation = ViewBindings.findChildViewById(rootView, id);
       if (spbranchlocation == null) {
         break missingId;
       }
 
       id = R.id.txtaadthar_no;
-      MyEditText txtaadtharNo = r.o(rootView, id);
+      MyEditText txtaadtharNo = ViewBindings.findChildViewById(rootView, id);
       if (txtaadtharNo == null) {
         break missingId;
       }
 
       id = R.id.txtacchandling;
-      MyEditText txtacchandling = r.o(rootView, id);
+      MyEditText txtacchandling = ViewBindings.findChildViewById(rootView, id);
       if (txtacchandling == null) {
         break missingId;
       }
 
       id = R.id.txtaddressone;
-      MyEditText txtaddressone = r.o(rootView, id);
+      MyEditText txtaddressone = ViewBindings.findChildViewById(rootView, id);
       if (txtaddressone == null) {
         break missingId;
       }
 
       id = R.id.txtaddresstwo;
-      MyEditText txtaddresstwo = r.o(rootView, id);
+      MyEditText txtaddresstwo = ViewBindings.findChildViewById(rootView, id);
       if (txtaddresstwo == null) {
         break missingId;
       }
 
       id = R.id.txtadharcard;
-      MyTextView txtadharcard = r.o(rootView, id);
+      MyTextView txtadharcard = ViewBindings.findChildViewById(rootView, id);
       if (txtadharcard == null) {
         break missingId;
       }
 
       id = R.id.txtagencyid;
-      MyEditText txtagencyid = r.o(rootView, id);
+      MyEditText txtagencyid = ViewBindings.findChildViewById(rootView, id);
       if (txtagencyid == null) {
         break missingId;
       }
 
       id = R.id.txtagentname;
-      MyEditText txtagentname = r.o(rootView, id);
+      MyEditText txtagentname = ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }
 
       id = R.id.txtbankstatement;
-      MyTextView txtbankstatement = r.o(rootView, id);
+      MyTextView txtbankstatement = ViewBindings.findChildViewById(rootView, id);
       if (txtbankstatement == null) {
         break missingId;
       }
 
       id = R.id.txtbranchcode;
-      MyEditText txtbranchcode = r.o(rootView, id);
+      MyEditText txtbranchcode = ViewBindings.findChildViewById(rootView, id);
       if (txtbranchcode == null) {
         break missingId;
       }
 
       id = R.id.txtcity;
-      MyEditText txtcity = r.o(rootView, id);
+      MyEditText txtcity = ViewBindings.findChildViewById(rootView, id);
       if (txtcity == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyEditText txtcontactperson = r.o(rootView, id);
+      MyEditText txtcontactperson = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonemail;
-      MyEditText txtcontactpersonemail = r.o(rootView, id);
+      MyEditText txtcontactpersonemail = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonemail == null) {
         break missingId;
       }
 
       id = R.id.txtcontactpersonmobileno;
-      MyEditText txtcontactpersonmobileno = r.o(rootView, id);
+      MyEditText txtcontactpersonmobileno = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactpersonmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtcountry;
-      MyEditText txtcountry = r.o(rootView, id);
+      MyEditText txtcountry = ViewBindings.findChildViewById(rootView, id);
       if (txtcountry == null) {
         break missingId;
       }
 
       id = R.id.txtemail;
-      MyEditText txtemail = r.o(rootView, id);
+      MyEditText txtemail = ViewBindings.findChildViewById(rootView, id);
       if (txtemail == null) {
         break missingId;
       }
 
       id = R.id.txtfrstname;
-      MyEditText txtfrstname = r.o(rootView, id);
+      MyEditText txtfrstname = ViewBindings.findChildViewById(rootView, id);
       if (txtfrstname == null) {
         break missingId;
       }
 
       id = R.id.txtfullname;
-      MyEditText txtfullname = r.o(rootView, id);
+      MyEditText txtfullname = ViewBindings.findChildViewById(rootView, id);
       if (txtfullname == null) {
         break missingId;
       }
 
       id = R.id.txtgstcertificate;
-      MyTextView txtgstcertificate = r.o(rootView, id);
+      MyTextView txtgstcertificate = ViewBindings.findChildViewById(rootView, id);
       if (txtgstcertificate == null) {
         break missingId;
       }
 
       id = R.id.txtgsteffectivedate;
-      MyTextView txtgsteffectivedate = r.o(rootView, id);
+      MyTextView txtgsteffectivedate = ViewBindings.findChildViewById(rootView, id);
       if (txtgsteffectivedate == null) {
         break missingId;
       }
 
       id = R.id.txtgstnumber;
-      MyEditText txtgstnumber = r.o(rootView, id);
+      MyEditText txtgstnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtgstnumber == null) {
         break missingId;
       }
 
       id = R.id.txtlandLineno;
-      MyEditText txtlandLineno = r.o(rootView, id);
+      MyEditText txtlandLineno = ViewBindings.findChildViewById(rootView, id);
       if (txtlandLineno == null) {
         break missingId;
       }
 
       id = R.id.txtlstname;
-      MyEditText txtlstname = r.o(rootView, id);
+      MyEditText txtlstname = ViewBindings.findChildViewById(rootView, id);
       if (txtlstname == null) {
         break missingId;
       }
 
       id = R.id.txtpancard;
-      MyTextView txtpancard = r.o(rootView, id);
+      MyTextView txtpancard = ViewBindings.findChildViewById(rootView, id);
       if (txtpancard == null) {
         break missingId;
       }
 
       id = R.id.txtpanname;
-      MyEditText txtpanname = r.o(rootView, id);
+      MyEditText txtpanname = ViewBindings.findChildViewById(rootView, id);
       if (txtpanname == null) {
         break missingId;
       }
 
       id = R.id.txtpannumber;
-      MyEditText txtpannumber = r.o(rootView, id);
+      MyEditText txtpannumber = ViewBindings.findChildViewById(rootView, id);
       if (txtpannumber == null) {
         break missingId;
       }
 
       id = R.id.txtphoneno;
-      MyEditText txtphoneno = r.o(rootView, id);
+      MyEditText txtphoneno = ViewBindings.findChildViewById(rootView, id);
       if (txtphoneno == null) {
         break missingId;
       }
 
       id = R.id.txtphote;
-      MyTextView txtphote = r.o(rootView, id);
+      MyTextView txtphote = ViewBindings.findChildViewById(rootView, id);
       if (txtphote == null) {
         break missingId;
       }
 
       id = R.id.txtpicode_aadhr;
-      MyEditText txtpicodeAadhr = r.o(rootView, id);
+      MyEditText txtpicodeAadhr = ViewBindings.findChildViewById(rootView, id);
       if (txtpicodeAadhr == null) {
         break missingId;
       }
 
       id = R.id.txtpostal_state;
-      MyEditText txtpostalState = r.o(rootView, id);
+      MyEditText txtpostalState = ViewBindings.findChildViewById(rootView, id);
       if (txtpostalState == null) {
         break missingId;
       }
 
       // A plain AutoCompleteTextView, unlike the MyEditText type used for the other text inputs.
       id = R.id.txtpostalcode;
-      AutoCompleteTextView txtpostalcode = r.o(rootView, id);
+      AutoCompleteTextView txtpostalcode = ViewBindings.findChildViewById(rootView, id);
       if (txtpostalcode == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      MyEditText txtremark = r.o(rootView, id);
+      MyEditText txtremark = ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }
 
       id = R.id.txtresidential;
-      MyTextView txtresidential = r.o(rootView, id);
+      MyTextView txtresidential = ViewBindings.findChildViewById(rootView, id);
       if (txtresidential == null) {
         break missingId;
       }
 
       id = R.id.txtresidential_address_line;
-      MyEditText txtresidentialAddressLine = r.o(rootView, id);
+      MyEditText txtresidentialAddressLine = ViewBindings.findChildViewById(rootView, id);
       if (txtresidentialAddressLine == null) {
         break missingId;
       }
 
       id = R.id.txtresidential_address_potal;
-      MyEditText txtresidentialAddressPotal = r.o(rootView, id);
+      MyEditText txtresidentialAddressPotal = ViewBindings.findChildViewById(rootView, id);
       if (txtresidentialAddressPotal == null) {
         break missingId;
       }
 
       id = R.id.txtsaleshandling;
-      MyEditText txtsaleshandling = r.o(rootView, id);
+      MyEditText txtsaleshandling = ViewBindings.findChildViewById(rootView, id);
       if (txtsaleshandling == null) {
         break missingId;
       }
 
       id = R.id.txtshopadddeclare;
-      MyTextView txtshopadddeclare = r.o(rootView, id);
+      MyTextView txtshopadddeclare = ViewBindings.findChildViewById(rootView, id);
       if (txtshopadddeclare == null) {
         break missingId;
       }
 
       id = R.id.txtshopestblishment;
-      MyTextView txtshopestblishment = r.o(rootView, id);
+      MyTextView txtshopestblishment = ViewBindings.findChildViewById(rootView, id);
       if (txtshopestblishment == null) {
         break missingId;
       }
 
       id = R.id.txtstate;
-      MyEditText txtstate = r.o(rootView, id);
+      MyEditText txtstate = ViewBindings.findChildViewById(rootView, id);
       if (txtstate == null) {
         break missingId;
       }
 
       id = R.id.txtstate_aadthr;
-      MyEditText txtstateAadthr = r.o(rootView, id);
+      MyEditText txtstateAadthr = ViewBindings.findChildViewById(rootView, id);
       if (txtstateAadthr == null) {
         break missingId;
       }
 
       id = R.id.txtutilitybill;
-      MyTextView txtutilitybill = r.o(rootView, id);
+      MyTextView txtutilitybill = ViewBindings.findChildViewById(rootView, id);
       if (txtutilitybill == null) {
         break missingId;
       }
 
       id = R.id.utilitybillayout;
-      LinearLayout utilitybillayout = r.o(rootView, id);
+      LinearLayout utilitybillayout = ViewBindings.findChildViewById(rootView, id);
       if (utilitybillayout == null) {
         break missingId;
       }

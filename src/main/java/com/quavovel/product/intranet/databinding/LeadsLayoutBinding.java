@@ -20,7 +20,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of leads_layout listed below, each found once in bind. Every field is non-null
@@ -295,253 +295,253 @@ public final class LeadsLayoutBinding implements ViewBinding {
       id = R.id.btnsubmit;
       // A view found under this id but of another type makes this cast throw ClassCastException,
       // not the missing-view error.
-      Button btnsubmit = (Button) r.o(rootView, id);
+      Button btnsubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.butncancel;
-      Button butncancel = (Button) r.o(rootView, id);
+      Button butncancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butncancel == null) {
         break missingId;
       }
 
       id = R.id.button1;
-      Button button1 = (Button) r.o(rootView, id);
+      Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.cold;
-      RadioButton cold = (RadioButton) r.o(rootView, id);
+      RadioButton cold = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cold == null) {
         break missingId;
       }
 
       id = R.id.edittext_corporatename;
-      MyEditText edittextCorporatename = (MyEditText) r.o(rootView, id);
+      MyEditText edittextCorporatename = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextCorporatename == null) {
         break missingId;
       }
 
       id = R.id.edittxt_address;
-      MyEditText edittxtAddress = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtAddress = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtAddress == null) {
         break missingId;
       }
 
       id = R.id.edittxt_contpersonname;
-      MyEditText edittxtContpersonname = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtContpersonname = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtContpersonname == null) {
         break missingId;
       }
 
       id = R.id.edittxt_cotnum;
-      MyEditText edittxtCotnum = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtCotnum = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtCotnum == null) {
         break missingId;
       }
 
       id = R.id.edittxt_currentvender;
-      MyEditText edittxtCurrentvender = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtCurrentvender = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtCurrentvender == null) {
         break missingId;
       }
 
       id = R.id.edittxt_desig;
-      MyEditText edittxtDesig = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtDesig = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtDesig == null) {
         break missingId;
       }
 
       id = R.id.edittxt_designamtion;
-      MyEditText edittxtDesignamtion = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtDesignamtion = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtDesignamtion == null) {
         break missingId;
       }
 
       id = R.id.edittxt_domasticval;
-      MyEditText edittxtDomasticval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtDomasticval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtDomasticval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_domval;
-      MyEditText edittxtDomval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtDomval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtDomval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_email;
-      MyEditText edittxtEmail = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtEmail = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtEmail == null) {
         break missingId;
       }
 
       id = R.id.edittxt_exphotval;
-      MyEditText edittxtExphotval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtExphotval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtExphotval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_expmicval;
-      MyEditText edittxtExpmicval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtExpmicval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtExpmicval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_hotval;
-      MyEditText edittxtHotval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtHotval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtHotval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_internationalval;
-      MyEditText edittxtInternationalval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtInternationalval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtInternationalval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_intval;
-      MyEditText edittxtIntval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtIntval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtIntval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_micval;
-      MyEditText edittxtMicval = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtMicval = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtMicval == null) {
         break missingId;
       }
 
       id = R.id.edittxt_personmet;
-      MyEditText edittxtPersonmet = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtPersonmet = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtPersonmet == null) {
         break missingId;
       }
 
       id = R.id.edittxt_remark;
-      MyEditText edittxtRemark = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtRemark = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtRemark == null) {
         break missingId;
       }
 
       id = R.id.edittxt_website;
-      MyEditText edittxtWebsite = (MyEditText) r.o(rootView, id);
+      MyEditText edittxtWebsite = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittxtWebsite == null) {
         break missingId;
       }
 
       id = R.id.edttxt_leaddate;
-      MyEditText edttxtLeaddate = (MyEditText) r.o(rootView, id);
+      MyEditText edttxtLeaddate = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edttxtLeaddate == null) {
         break missingId;
       }
 
       id = R.id.layout_CreateLeadnew;
-      LinearLayout layoutCreateLeadnew = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutCreateLeadnew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateLeadnew == null) {
         break missingId;
       }
 
       id = R.id.layout_exitinglead;
-      LinearLayout layoutExitinglead = (LinearLayout) r.o(rootView, id);
+      LinearLayout layoutExitinglead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExitinglead == null) {
         break missingId;
       }
 
       id = R.id.myRadioGroup;
-      RadioGroup myRadioGroup = (RadioGroup) r.o(rootView, id);
+      RadioGroup myRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (myRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.referral;
-      RadioButton referral = (RadioButton) r.o(rootView, id);
+      RadioButton referral = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (referral == null) {
         break missingId;
       }
 
       id = R.id.remark_layout;
-      LinearLayout remarkLayout = (LinearLayout) r.o(rootView, id);
+      LinearLayout remarkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = (EditText) r.o(rootView, id);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.spsector;
-      Spinner spsector = (Spinner) r.o(rootView, id);
+      Spinner spsector = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spsector == null) {
         break missingId;
       }
 
       id = R.id.txtaddress;
-      MyTextView txtaddress = (MyTextView) r.o(rootView, id);
+      MyTextView txtaddress = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtaddress == null) {
         break missingId;
       }
 
       id = R.id.txtcontactnumber;
-      MyTextView txtcontactnumber = (MyTextView) r.o(rootView, id);
+      MyTextView txtcontactnumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactnumber == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyTextView txtcontactperson = (MyTextView) r.o(rootView, id);
+      MyTextView txtcontactperson = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcorporatename;
-      MyTextView txtcorporatename = (MyTextView) r.o(rootView, id);
+      MyTextView txtcorporatename = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcorporatename == null) {
         break missingId;
       }
 
       id = R.id.txtcurrentvendor;
-      MyTextView txtcurrentvendor = (MyTextView) r.o(rootView, id);
+      MyTextView txtcurrentvendor = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcurrentvendor == null) {
         break missingId;
       }
 
       id = R.id.txtdesignation;
-      MyTextView txtdesignation = (MyTextView) r.o(rootView, id);
+      MyTextView txtdesignation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdesignation == null) {
         break missingId;
       }
 
       id = R.id.txtemail;
-      MyTextView txtemail = (MyTextView) r.o(rootView, id);
+      MyTextView txtemail = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtemail == null) {
         break missingId;
       }
 
       id = R.id.txtgeneratedemailId;
-      MyTextView txtgeneratedemailId = (MyTextView) r.o(rootView, id);
+      MyTextView txtgeneratedemailId = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtgeneratedemailId == null) {
         break missingId;
       }
 
       id = R.id.txtsectorindustry;
-      MyTextView txtsectorindustry = (MyTextView) r.o(rootView, id);
+      MyTextView txtsectorindustry = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtsectorindustry == null) {
         break missingId;
       }
 
       id = R.id.txtuserdesignation;
-      MyTextView txtuserdesignation = (MyTextView) r.o(rootView, id);
+      MyTextView txtuserdesignation = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtuserdesignation == null) {
         break missingId;
       }
 
       id = R.id.txtusername;
-      MyTextView txtusername = (MyTextView) r.o(rootView, id);
+      MyTextView txtusername = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtusername == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_group, whose root has to be a LinearLayout holding a TextView with id lblListHeader.
@@ -60,7 +60,7 @@ public final class ListGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) r.o(rootView, id);
+      TextView lblListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item: a LinearLayout root with a Button btnclose and a TextView lblListItem, both
@@ -66,13 +66,13 @@ public final class ListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnclose;
-      Button btnclose = (Button) r.o(rootView, id);
+      Button btnclose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnclose == null) {
         break missingId;
       }
 
       id = R.id.lblListItem;
-      TextView lblListItem = (TextView) r.o(rootView, id);
+      TextView lblListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }

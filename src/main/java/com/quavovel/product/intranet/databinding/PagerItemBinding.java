@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pager_item: a RelativeLayout root holding a required ImageView imageView and ProgressBar
@@ -64,13 +64,13 @@ public final class PagerItemBinding implements ViewBinding {
     // imageView is checked before progressBar4, so when both are absent the error names imageView.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) r.o(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.progressBar4;
-      ProgressBar progressBar4 = (ProgressBar) r.o(rootView, id);
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar4 == null) {
         break missingId;
       }

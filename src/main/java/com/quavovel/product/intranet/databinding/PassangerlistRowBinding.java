@@ -13,7 +13,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the passangerlist_row layout, looked up once by bind so callers read fields
@@ -75,25 +75,25 @@ public final class PassangerlistRowBinding {
     int id;
     missingId: {
       id = R.id.ImageView1;
-      ImageView ImageView1 = ViewFinder.findChildView(rootView, id);
+      ImageView ImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (ImageView1 == null) {
         break missingId;
       }
 
       id = R.id.ImageView2;
-      ImageView ImageView2 = ViewFinder.findChildView(rootView, id);
+      ImageView ImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (ImageView2 == null) {
         break missingId;
       }
 
       id = R.id.txtcontactno;
-      MyTextView txtcontactno = ViewFinder.findChildView(rootView, id);
+      MyTextView txtcontactno = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactno == null) {
         break missingId;
       }
 
       id = R.id.txtpassengername;
-      MyTextView txtpassengername = ViewFinder.findChildView(rootView, id);
+      MyTextView txtpassengername = ViewBindings.findChildViewById(rootView, id);
       if (txtpassengername == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pending_approval layout. All seven child views are required, and bind fails
@@ -90,44 +90,44 @@ public final class PendingApprovalBinding {
     // reported, even if several are absent.
     missingId: {
       id = R.id.agencytoolbar;
-      Toolbar agencytoolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar agencytoolbar = ViewBindings.findChildViewById(rootView, id);
       if (agencytoolbar == null) {
         break missingId;
       }
 
       // Field names are derived from the resource IDs, so e_kyc_list is read through eKycList.
       id = R.id.e_kyc_list;
-      RecyclerView eKycList = ViewFinder.findChildView(rootView, id);
+      RecyclerView eKycList = ViewBindings.findChildViewById(rootView, id);
       if (eKycList == null) {
         break missingId;
       }
 
       id = R.id.e_kyc_search;
-      RecyclerView eKycSearch = ViewFinder.findChildView(rootView, id);
+      RecyclerView eKycSearch = ViewBindings.findChildViewById(rootView, id);
       if (eKycSearch == null) {
         break missingId;
       }
 
       id = R.id.e_swiperefresh;
-      SwipeRefreshLayout eSwiperefresh = ViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout eSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (eSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.edtsearchekyc;
-      EditText edtsearchekyc = ViewFinder.findChildView(rootView, id);
+      EditText edtsearchekyc = ViewBindings.findChildViewById(rootView, id);
       if (edtsearchekyc == null) {
         break missingId;
       }
 
       id = R.id.ekycsearchbtn;
-      ImageButton ekycsearchbtn = ViewFinder.findChildView(rootView, id);
+      ImageButton ekycsearchbtn = ViewBindings.findChildViewById(rootView, id);
       if (ekycsearchbtn == null) {
         break missingId;
       }
 
       id = R.id.searchekyc;
-      RelativeLayout searchekyc = ViewFinder.findChildView(rootView, id);
+      RelativeLayout searchekyc = ViewBindings.findChildViewById(rootView, id);
       if (searchekyc == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pic_dialog. It holds the close image, the camera and gallery rows, the main
@@ -75,25 +75,25 @@ public final class PicDialogBinding {
     // A break from this block skips the constructor and falls through to the exception below.
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = ViewFinder.findChildView(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layCamera;
-      LinearLayout layCamera = ViewFinder.findChildView(rootView, id);
+      LinearLayout layCamera = ViewBindings.findChildViewById(rootView, id);
       if (layCamera == null) {
         break missingId;
       }
 
       id = R.id.layGallery;
-      LinearLayout layGallery = ViewFinder.findChildView(rootView, id);
+      LinearLayout layGallery = ViewBindings.findChildViewById(rootView, id);
       if (layGallery == null) {
         break missingId;
       }
 
       id = R.id.layMain;
-      RelativeLayout layMain = ViewFinder.findChildView(rootView, id);
+      RelativeLayout layMain = ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class PicDialogBinding {
       // layTemp is typed as plain View, so any widget with this ID passes the lookup. Only its
       // presence is checked.
       id = R.id.layTemp;
-      View layTemp = ViewFinder.findChildView(rootView, id);
+      View layTemp = ViewBindings.findChildViewById(rootView, id);
       if (layTemp == null) {
         break missingId;
       }

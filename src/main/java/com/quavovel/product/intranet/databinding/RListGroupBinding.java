@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the r_list_group layout: five TextViews plus the LinearLayout root, all required.
@@ -75,7 +75,7 @@ public final class RListGroupBinding {
     // exactly the ID whose lookup returned null.
     missingId: {
       id = R.id.lblListHeader;
-      TextView lblListHeader = ViewFinder.findChildView(rootView, id);
+      TextView lblListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class RListGroupBinding {
       // IDs with underscores map to camel-case fields, so txt_cont_txtfinanceStatus becomes
       // txtContTxtfinanceStatus.
       id = R.id.txt_cont_txtfinanceStatus;
-      TextView txtContTxtfinanceStatus = ViewFinder.findChildView(rootView, id);
+      TextView txtContTxtfinanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtContTxtfinanceStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_cont_txtreimburseType;
-      TextView txtContTxtreimburseType = ViewFinder.findChildView(rootView, id);
+      TextView txtContTxtreimburseType = ViewBindings.findChildViewById(rootView, id);
       if (txtContTxtreimburseType == null) {
         break missingId;
       }
 
       id = R.id.txt_cont_txtreporteeStatus;
-      TextView txtContTxtreporteeStatus = ViewFinder.findChildView(rootView, id);
+      TextView txtContTxtreporteeStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtContTxtreporteeStatus == null) {
         break missingId;
       }
 
       id = R.id.txtreqDate;
-      TextView txtreqDate = ViewFinder.findChildView(rootView, id);
+      TextView txtreqDate = ViewBindings.findChildViewById(rootView, id);
       if (txtreqDate == null) {
         break missingId;
       }

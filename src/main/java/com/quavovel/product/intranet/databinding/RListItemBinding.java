@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for r_list_item: sixteen required TextViews under a LinearLayout root, each exposed as a
@@ -133,97 +133,97 @@ public final class RListItemBinding {
       // Field names follow the IDs: Contant_reporteedate becomes ContantReporteedate, keeping the
       // leading capital.
       id = R.id.Contant_reporteedate;
-      TextView ContantReporteedate = ViewFinder.findChildView(rootView, id);
+      TextView ContantReporteedate = ViewBindings.findChildViewById(rootView, id);
       if (ContantReporteedate == null) {
         break missingId;
       }
 
       id = R.id.a_amt;
-      TextView aAmt = ViewFinder.findChildView(rootView, id);
+      TextView aAmt = ViewBindings.findChildViewById(rootView, id);
       if (aAmt == null) {
         break missingId;
       }
 
       id = R.id.approv_amt;
-      TextView approvAmt = ViewFinder.findChildView(rootView, id);
+      TextView approvAmt = ViewBindings.findChildViewById(rootView, id);
       if (approvAmt == null) {
         break missingId;
       }
 
       id = R.id.contant_finance_date;
-      TextView contantFinanceDate = ViewFinder.findChildView(rootView, id);
+      TextView contantFinanceDate = ViewBindings.findChildViewById(rootView, id);
       if (contantFinanceDate == null) {
         break missingId;
       }
 
       id = R.id.content_credit_amt;
-      TextView contentCreditAmt = ViewFinder.findChildView(rootView, id);
+      TextView contentCreditAmt = ViewBindings.findChildViewById(rootView, id);
       if (contentCreditAmt == null) {
         break missingId;
       }
 
       id = R.id.content_credit_date;
-      TextView contentCreditDate = ViewFinder.findChildView(rootView, id);
+      TextView contentCreditDate = ViewBindings.findChildViewById(rootView, id);
       if (contentCreditDate == null) {
         break missingId;
       }
 
       id = R.id.content_deadline_badge;
-      TextView contentDeadlineBadge = ViewFinder.findChildView(rootView, id);
+      TextView contentDeadlineBadge = ViewBindings.findChildViewById(rootView, id);
       if (contentDeadlineBadge == null) {
         break missingId;
       }
 
       id = R.id.content_delivery_date_badge;
-      TextView contentDeliveryDateBadge = ViewFinder.findChildView(rootView, id);
+      TextView contentDeliveryDateBadge = ViewBindings.findChildViewById(rootView, id);
       if (contentDeliveryDateBadge == null) {
         break missingId;
       }
 
       id = R.id.content_from_badge;
-      TextView contentFromBadge = ViewFinder.findChildView(rootView, id);
+      TextView contentFromBadge = ViewBindings.findChildViewById(rootView, id);
       if (contentFromBadge == null) {
         break missingId;
       }
 
       id = R.id.content_from_date;
-      TextView contentFromDate = ViewFinder.findChildView(rootView, id);
+      TextView contentFromDate = ViewBindings.findChildViewById(rootView, id);
       if (contentFromDate == null) {
         break missingId;
       }
 
       id = R.id.content_to_badge;
-      TextView contentToBadge = ViewFinder.findChildView(rootView, id);
+      TextView contentToBadge = ViewBindings.findChildViewById(rootView, id);
       if (contentToBadge == null) {
         break missingId;
       }
 
       id = R.id.content_to_date;
-      TextView contentToDate = ViewFinder.findChildView(rootView, id);
+      TextView contentToDate = ViewBindings.findChildViewById(rootView, id);
       if (contentToDate == null) {
         break missingId;
       }
 
       id = R.id.financedate;
-      TextView financedate = ViewFinder.findChildView(rootView, id);
+      TextView financedate = ViewBindings.findChildViewById(rootView, id);
       if (financedate == null) {
         break missingId;
       }
 
       id = R.id.ramt;
-      TextView ramt = ViewFinder.findChildView(rootView, id);
+      TextView ramt = ViewBindings.findChildViewById(rootView, id);
       if (ramt == null) {
         break missingId;
       }
 
       id = R.id.reporte_date;
-      TextView reporteDate = ViewFinder.findChildView(rootView, id);
+      TextView reporteDate = ViewBindings.findChildViewById(rootView, id);
       if (reporteDate == null) {
         break missingId;
       }
 
       id = R.id.req_amt;
-      TextView reqAmt = ViewFinder.findChildView(rootView, id);
+      TextView reqAmt = ViewBindings.findChildViewById(rootView, id);
       if (reqAmt == null) {
         break missingId;
       }

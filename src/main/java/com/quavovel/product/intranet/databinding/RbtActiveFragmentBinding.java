@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rbt_active_fragment: a submit button and two text inputs under a FrameLayout root.
@@ -66,19 +66,19 @@ public final class RbtActiveFragmentBinding {
       // btn_submit and etx_remark are also looked up by RbtCloserFragmentBinding. Each binding
       // passes its own rootView to the lookup, so the shared IDs bind separately.
       id = R.id.btn_submit;
-      Button btnSubmit = ViewFinder.findChildView(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etx_introKeyAccMangr;
-      EditText etxIntroKeyAccMangr = ViewFinder.findChildView(rootView, id);
+      EditText etxIntroKeyAccMangr = ViewBindings.findChildViewById(rootView, id);
       if (etxIntroKeyAccMangr == null) {
         break missingId;
       }
 
       id = R.id.etx_remark;
-      EditText etxRemark = ViewFinder.findChildView(rootView, id);
+      EditText etxRemark = ViewBindings.findChildViewById(rootView, id);
       if (etxRemark == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rbt_closer_fragment: nine required views under a FrameLayout root. Every one must
@@ -103,55 +103,55 @@ public final class RbtCloserFragmentBinding {
       // This ID is also used in RbtActiveFragmentBinding. The lookup is given this binding's
       // rootView, so each layout binds its own button.
       id = R.id.btn_submit;
-      Button btnSubmit = ViewFinder.findChildView(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etx_editImplementCompDate;
-      EditText etxEditImplementCompDate = ViewFinder.findChildView(rootView, id);
+      EditText etxEditImplementCompDate = ViewBindings.findChildViewById(rootView, id);
       if (etxEditImplementCompDate == null) {
         break missingId;
       }
 
       id = R.id.etx_editRemark;
-      EditText etxEditRemark = ViewFinder.findChildView(rootView, id);
+      EditText etxEditRemark = ViewBindings.findChildViewById(rootView, id);
       if (etxEditRemark == null) {
         break missingId;
       }
 
       id = R.id.etx_editStatusDate;
-      EditText etxEditStatusDate = ViewFinder.findChildView(rootView, id);
+      EditText etxEditStatusDate = ViewBindings.findChildViewById(rootView, id);
       if (etxEditStatusDate == null) {
         break missingId;
       }
 
       id = R.id.etx_remark;
-      EditText etxRemark = ViewFinder.findChildView(rootView, id);
+      EditText etxRemark = ViewBindings.findChildViewById(rootView, id);
       if (etxRemark == null) {
         break missingId;
       }
 
       id = R.id.linear_closerFollowup;
-      LinearLayout linearCloserFollowup = ViewFinder.findChildView(rootView, id);
+      LinearLayout linearCloserFollowup = ViewBindings.findChildViewById(rootView, id);
       if (linearCloserFollowup == null) {
         break missingId;
       }
 
       id = R.id.txt_followup;
-      TextView txtFollowup = ViewFinder.findChildView(rootView, id);
+      TextView txtFollowup = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowup == null) {
         break missingId;
       }
 
       id = R.id.txt_implComDate;
-      EditText txtImplComDate = ViewFinder.findChildView(rootView, id);
+      EditText txtImplComDate = ViewBindings.findChildViewById(rootView, id);
       if (txtImplComDate == null) {
         break missingId;
       }
 
       id = R.id.txt_statusDate;
-      EditText txtStatusDate = ViewFinder.findChildView(rootView, id);
+      EditText txtStatusDate = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusDate == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rbt_inactive_fragment; bind sets every field once and none is null
@@ -76,25 +76,25 @@ public final class RbtInactiveFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etx_remark;
-      EditText etxRemark = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxRemark == null) {
         break missingId;
       }
 
       id = R.id.linear_btnSubmit;
-      LinearLayout linearBtnSubmit = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearBtnSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBtnSubmit == null) {
         break missingId;
       }
 
       id = R.id.linear_remark;
-      LinearLayout linearRemark = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRemark == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rbt_introductionmail_fragment: one button, twelve edit texts and one text view, all
@@ -130,86 +130,86 @@ public final class RbtIntroductionmailFragmentBinding implements ViewBinding {
       id = R.id.btn_submit;
       // Each cast is checked only at run time. A view of another type under this ID throws
       // ClassCastException, not the missing-view error.
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etx_contactNumber;
-      EditText etxContactNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxContactNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxContactNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_dateSent;
-      EditText etxDateSent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxDateSent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxDateSent == null) {
         break missingId;
       }
 
       id = R.id.etx_designation;
-      EditText etxDesignation = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxDesignation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxDesignation == null) {
         break missingId;
       }
 
       id = R.id.etx_editContactNumber;
-      EditText etxEditContactNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditContactNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditContactNumber == null) {
         break missingId;
       }
 
       id = R.id.etx_editDataSent;
-      EditText etxEditDataSent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditDataSent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditDataSent == null) {
         break missingId;
       }
 
       id = R.id.etx_editDesignation;
-      EditText etxEditDesignation = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditDesignation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditDesignation == null) {
         break missingId;
       }
 
       id = R.id.etx_editEmail;
-      EditText etxEditEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_editPersonSent;
-      EditText etxEditPersonSent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditPersonSent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditPersonSent == null) {
         break missingId;
       }
 
       id = R.id.etx_editRemark;
-      EditText etxEditRemark = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditRemark == null) {
         break missingId;
       }
 
       id = R.id.etx_email;
-      EditText etxEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_personSent;
-      EditText etxPersonSent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxPersonSent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxPersonSent == null) {
         break missingId;
       }
 
       id = R.id.etx_remark;
-      EditText etxRemark = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxRemark == null) {
         break missingId;
       }
 
       // Lookups run in field order, so the reported ID is the first absent one in this sequence.
       id = R.id.txt_contactNumber;
-      TextView txtContactNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumber == null) {
         break missingId;
       }

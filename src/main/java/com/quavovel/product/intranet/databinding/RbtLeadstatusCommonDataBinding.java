@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rbt_leadstatus_common_data. Its root is a ConstraintLayout, unlike the FrameLayout
@@ -137,31 +137,31 @@ public final class RbtLeadstatusCommonDataBinding implements ViewBinding {
       // Order matters only for error reporting. With btn_engHistory and txt_designation both
       // absent, the message names btn_engHistory.
       id = R.id.btn_engHistory;
-      Button btnEngHistory = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnEngHistory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEngHistory == null) {
         break missingId;
       }
 
       id = R.id.btn_engUpdate;
-      Button btnEngUpdate = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnEngUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEngUpdate == null) {
         break missingId;
       }
 
       id = R.id.etx_expectedCloser;
-      EditText etxExpectedCloser = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxExpectedCloser = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxExpectedCloser == null) {
         break missingId;
       }
 
       id = R.id.linear_engUpdate;
-      LinearLayout linearEngUpdate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearEngUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearEngUpdate == null) {
         break missingId;
       }
 
       id = R.id.linear_engagLevel;
-      LinearLayout linearEngagLevel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearEngagLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearEngagLevel == null) {
         break missingId;
       }
@@ -170,55 +170,55 @@ public final class RbtLeadstatusCommonDataBinding implements ViewBinding {
       // A view of the wrong class under a matching ID throws ClassCastException here rather than
       // reaching the missing-view path.
       RelativeLayout relativeEngageLevel =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeEngageLevel == null) {
         break missingId;
       }
 
       id = R.id.spinner_engagLevel;
-      Spinner spinnerEngagLevel = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerEngagLevel = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerEngagLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_contactNumber;
-      TextView txtContactNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_contactPerson;
-      TextView txtContactPerson = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtContactPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactPerson == null) {
         break missingId;
       }
 
       id = R.id.txt_corporateName;
-      TextView txtCorporateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCorporateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCorporateName == null) {
         break missingId;
       }
 
       id = R.id.txt_currentVendor;
-      TextView txtCurrentVendor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCurrentVendor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentVendor == null) {
         break missingId;
       }
 
       id = R.id.txt_designation;
-      TextView txtDesignation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDesignation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
       id = R.id.txt_engagLevel;
-      TextView txtEngagLevel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtEngagLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEngagLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_sectorIndustry;
-      TextView txtSectorIndustry = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSectorIndustry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSectorIndustry == null) {
         break missingId;
       }

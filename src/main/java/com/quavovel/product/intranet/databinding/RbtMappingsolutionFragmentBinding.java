@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rbt_mappingsolution_fragment. All twenty views are required, so bind either returns
@@ -166,97 +166,97 @@ public final class RbtMappingsolutionFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etx_date;
-      EditText etxDate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxDate == null) {
         break missingId;
       }
 
       id = R.id.etx_editDate;
-      EditText etxEditDate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditDate == null) {
         break missingId;
       }
 
       id = R.id.etx_editGSTSupport;
-      EditText etxEditGSTSupport = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditGSTSupport = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditGSTSupport == null) {
         break missingId;
       }
 
       id = R.id.etx_editIntegration;
-      EditText etxEditIntegration = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditIntegration = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditIntegration == null) {
         break missingId;
       }
 
       id = R.id.etx_editOperatingModel;
-      EditText etxEditOperatingModel = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditOperatingModel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditOperatingModel == null) {
         break missingId;
       }
 
       id = R.id.etx_editPaymentTerms;
-      EditText etxEditPaymentTerms = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditPaymentTerms = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditPaymentTerms == null) {
         break missingId;
       }
 
       id = R.id.etx_editScopeOfServices;
-      EditText etxEditScopeOfServices = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxEditScopeOfServices = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxEditScopeOfServices == null) {
         break missingId;
       }
 
       id = R.id.etx_scopeOfService;
-      EditText etxScopeOfService = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etxScopeOfService = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etxScopeOfService == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_api;
-      RadioButton rdbtnApi = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnApi = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnApi == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_cc;
-      RadioButton rdbtnCc = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnCc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnCc == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_credit;
-      RadioButton rdbtnCredit = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnCredit = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnCredit == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_expense;
-      RadioButton rdbtnExpense = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnExpense = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnExpense == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_hrms;
-      RadioButton rdbtnHrms = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnHrms = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnHrms == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_no;
-      RadioButton rdbtnNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnNo == null) {
         break missingId;
       }
 
       id = R.id.rdbtn_yes;
-      RadioButton rdbtnYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdbtnYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdbtnYes == null) {
         break missingId;
       }
@@ -264,25 +264,25 @@ public final class RbtMappingsolutionFragmentBinding implements ViewBinding {
       // Groups are checked after their buttons. A layout missing both a group and one of its
       // buttons reports the button.
       id = R.id.rdgp_gstSupport;
-      RadioGroup rdgpGstSupport = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rdgpGstSupport = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdgpGstSupport == null) {
         break missingId;
       }
 
       id = R.id.rdgp_integration;
-      RadioGroup rdgpIntegration = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rdgpIntegration = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdgpIntegration == null) {
         break missingId;
       }
 
       id = R.id.rdgp_paymentTerms;
-      RadioGroup rdgpPaymentTerms = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rdgpPaymentTerms = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdgpPaymentTerms == null) {
         break missingId;
       }
 
       id = R.id.spnr_operatingModel;
-      Spinner spnrOperatingModel = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spnrOperatingModel = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrOperatingModel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of the revisit fragment layout, looked up once in bind so callers read
@@ -130,85 +130,85 @@ public final class RevisitFragmentLayoutBinding {
     // reported.
     missingId: {
       id = R.id.btnsubmit;
-      Button btnsubmit = r.o(rootView, id);
+      Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.butncancel;
-      Button butncancel = r.o(rootView, id);
+      Button butncancel = ViewBindings.findChildViewById(rootView, id);
       if (butncancel == null) {
         break missingId;
       }
 
       id = R.id.edittxtrevisit_appdate;
-      TextView edittxtrevisitAppdate = r.o(rootView, id);
+      TextView edittxtrevisitAppdate = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrevisitAppdate == null) {
         break missingId;
       }
 
       id = R.id.edittxtrevisit_dign;
-      EditText edittxtrevisitDign = r.o(rootView, id);
+      EditText edittxtrevisitDign = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrevisitDign == null) {
         break missingId;
       }
 
       id = R.id.edittxtrevisit_mom;
-      EditText edittxtrevisitMom = r.o(rootView, id);
+      EditText edittxtrevisitMom = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrevisitMom == null) {
         break missingId;
       }
 
       id = R.id.edittxtrevisit_pesmet;
-      EditText edittxtrevisitPesmet = r.o(rootView, id);
+      EditText edittxtrevisitPesmet = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrevisitPesmet == null) {
         break missingId;
       }
 
       id = R.id.edittxtrevisit_resion;
-      EditText edittxtrevisitResion = r.o(rootView, id);
+      EditText edittxtrevisitResion = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrevisitResion == null) {
         break missingId;
       }
 
       id = R.id.edittxtrevist_nadate;
-      TextView edittxtrevistNadate = r.o(rootView, id);
+      TextView edittxtrevistNadate = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrevistNadate == null) {
         break missingId;
       }
 
       id = R.id.txtcontactnumber;
-      MyTextView txtcontactnumber = r.o(rootView, id);
+      MyTextView txtcontactnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactnumber == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyTextView txtcontactperson = r.o(rootView, id);
+      MyTextView txtcontactperson = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcorporatename;
-      MyTextView txtcorporatename = r.o(rootView, id);
+      MyTextView txtcorporatename = ViewBindings.findChildViewById(rootView, id);
       if (txtcorporatename == null) {
         break missingId;
       }
 
       id = R.id.txtcurrentvendor;
-      MyTextView txtcurrentvendor = r.o(rootView, id);
+      MyTextView txtcurrentvendor = ViewBindings.findChildViewById(rootView, id);
       if (txtcurrentvendor == null) {
         break missingId;
       }
 
       id = R.id.txtdesignation;
-      MyTextView txtdesignation = r.o(rootView, id);
+      MyTextView txtdesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtdesignation == null) {
         break missingId;
       }
 
       id = R.id.txtsectorindustry;
-      MyTextView txtsectorindustry = r.o(rootView, id);
+      MyTextView txtsectorindustry = ViewBindings.findChildViewById(rootView, id);
       if (txtsectorindustry == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the photo and the two agency text views of the home adapter row. The constructor runs only
@@ -74,19 +74,19 @@ public final class RhHomeAdapterBinding {
     // then name.
     missingId: {
       id = R.id.img_photo;
-      ImageView imgPhoto = r.o(rootView, id);
+      ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.txt_agencyEmail;
-      TextView txtAgencyEmail = r.o(rootView, id);
+      TextView txtAgencyEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtAgencyEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_agencyName;
-      TextView txtAgencyName = r.o(rootView, id);
+      TextView txtAgencyName = ViewBindings.findChildViewById(rootView, id);
       if (txtAgencyName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the row item layout. Unlike the other fields, repostal is never looked up by ID: it is the
@@ -90,19 +90,19 @@ public final class RowItemBinding {
     // Lookup order decides which ID the exception names when several views are absent.
     missingId: {
       id = R.id.district;
-      TextView district = r.o(rootView, id);
+      TextView district = ViewBindings.findChildViewById(rootView, id);
       if (district == null) {
         break missingId;
       }
 
       id = R.id.item_info;
-      ImageView itemInfo = r.o(rootView, id);
+      ImageView itemInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemInfo == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = r.o(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class RowItemBinding {
       // root that is not a LinearLayout throws ClassCastException at that cast, before type and
       // version_number are checked.
       id = R.id.type;
-      TextView type = r.o(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.version_number;
-      TextView versionNumber = r.o(rootView, id);
+      TextView versionNumber = ViewBindings.findChildViewById(rootView, id);
       if (versionNumber == null) {
         break missingId;
       }

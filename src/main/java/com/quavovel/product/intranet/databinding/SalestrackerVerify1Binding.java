@@ -14,7 +14,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyEditText;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the verify layout: a submit button, a toolbar, four section layouts and three MyEditText
@@ -105,55 +105,55 @@ public final class SalestrackerVerify1Binding {
     // first absent view and skips the rest.
     missingId: {
       id = R.id.btnsubmitToverify;
-      Button btnsubmitToverify = r.o(rootView, id);
+      Button btnsubmitToverify = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmitToverify == null) {
         break missingId;
       }
 
       id = R.id.ikycverify;
-      Toolbar ikycverify = r.o(rootView, id);
+      Toolbar ikycverify = ViewBindings.findChildViewById(rootView, id);
       if (ikycverify == null) {
         break missingId;
       }
 
       id = R.id.layout_action;
-      LinearLayout layoutAction = r.o(rootView, id);
+      LinearLayout layoutAction = ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layout_doc;
-      LinearLayout layoutDoc = r.o(rootView, id);
+      LinearLayout layoutDoc = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoc == null) {
         break missingId;
       }
 
       id = R.id.layout_personal;
-      LinearLayout layoutPersonal = r.o(rootView, id);
+      LinearLayout layoutPersonal = ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonal == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      LinearLayout layoutTax = r.o(rootView, id);
+      LinearLayout layoutTax = ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.txtmobileno;
-      MyEditText txtmobileno = r.o(rootView, id);
+      MyEditText txtmobileno = ViewBindings.findChildViewById(rootView, id);
       if (txtmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtp_name;
-      MyEditText txtpName = r.o(rootView, id);
+      MyEditText txtpName = ViewBindings.findChildViewById(rootView, id);
       if (txtpName == null) {
         break missingId;
       }
 
       id = R.id.txtpno;
-      MyEditText txtpno = r.o(rootView, id);
+      MyEditText txtpno = ViewBindings.findChildViewById(rootView, id);
       if (txtpno == null) {
         break missingId;
       }

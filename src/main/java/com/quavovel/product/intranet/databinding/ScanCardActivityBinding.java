@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the scan card activity layout: app bar, toolbar, submit button, twelve EditText fields, an
@@ -170,133 +170,133 @@ public final class ScanCardActivityBinding {
     // and toolbar absent, only etx_Email is reported because it is checked first.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = r.o(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = r.o(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etx_Address;
-      EditText etxAddress = r.o(rootView, id);
+      EditText etxAddress = ViewBindings.findChildViewById(rootView, id);
       if (etxAddress == null) {
         break missingId;
       }
 
       id = R.id.etx_Company;
-      EditText etxCompany = r.o(rootView, id);
+      EditText etxCompany = ViewBindings.findChildViewById(rootView, id);
       if (etxCompany == null) {
         break missingId;
       }
 
       id = R.id.etx_Contact_No;
-      EditText etxContactNo = r.o(rootView, id);
+      EditText etxContactNo = ViewBindings.findChildViewById(rootView, id);
       if (etxContactNo == null) {
         break missingId;
       }
 
       id = R.id.etx_Email;
-      EditText etxEmail = r.o(rootView, id);
+      EditText etxEmail = ViewBindings.findChildViewById(rootView, id);
       if (etxEmail == null) {
         break missingId;
       }
 
       id = R.id.etx_FirstName;
-      EditText etxFirstName = r.o(rootView, id);
+      EditText etxFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etxFirstName == null) {
         break missingId;
       }
 
       id = R.id.etx_LastName;
-      EditText etxLastName = r.o(rootView, id);
+      EditText etxLastName = ViewBindings.findChildViewById(rootView, id);
       if (etxLastName == null) {
         break missingId;
       }
 
       id = R.id.etx_MiddleName;
-      EditText etxMiddleName = r.o(rootView, id);
+      EditText etxMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (etxMiddleName == null) {
         break missingId;
       }
 
       id = R.id.etx_Other_Remarks;
-      EditText etxOtherRemarks = r.o(rootView, id);
+      EditText etxOtherRemarks = ViewBindings.findChildViewById(rootView, id);
       if (etxOtherRemarks == null) {
         break missingId;
       }
 
       id = R.id.etx_ParseAdd;
-      EditText etxParseAdd = r.o(rootView, id);
+      EditText etxParseAdd = ViewBindings.findChildViewById(rootView, id);
       if (etxParseAdd == null) {
         break missingId;
       }
 
       id = R.id.etx_Phone_No;
-      EditText etxPhoneNo = r.o(rootView, id);
+      EditText etxPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (etxPhoneNo == null) {
         break missingId;
       }
 
       id = R.id.etx_Title;
-      EditText etxTitle = r.o(rootView, id);
+      EditText etxTitle = ViewBindings.findChildViewById(rootView, id);
       if (etxTitle == null) {
         break missingId;
       }
 
       id = R.id.etx_WebsiteURL;
-      EditText etxWebsiteURL = r.o(rootView, id);
+      EditText etxWebsiteURL = ViewBindings.findChildViewById(rootView, id);
       if (etxWebsiteURL == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = r.o(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.layDetails;
-      LinearLayout layDetails = r.o(rootView, id);
+      LinearLayout layDetails = ViewBindings.findChildViewById(rootView, id);
       if (layDetails == null) {
         break missingId;
       }
 
       id = R.id.layTop;
-      LinearLayout layTop = r.o(rootView, id);
+      LinearLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = r.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtCaptureImage;
-      TextView txtCaptureImage = r.o(rootView, id);
+      TextView txtCaptureImage = ViewBindings.findChildViewById(rootView, id);
       if (txtCaptureImage == null) {
         break missingId;
       }
 
       id = R.id.txtCardHistory;
-      TextView txtCardHistory = r.o(rootView, id);
+      TextView txtCardHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtCardHistory == null) {
         break missingId;
       }
 
       id = R.id.txtImageInfo;
-      TextView txtImageInfo = r.o(rootView, id);
+      TextView txtImageInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtImageInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_retail;
-      TextView txtRetail = r.o(rootView, id);
+      TextView txtRetail = ViewBindings.findChildViewById(rootView, id);
       if (txtRetail == null) {
         break missingId;
       }

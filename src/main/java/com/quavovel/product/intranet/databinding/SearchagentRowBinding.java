@@ -13,7 +13,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for searchagent_row. The linear field and getRoot() return the same LinearLayout.
@@ -67,7 +67,7 @@ public final class SearchagentRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtagentname;
-      MyTextView txtagentname = r.o(rootView, id);
+      MyTextView txtagentname = ViewBindings.findChildViewById(rootView, id);
       if (txtagentname == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for status_row_layout. cardView and getRoot() are the same CardView, and all seven text
@@ -96,43 +96,43 @@ public final class StatusRowLayoutBinding implements ViewBinding {
     // both absent, only txtfinanceStatus is named.
     missingId: {
       id = R.id.txtApproveAmt;
-      TextView txtApproveAmt = r.o(rootView, id);
+      TextView txtApproveAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtApproveAmt == null) {
         break missingId;
       }
 
       id = R.id.txtfinanceStatus;
-      TextView txtfinanceStatus = r.o(rootView, id);
+      TextView txtfinanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtfinanceStatus == null) {
         break missingId;
       }
 
       id = R.id.txtreimburseType;
-      TextView txtreimburseType = r.o(rootView, id);
+      TextView txtreimburseType = ViewBindings.findChildViewById(rootView, id);
       if (txtreimburseType == null) {
         break missingId;
       }
 
       id = R.id.txtreporteeStatus;
-      TextView txtreporteeStatus = r.o(rootView, id);
+      TextView txtreporteeStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtreporteeStatus == null) {
         break missingId;
       }
 
       id = R.id.txtreqAmt;
-      TextView txtreqAmt = r.o(rootView, id);
+      TextView txtreqAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtreqAmt == null) {
         break missingId;
       }
 
       id = R.id.txtreqDate;
-      TextView txtreqDate = r.o(rootView, id);
+      TextView txtreqDate = ViewBindings.findChildViewById(rootView, id);
       if (txtreqDate == null) {
         break missingId;
       }
 
       id = R.id.txtreqNum;
-      TextView txtreqNum = r.o(rootView, id);
+      TextView txtreqNum = ViewBindings.findChildViewById(rootView, id);
       if (txtreqNum == null) {
         break missingId;
       }

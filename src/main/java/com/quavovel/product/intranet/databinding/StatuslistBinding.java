@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavovel.product.intranet.R;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for statuslist. The CardView root has no field of its own and is reached only through
@@ -85,32 +85,32 @@ public final class StatuslistBinding implements ViewBinding {
     // reported before a root of the wrong type would be.
     missingId: {
       id = R.id.lblListHeader;
-      TextView lblListHeader = r.o(rootView, id);
+      TextView lblListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }
 
       // IDs in snake case, such as li_status, map to camel-case fields like liStatus.
       id = R.id.li_status;
-      LinearLayout liStatus = r.o(rootView, id);
+      LinearLayout liStatus = ViewBindings.findChildViewById(rootView, id);
       if (liStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_cont_txtfinanceStatus;
-      TextView txtContTxtfinanceStatus = r.o(rootView, id);
+      TextView txtContTxtfinanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtContTxtfinanceStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_cont_txtreimburseType;
-      TextView txtContTxtreimburseType = r.o(rootView, id);
+      TextView txtContTxtreimburseType = ViewBindings.findChildViewById(rootView, id);
       if (txtContTxtreimburseType == null) {
         break missingId;
       }
 
       id = R.id.txt_cont_txtreporteeStatus;
-      TextView txtContTxtreporteeStatus = r.o(rootView, id);
+      TextView txtContTxtreporteeStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtContTxtreporteeStatus == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class StatuslistBinding implements ViewBinding {
       // A missing txtreqDate is reported only if the five earlier lookups succeeded, because the
       // first null wins.
       id = R.id.txtreqDate;
-      TextView txtreqDate = r.o(rootView, id);
+      TextView txtreqDate = ViewBindings.findChildViewById(rootView, id);
       if (txtreqDate == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.quavovel.product.intranet.R;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for submit_review_layout. All nineteen child views are required, and a layout lacking
@@ -151,67 +151,67 @@ public final class SubmitReviewLayoutBinding implements ViewBinding {
     // IDs are never checked.
     missingId: {
       id = R.id.btnsubmit;
-      Button btnsubmit = r.o(rootView, id);
+      Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.button1;
-      Button button1 = r.o(rootView, id);
+      Button button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.imgdate;
-      ImageView imgdate = r.o(rootView, id);
+      ImageView imgdate = ViewBindings.findChildViewById(rootView, id);
       if (imgdate == null) {
         break missingId;
       }
 
       id = R.id.imgtime;
-      ImageView imgtime = r.o(rootView, id);
+      ImageView imgtime = ViewBindings.findChildViewById(rootView, id);
       if (imgtime == null) {
         break missingId;
       }
 
       id = R.id.radioButton1;
-      RadioButton radioButton1 = r.o(rootView, id);
+      RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = r.o(rootView, id);
+      RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      RadioButton radioButton3 = r.o(rootView, id);
+      RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radiogroup;
-      RadioGroup radiogroup = r.o(rootView, id);
+      RadioGroup radiogroup = ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
       id = R.id.reminderlayout;
-      LinearLayout reminderlayout = r.o(rootView, id);
+      LinearLayout reminderlayout = ViewBindings.findChildViewById(rootView, id);
       if (reminderlayout == null) {
         break missingId;
       }
 
       id = R.id.txtaddress;
-      MyTextView txtaddress = r.o(rootView, id);
+      MyTextView txtaddress = ViewBindings.findChildViewById(rootView, id);
       if (txtaddress == null) {
         break missingId;
       }
 
       id = R.id.txtcmpname;
-      MyTextView txtcmpname = r.o(rootView, id);
+      MyTextView txtcmpname = ViewBindings.findChildViewById(rootView, id);
       if (txtcmpname == null) {
         break missingId;
       }
@@ -219,49 +219,49 @@ public final class SubmitReviewLayoutBinding implements ViewBinding {
       // txtcontactperson, txtremark and txtresion are MyEditText while the neighbouring txt fields
       // are MyTextView. The declared type here must match the view type in the layout.
       id = R.id.txtcontactperson;
-      MyEditText txtcontactperson = r.o(rootView, id);
+      MyEditText txtcontactperson = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtdate;
-      MyTextView txtdate = r.o(rootView, id);
+      MyTextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
       id = R.id.txtemail;
-      MyTextView txtemail = r.o(rootView, id);
+      MyTextView txtemail = ViewBindings.findChildViewById(rootView, id);
       if (txtemail == null) {
         break missingId;
       }
 
       id = R.id.txtmobileno;
-      MyTextView txtmobileno = r.o(rootView, id);
+      MyTextView txtmobileno = ViewBindings.findChildViewById(rootView, id);
       if (txtmobileno == null) {
         break missingId;
       }
 
       id = R.id.txtownername;
-      MyTextView txtownername = r.o(rootView, id);
+      MyTextView txtownername = ViewBindings.findChildViewById(rootView, id);
       if (txtownername == null) {
         break missingId;
       }
 
       id = R.id.txtremark;
-      MyEditText txtremark = r.o(rootView, id);
+      MyEditText txtremark = ViewBindings.findChildViewById(rootView, id);
       if (txtremark == null) {
         break missingId;
       }
 
       id = R.id.txtresion;
-      MyEditText txtresion = r.o(rootView, id);
+      MyEditText txtresion = ViewBindings.findChildViewById(rootView, id);
       if (txtresion == null) {
         break missingId;
       }
 
       id = R.id.txttime;
-      MyTextView txttime = r.o(rootView, id);
+      MyTextView txttime = ViewBindings.findChildViewById(rootView, id);
       if (txttime == null) {
         break missingId;
       }

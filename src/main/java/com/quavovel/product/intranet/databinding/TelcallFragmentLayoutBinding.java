@@ -16,7 +16,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyTextView;
 
-import o7.r;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for telcall_fragment_layout. The ScrollView root has no field, only getRoot(), and all
@@ -121,13 +121,13 @@ public final class TelcallFragmentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnsubmit;
-      Button btnsubmit = r.o(rootView, id);
+      Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.butncancel;
-      Button butncancel = r.o(rootView, id);
+      Button butncancel = ViewBindings.findChildViewById(rootView, id);
       if (butncancel == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class TelcallFragmentLayoutBinding implements ViewBinding {
       // IDs with underscores, such as edittxtrecol_apdate, map to camel-case fields like
       // edittxtrecolApdate.
       id = R.id.edittxtrecol_apdate;
-      TextView edittxtrecolApdate = r.o(rootView, id);
+      TextView edittxtrecolApdate = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrecolApdate == null) {
         break missingId;
       }
 
       id = R.id.edittxtrecol_dign;
-      EditText edittxtrecolDign = r.o(rootView, id);
+      EditText edittxtrecolDign = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrecolDign == null) {
         break missingId;
       }
 
       id = R.id.edittxtrecol_pertomeet;
-      EditText edittxtrecolPertomeet = r.o(rootView, id);
+      EditText edittxtrecolPertomeet = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrecolPertomeet == null) {
         break missingId;
       }
 
       id = R.id.edittxtrecol_rmk;
-      EditText edittxtrecolRmk = r.o(rootView, id);
+      EditText edittxtrecolRmk = ViewBindings.findChildViewById(rootView, id);
       if (edittxtrecolRmk == null) {
         break missingId;
       }
 
       id = R.id.txtcontactnumber;
-      MyTextView txtcontactnumber = r.o(rootView, id);
+      MyTextView txtcontactnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactnumber == null) {
         break missingId;
       }
 
       id = R.id.txtcontactperson;
-      MyTextView txtcontactperson = r.o(rootView, id);
+      MyTextView txtcontactperson = ViewBindings.findChildViewById(rootView, id);
       if (txtcontactperson == null) {
         break missingId;
       }
 
       id = R.id.txtcorporatename;
-      MyTextView txtcorporatename = r.o(rootView, id);
+      MyTextView txtcorporatename = ViewBindings.findChildViewById(rootView, id);
       if (txtcorporatename == null) {
         break missingId;
       }
 
       id = R.id.txtcurrentvendor;
-      MyTextView txtcurrentvendor = r.o(rootView, id);
+      MyTextView txtcurrentvendor = ViewBindings.findChildViewById(rootView, id);
       if (txtcurrentvendor == null) {
         break missingId;
       }
 
       id = R.id.txtdesignation;
-      MyTextView txtdesignation = r.o(rootView, id);
+      MyTextView txtdesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtdesignation == null) {
         break missingId;
       }
 
       id = R.id.txtsectorindustry;
-      MyTextView txtsectorindustry = r.o(rootView, id);
+      MyTextView txtsectorindustry = ViewBindings.findChildViewById(rootView, id);
       if (txtsectorindustry == null) {
         break missingId;
       }

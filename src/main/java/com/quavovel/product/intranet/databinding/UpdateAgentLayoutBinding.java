@@ -15,7 +15,7 @@ import com.quavovel.product.intranet.R;
 
 import controles.MyEditText;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an ID in update_agent_layout, each found once in bind, so callers never

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for visa_alertdialog_layout, with a RelativeLayout root and four required child views.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavovel.product.intranet.R;
 
-import o7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for visa_pending_adapter. Its root RelativeLayout is held both as the private rootView

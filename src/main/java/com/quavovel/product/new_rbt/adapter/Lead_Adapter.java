@@ -2,7 +2,7 @@ package com.quavovel.product.new_rbt.adapter;
 
 import app.util.AppUtils;
 import app.api.CommonUtils;
-import prefs.PrefManager;
+import helper.PrefManager;
 
 import android.app.AlertDialog;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.quavovel.product.new_rbt.adapter;
 
 import app.util.AppUtils;
-import prefs.PrefManager;
+import helper.PrefManager;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -30,7 +30,7 @@ import com.quavovel.product.new_rbt.CommonEngagement;
 import com.quavovel.product.new_rbt.EngagementHistory_Activity;
 import com.quavovel.product.new_rbt.bin.Lead_Bin;
 
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
@@ -42,12 +42,12 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import support.DialogUtils;
-import support.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONObject;
 
-import text.HtmlBuilder;
+import app.util.StringUtils;
 
 /**
  * Screen for moving a lead to the Active stage. It shows the first lead from CommonUtils.leadBins,
@@ -261,7 +261,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
         // from here.
         String str_exp=FormUtils.replaceText(etx_expectedCloser,"-","/");
         HashMap<String,String> map=new HashMap<>();
-        map.put("Engagement", FormUtils.putAndCreateBuilder(map, "FKSaleId", str_FKSaleId)
+        map.put("Engagement", FormUtils.putAndNewBuilder(map, "FKSaleId", str_FKSaleId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("").toString());
         map.put("ExpectedClosureDate", str_exp + " 12:00:00 am");
@@ -278,7 +278,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
         AppUtils.putTrimmedText(etx_accKeyIntroMang,map,"IntroKAM_Active");
         map.put("Remark_Active", etx_remark.getText().toString().trim());
         map.put("dateToUpdate","UpdateDate_Active");
-        map.put("CreatedBy", FormUtils.putAndCreateBuilder(map, "StatusId", "8").append(int_FKUserId).append("").toString());
+        map.put("CreatedBy", FormUtils.putAndNewBuilder(map, "StatusId", "8").append(int_FKUserId).append("").toString());
         map.put("Data",historyData());
         return map;
     }
@@ -294,11 +294,11 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
 
         strActive.append("<tr><td style='width: 190px'>Intro KAM</td><td style='width: 20px'>:</td>");
         strActive.append("<td  style='width: 264px'>");
-        StringBuilder strRemark = HtmlBuilder.append(HtmlBuilder.concat(
-                FormUtils.appendText(etx_accKeyIntroMang,strActive,"</td>"),
+        StringBuilder strRemark = StringUtils.builderOf(StringUtils.concat(
+                FormUtils.appendTrimmed(etx_accKeyIntroMang,strActive,"</td>"),
                 "<td>Remark</td><td style='width: 20px'>:</td>"), "<td>");
 
-        return FormUtils.appendText(etx_remark,strRemark,"</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_remark,strRemark,"</td></tr></table> </fieldset>");
     }
 
     /**
@@ -335,7 +335,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
 
         @Override
         public void onPreExecute() {
-            DialogUtils.show(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -356,7 +356,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
 
         @Override
         public void onPostExecute(FlaggedList flag) {
-            AppUtils.logString(AppUtils.builderOf("AsyncSendData result "), flag.subtitle
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flag.subtitle
                     , "DevLog");
             // Same reply handling as onTaskComplete: status true shows the message and finishes
             // the screen, false shows it and stays.

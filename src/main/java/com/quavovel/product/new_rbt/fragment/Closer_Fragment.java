@@ -54,7 +54,7 @@ import helper.PrefManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import html.HtmlBuilder;
+import app.util.StringUtils;
 
 /**
  * Closure step of a sales lead. It shows the first lead in CommonUtils.leadBins and sends three
@@ -467,7 +467,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                 dialogValidation(txt_followUpdate, txt_tentCompDate, etx_remark);
             }
         });
-        FormUtils.setFormattedDate(newCalendar, followupDateFormatter, txt_followUpdate);
+        FormUtils.setDateText(newCalendar, followupDateFormatter, txt_followUpdate);
 
         // Written with "dd-MMM-yyyy", the same pattern dialogHistoryData parses.
         txt_tentCompDate.setText(tentDateFormater.format(newCalendarTent.getTime()));
@@ -628,10 +628,10 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                 "<td style='width: 20px'>:</td><td  style='width: 264px'>", followUpDate, "</td>");
         // The tentative completion cells continue the same table row as the follow-up date. The
         // remark starts a new row.
-        String tentCompHtml = HtmlBuilder.concat(followUpHtml, "<td>Tentative Completion Date</td><td style='width: 20px'>:</td>") + "<td>" + tenCompDate + "</td></tr>";
-        String remarkHtml = HtmlBuilder.concat(tentCompHtml, "<tr><td>Followup Remark</td><td style='width: 20px'>:</td>");
-        StringBuilder finalHtml = HtmlBuilder.builderOf(remarkHtml, "<td>");
-        return FormUtils.appendText(etxRemark, finalHtml, "</td></tr></table> </fieldset>");
+        String tentCompHtml = StringUtils.concat(followUpHtml, "<td>Tentative Completion Date</td><td style='width: 20px'>:</td>") + "<td>" + tenCompDate + "</td></tr>";
+        String remarkHtml = StringUtils.concat(tentCompHtml, "<tr><td>Followup Remark</td><td style='width: 20px'>:</td>");
+        StringBuilder finalHtml = StringUtils.builderOf(remarkHtml, "<td>");
+        return FormUtils.appendTrimmed(etxRemark, finalHtml, "</td></tr></table> </fieldset>");
     }
 
     public class AsyncUpdateLead extends AsyncTask<HashMap<String, String>, Void, FlaggedList> {
@@ -794,7 +794,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
         AppUtils.putTrimmedText(etx_implCompDate, hashMap, "ImplementationCompletiondate");
         hashMap.put("Remark_Closer", etx_remark.getText().toString().trim());
         hashMap.put("dateToUpdate", "UpdateDate_Closer");
-        hashMap.put("CreatedBy", FormUtils.putEntry(hashMap, "StatusId", "7").append(int_FKUserId).append("").toString());
+        hashMap.put("CreatedBy", FormUtils.putAndNewBuilder(hashMap, "StatusId", "7").append(int_FKUserId).append("").toString());
         hashMap.put("Data", historyData());
         // Sent as the string "true" or "false". It is "true" only when the edit data was
         // requested.
@@ -815,7 +815,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
         // below.
         String str_expectedClosure = FormUtils.replaceText(etx_expectedCloser, "-", "/");
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("Engagement", FormUtils.putEntry(hashMap, "FKSaleId", str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
+        hashMap.put("Engagement", FormUtils.putAndNewBuilder(hashMap, "FKSaleId", str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
         hashMap.put("ExpectedClosureDate", str_expectedClosure + " 12:00:00 am");
         hashMap.put("StatusID", "5");
         return hashMap;
@@ -835,10 +835,10 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
         String implementCompDate = AppUtils.getTrimmedText(etx_implCompDate);
         implementCompDate = CommonUtils.reformatDate(implementCompDate, getString(R.string.dd_mm_yyyy), getString(R.string.dd_mmmm_yyyy));
 
-        String implemntDateHtml = HtmlBuilder.concat(statusDateHtml, "<td>Implementation Completion date</td><td style='width: 20px'>:</td>") + "<td>" + implementCompDate + "</td></tr>";
-        String remarkHtml = HtmlBuilder.concat(implemntDateHtml, "<td>Remark</td><td style='width: 20px'>:</td>");
-        StringBuilder finalHtml = HtmlBuilder.builderOf(remarkHtml, "<td>");
-        return FormUtils.appendText(etx_remark, finalHtml, "</td></tr></table> </fieldset>");
+        String implemntDateHtml = StringUtils.concat(statusDateHtml, "<td>Implementation Completion date</td><td style='width: 20px'>:</td>") + "<td>" + implementCompDate + "</td></tr>";
+        String remarkHtml = StringUtils.concat(implemntDateHtml, "<td>Remark</td><td style='width: 20px'>:</td>");
+        StringBuilder finalHtml = StringUtils.builderOf(remarkHtml, "<td>");
+        return FormUtils.appendTrimmed(etx_remark, finalHtml, "</td></tr></table> </fieldset>");
     }
 
     /**

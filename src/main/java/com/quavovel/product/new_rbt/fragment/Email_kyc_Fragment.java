@@ -42,14 +42,14 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import session.DialogUtils;
-import session.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
 
-import html.HtmlBuilder;
+import app.util.StringUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -117,20 +117,20 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             , EditText etx_designation, EditText etx_remark) {
         // Builds the HTML summary stored as Data for the follow-up. The date is reformatted from
         // the dd_mm_yyyy resource pattern to dd_mmmm_yyyy.
-        StringBuilder historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(AppUtils.newBuilder(
+        StringBuilder historyData = StringUtils.builderOf(StringUtils.concat(AppUtils.concat3(
                 " <fieldset> <legend><h3>Negotiations Follow Up</h3></legend><table class='table_registration'>"
                         + "<tr><td style='width: 190px'>Date Sent</td><td style='width: 20px'>:</td><td>",
                 CommonUtils.reformatDate(txt_dateSent.getText().toString().trim(), getString(R.string.dd_mm_yyyy), getString(R.string.dd_mmmm_yyyy)),
                 "</td></tr>"), "<tr><td style='width: 190px'>Person Sent To</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_personSent, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_personSent, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Email</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_email, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_email, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Contact Number</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_contactNumber, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_contactNumber, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Designation</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_designation, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_designation, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Remark</td><td style='width: 20px'>:</td>"), "<td>");
-        return FormUtils.appendLastFieldValue(etx_remark, historyData, "</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_remark, historyData, "</td></tr></table> </fieldset>");
     }
 
     public boolean dialogValidation(TextView txt_dateSent, EditText etx_personSent, EditText etx_email, EditText etx_contactNumber
@@ -148,7 +148,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             setFocus(etx_personSent);
             return false;
         }
-        else if (!FormUtils.isValidNumber(etx_personSent)) {
+        else if (!FormUtils.hasAtMostFiveTokens(etx_personSent)) {
             etx_personSent.setError("Max 5 person allowed");
             setFocus(etx_personSent);
             return false;
@@ -163,7 +163,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             setFocus(etx_email);
             return false;
         }
-        else if (!FormUtils.isValidNumber(etx_email)) {
+        else if (!FormUtils.hasAtMostFiveTokens(etx_email)) {
             etx_email.setError("Max 5 email allowed");
             setFocus(etx_email);
             return false;
@@ -183,7 +183,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             setFocus(etx_contactNumber);
             return false;
         }
-        else if (!FormUtils.isValidNumber(etx_contactNumber)) {
+        else if (!FormUtils.hasAtMostFiveTokens(etx_contactNumber)) {
             etx_contactNumber.setError("Max 5 contact number allowed");
             setFocus(etx_contactNumber);
             return false;
@@ -203,7 +203,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             setFocus(etx_designation);
             return false;
         }
-        else if (!FormUtils.isValidNumber(etx_designation)) {
+        else if (!FormUtils.hasAtMostFiveTokens(etx_designation)) {
             etx_designation.setError("Max 5 designation allowed");
             setFocus(etx_designation);
             return false;
@@ -266,20 +266,20 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
      * Email KYC Agreement legend.
      */
     public String historyData1(){
-        StringBuilder historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(AppUtils.newBuilder(
+        StringBuilder historyData = StringUtils.builderOf(StringUtils.concat(AppUtils.concat3(
                 " <fieldset> <legend><h3>Email KYC Agreement</h3></legend><table class='table_registration'>"
                         + "<tr><td style='width: 190px'> Agreement Date Sent</td><td style='width: 20px'>:</td><td>",
                 CommonUtils.reformatDate(etx_agreementDateSent.getText().toString(), getString(R.string.dd_mm_yyyy),getString(R.string.dd_mmmm_yyyy)),
                 "</td></tr>"), "<tr><td style='width: 190px'>Person Sent To</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_personSent, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_personSent, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Email</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_email, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_email, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Contact Number</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_contactNumb, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_contactNumb, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Designation</td><td style='width: 20px'>:</td>"), "<td>");
-        historyData = HtmlBuilder.appendCell(HtmlBuilder.appendRow(FormUtils.appendFieldValue(etx_design, ";", historyData, "</td></tr>"),
+        historyData = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_design, ";", historyData, "</td></tr>"),
                 "<tr><td style='width: 190px'>Remark</td><td style='width: 20px'>:</td>"), "<td>");
-        return FormUtils.appendLastFieldValue(etx_remark, historyData, "</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_remark, historyData, "</td></tr></table> </fieldset>");
     }
     @Override
     public void onTaskComplete(FlaggedList result) {
@@ -317,7 +317,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         param.put("dateToUpdate","UpdateDate_KYC");
         // StatusId "4" enters the map through this putEntry call, not a separate put; CreatedBy is
         // built from the builder it returns plus the user id.
-        param.put("CreatedBy", FormUtils.putEntry(param,"StatusId","4").append(int_FKUserId).append("").toString());
+        param.put("CreatedBy", FormUtils.putAndNewBuilder(param,"StatusId","4").append(int_FKUserId).append("").toString());
         param.put("Data", historyData1());
         param.put("IsOldUpdate",bool_isOldUpdate + "");
         // This must run before mailBody is put below, because createRemarkJson is what fills
@@ -338,7 +338,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         HashMap<String, String> param = new HashMap<>();
         // FKSaleId enters the map through this putEntry call; Engagement is built from the
         // returned builder plus the level mapped from the spinner text.
-        param.put("Engagement", FormUtils.putEntry(param,"FKSaleId",str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
+        param.put("Engagement", FormUtils.putAndNewBuilder(param,"FKSaleId",str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
         param.put("ExpectedClosureDate","" + str_expCloser + " 12:00:00 am");
         // The key is spelled StatusID here but StatusId in the other requests; each endpoint gets
         // the spelling it is sent now.
@@ -359,7 +359,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         }else if (!FormUtils.isValidText(etx_personSent)) {
             etx_personSent.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_personSent);
-        } else if (!FormUtils.isValidNumber(etx_personSent)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_personSent)) {
             etx_personSent.setError("Max 5 person allowed");
             setFocus(etx_personSent);
         }else if (etx_editPersonSent.isShown()&&AppUtils.isTextEmpty(etx_editPersonSent)){
@@ -371,7 +371,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         }else if (!FormUtils.isValidText(etx_email)) {
             etx_email.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_email);
-        } else if (!FormUtils.isValidNumber(etx_email)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_email)) {
             etx_email.setError("Max 5 email allowed");
             setFocus(etx_email);
         } else if (!CommonUtils.allEmailsValid(etx_email.getText().toString().trim())) {
@@ -386,7 +386,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         } else if (!FormUtils.isValidText(etx_contactNumb)) {
             etx_contactNumb.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_contactNumb);
-        } else if (!FormUtils.isValidNumber(etx_contactNumb)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_contactNumb)) {
             etx_contactNumb.setError("Max 5 contact number allowed");
             setFocus(etx_contactNumb);
         } else if (!CommonUtils.allTokensLengthValid(etx_contactNumb.getText().toString().trim())) {
@@ -401,7 +401,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         } else if (!FormUtils.isValidText(etx_design)) {
             etx_design.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_design);
-        } else if (!FormUtils.isValidNumber(etx_design)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_design)) {
             etx_design.setError("Max 5 designation allowed");
             setFocus(etx_design);
         } else if (etx_editDesign.isShown()&&AppUtils.isTextEmpty(etx_editDesign)){
@@ -451,7 +451,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                 // monthOfYear is zero-based, as Calendar expects.
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setFormattedDate(newDate, dateFormatter, txt_dateSent);
+                FormUtils.setDateText(newDate, dateFormatter, txt_dateSent);
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -667,7 +667,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.txt_agreementDateSent:
 
-                if (!CommonUtils.editMode) {
+                if (!CommonUtils.isActive) {
                     // 6*24*60*60*1000 is 518,400,000 ms, still within int range. In edit mode
                     // these limits are not set, so a saved date of any age can be re-picked.
                     agreeDate_datePicker.getDatePicker().setMinDate(System.currentTimeMillis() - 6 * 24 * 60 * 60 * 1000);
@@ -688,7 +688,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pref = new PrefManager(getActivity());
-        int_FKUserId = PrefManager.getInteger("FKUserId");
+        int_FKUserId = PrefManager.getInt("FKUserId");
 
         connectionChecker = new NetworkChecker(getActivity());
 
@@ -704,7 +704,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
                 String str_editDate = dateFormatter.format(newDate.getTime());
-                if (CommonUtils.editMode){
+                if (CommonUtils.isActive){
                     // In edit mode the date-change reason box appears only when the picked date
                     // differs from the loaded one. This compares dd-MM-yyyy text, so it only
                     // matches while R.string.dd_mm_yyyy gives the same pattern as dateFormatter.
@@ -761,7 +761,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
     public void setData() {
         // Only the first lead in the shared list is used. With an empty list, str_FKSaleId, status
         // and str_expCloserDate stay unset and the header texts keep their layout defaults.
-        ArrayList<Lead_Bin> objLeadBin = CommonUtils.leadList;
+        ArrayList<Lead_Bin> objLeadBin = CommonUtils.leadBins;
         if (objLeadBin.size() > 0) {
             Lead_Bin objLeadBin2 = objLeadBin.get(0);
             str_FKSaleId = objLeadBin2.ID;
@@ -801,7 +801,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         }
         // In edit mode the saved stage values are fetched. IsOldUpdate goes out as "true" from
         // here on.
-        if (CommonUtils.editMode) {
+        if (CommonUtils.isActive) {
             bool_isOldUpdate = true;
             new AsyncGetStageData().execute();
         }
@@ -916,7 +916,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             // too.
             pdia_Dialog.cancel();
 
-            AppUtils.logAppended(new StringBuilder("AsyncGetStageData result "), flagResult.subtitle, "KycDebug");
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), flagResult.subtitle, "KycDebug");
 
             if (flagResult.selected) {
                 try {
@@ -965,7 +965,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showLoading(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -982,7 +982,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
         @Override
         public void onPostExecute(FlaggedList flagResult) {
-            AppUtils.logAppended(AppUtils.builderOf("AsyncSendData result "), flagResult.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flagResult.subtitle, "KycDebug");
 
             if (flagResult.selected) {
                 try {
@@ -1009,7 +1009,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showLoading(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -1018,7 +1018,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
             ApiClient objApiClient = new ApiClient(getActivity());
 
-            AppUtils.logParams(new StringBuilder("Param 0"), params[0],
+            AppUtils.logMap(new StringBuilder("Param 0"), params[0],
                     " https://sales-api.example/RBT_Sales/" + str_apiName + "?db_type=Live", "KycDebug");
 
             // No FKSaleId in the URL; the follow-up map carries it as a field.
@@ -1029,7 +1029,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
         @Override
         public void onPostExecute(FlaggedList flagResult) {
-            AppUtils.logAppended(AppUtils.builderOf("AsyncSendData result "), flagResult.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flagResult.subtitle, "KycDebug");
 
             if (flagResult.selected) {
                 try {

@@ -44,10 +44,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
-import html.HtmlBuilder;
+import app.util.StringUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
-                if (CommonUtils.editMode) {
+                if (CommonUtils.isActive) {
                     // The change-remark box for the start date appears only when the picked date
                     // differs from the saved one. Both sides are dd-MM-yyyy strings, which is why
                     // the saved date is reformatted to that pattern when it is loaded.
@@ -215,7 +215,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
 
         etx_startDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (!CommonUtils.editMode) {
+                if (!CommonUtils.isActive) {
                     // Outside edit mode the start date is limited to a window from yesterday to
                     // twelve days ahead. 1000*60*60*24*12 = 1,036,800,000 ms, which still fits in
                     // an int, so the product does not overflow. In edit mode no bounds are set
@@ -238,7 +238,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
 
 
     public void setData() {
-        ArrayList<Lead_Bin> mylist = CommonUtils.leadList;
+        ArrayList<Lead_Bin> mylist = CommonUtils.leadBins;
         // Only the first lead in the shared list is shown. With an empty list the header stays
         // blank and str_FKSaleId stays null.
         if (mylist.size() > 0) {
@@ -287,7 +287,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
         }
         // In edit mode the saved stage values are fetched from the server, and IsOldUpdate is sent
         // as true with the next submit.
-        if (CommonUtils.editMode) {
+        if (CommonUtils.isActive) {
             bool_isOldUpdate = true;
             new AsyncGetStageData().execute();
         }
@@ -411,7 +411,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
         AppUtils.putTrimmedText(etx_startDate,map,"StartDate_Imp");
         map.put("Remark_Imp", etx_remark.getText().toString().trim());
         map.put("dateToUpdate", "UpdateDate_Imp");
-        StringBuilder builder = FormUtils.putEntry(map, "StatusId", "6");
+        StringBuilder builder = FormUtils.putAndNewBuilder(map, "StatusId", "6");
         builder.append(int_FKUserId);
         builder.append("");
 
@@ -434,7 +434,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
         String str_expecCloser = FormUtils.replaceText(etx_expectedCloser, "-", "/");
 
         HashMap<String, String> map = new HashMap<>();
-        StringBuilder entry = FormUtils.putEntry(map, "FKSaleId", str_FKSaleId);
+        StringBuilder entry = FormUtils.putAndNewBuilder(map, "FKSaleId", str_FKSaleId);
         entry.append(CommonEngagement.engagementLevel(str_level));
         entry.append("");
         map.put("Engagement", entry.toString());
@@ -469,50 +469,50 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
                     "<td style='width: 20px'>:</td><td  style='width: 264px'>NA</td>");
             str_Resistration = mem2.toString();
         }
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<td>Intro KAM </td>" +
+        str_Resistration = StringUtils.concat(str_Resistration, "<td>Intro KAM </td>" +
                 "<td style='width: 20px'>:</td>");
         if (!AppUtils.isTextEmpty(etx_keyAccMangIntro)) {
-            StringBuilder mem3 = HtmlBuilder.toBuilder(str_Resistration, "<td>");
+            StringBuilder mem3 = StringUtils.builderOf(str_Resistration, "<td>");
             mem3.append(TextUtils.htmlEncode(etx_keyAccMangIntro.getText().toString().trim()));
             mem3.append("</td></tr>");
             str_Resistration = mem3.toString();
         } else {
-            StringBuilder mem3 = HtmlBuilder.toBuilder(str_Resistration, "<td>NA</td></tr>");
+            StringBuilder mem3 = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
             str_Resistration = mem3.toString();
         }
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<tr><td style='width: 142px'>PS Team </td>" +
+        str_Resistration = StringUtils.concat(str_Resistration, "<tr><td style='width: 142px'>PS Team </td>" +
                 "<td style='width: 20px'>:</td>");
         if (!AppUtils.isTextEmpty(etx_psTeam)) {
-            StringBuilder mem4 = HtmlBuilder.toBuilder(str_Resistration, "<td  style='width: 264px'>");
+            StringBuilder mem4 = StringUtils.builderOf(str_Resistration, "<td  style='width: 264px'>");
             mem4.append(TextUtils.htmlEncode(etx_psTeam.getText().toString().trim()));
             mem4.append("</td>");
             str_Resistration = mem4.toString();
         } else {
-            StringBuilder mem4 = HtmlBuilder.toBuilder(str_Resistration, "<td  style='width: 264px'>NA</td>");
+            StringBuilder mem4 = StringUtils.builderOf(str_Resistration, "<td  style='width: 264px'>NA</td>");
             str_Resistration = mem4.toString();
         }
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<td>ACCT Team  </td>" +
+        str_Resistration = StringUtils.concat(str_Resistration, "<td>ACCT Team  </td>" +
                 "<td style='width: 20px'>:</td>");
         if (!AppUtils.isTextEmpty(etx_accTeam)) {
-            StringBuilder mem5 = HtmlBuilder.toBuilder(str_Resistration, "<td>");
+            StringBuilder mem5 = StringUtils.builderOf(str_Resistration, "<td>");
             mem5.append(TextUtils.htmlEncode(etx_accTeam.getText().toString().trim()));
             mem5.append("</td></tr>");
             str_Resistration = mem5.toString();
         } else {
-            StringBuilder mem5 = HtmlBuilder.toBuilder(str_Resistration, "<td>NA</td></tr>");
+            StringBuilder mem5 = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
             str_Resistration = mem5.toString();
         }
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<tr><td>Start Date </ td>" +
+        str_Resistration = StringUtils.concat(str_Resistration, "<tr><td>Start Date </ td>" +
                 "<td style='width: 20px'>:</td>");
         str_Resistration = str_Resistration + "<td>" + formatduitedate + "</td>";
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<td>Remark </td>" +
+        str_Resistration = StringUtils.concat(str_Resistration, "<td>Remark </td>" +
                 "<td style='width: 20px'>:</td>");
-        StringBuilder mem6 = HtmlBuilder.toBuilder(str_Resistration, "<td>");
+        StringBuilder mem6 = StringUtils.builderOf(str_Resistration, "<td>");
         mem6.append(TextUtils.htmlEncode(etx_remark.getText().toString().trim()));
         mem6.append("</td></tr>");
         str_Resistration = mem6.toString();
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<td></td>");
-        str_Resistration = HtmlBuilder.concat(str_Resistration, "<td></td></tr></table> </fieldset>");
+        str_Resistration = StringUtils.concat(str_Resistration, "<td></td>");
+        str_Resistration = StringUtils.concat(str_Resistration, "<td></td></tr></table> </fieldset>");
         return str_Resistration;
     }
 

@@ -3,9 +3,9 @@ package com.quavovel.product.new_rbt.fragment;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.common.DialogUtils;
-import app.common.PrefManager;
-import app.network.NetworkChecker;
+import helper.DialogUtils;
+import helper.PrefManager;
+import network.NetworkChecker;
 import app.util.AppUtils;
 
 import android.app.AlertDialog;
@@ -110,7 +110,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
                 "<table class='table_registration'>" +
                 "<tr><td style='width: 190px'>Remark</td><td style='width: 20px'>:</td><td  style='width: 264px'>");
 
-        return FormUtils.appendText(etx_remark, sbHtml, "</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_remark, sbHtml, "</td></tr></table> </fieldset>");
     }
 
     @Override
@@ -166,7 +166,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("AsyncSendData result "), result.subtitle, "tester");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "tester");
 
             if (result.selected) {
 
@@ -194,7 +194,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
         // giving dd/MM/yyyy before the fixed time suffix is added.
         String expectedDate = FormUtils.replaceText(etx_expectedCloser, "-","/");
         hmNoData.put("Engagement",
-                FormUtils.putEntry(hmNoData, "FKSaleId",str_FKSaleId)
+                FormUtils.putAndNewBuilder(hmNoData, "FKSaleId",str_FKSaleId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("")
                 .toString());
@@ -210,7 +210,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
 
         hmNoData.put("InActiveRemark",etx_remark.getText().toString().trim());
         hmNoData.put("dateToUpdate","InActiveDate");
-        hmNoData.put("CreatedBy",FormUtils.putEntry(hmNoData, "StatusId","9").append(int_FKUserId).append("").toString());
+        hmNoData.put("CreatedBy",FormUtils.putAndNewBuilder(hmNoData, "StatusId","9").append(int_FKUserId).append("").toString());
         // The HTML snippet from historyData is sent alongside the plain remark.
         hmNoData.put("Data", historyData());
         return hmNoData;

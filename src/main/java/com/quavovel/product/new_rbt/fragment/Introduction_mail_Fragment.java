@@ -3,10 +3,10 @@ package com.quavovel.product.new_rbt.fragment;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 import network.NetworkChecker;
-import text.StringUtils;
+import app.util.StringUtils;
 import app.util.AppUtils;
 
 import android.app.AlertDialog;
@@ -290,7 +290,7 @@ public class Introduction_mail_Fragment extends Fragment
         HashMap<String, String> nameValuePairs = new HashMap<>();
         // The engagement level string from the spinner is turned into its server value by
         // CommonEngagement.engagementLevel and appended after the FKSaleId entry.
-        nameValuePairs.put("Engagement", FormUtils.putEntry(nameValuePairs, "FKSaleId", str_FKSaleId)
+        nameValuePairs.put("Engagement", FormUtils.putAndNewBuilder(nameValuePairs, "FKSaleId", str_FKSaleId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("").toString());
         // The expected closure date goes out with slashes and a fixed midnight time appended.
@@ -324,7 +324,7 @@ public class Introduction_mail_Fragment extends Fragment
             etx_personSent.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_personSent;
             cancel = true;
-        } else if (!FormUtils.isValidNumber(etx_personSent)){
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_personSent)){
             etx_personSent.setError("Max 5 person allowed");
             focusView = etx_personSent;
             cancel = true;
@@ -341,7 +341,7 @@ public class Introduction_mail_Fragment extends Fragment
             etx_email.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_email;
             cancel = true;
-        }else if (!FormUtils.isValidNumber(etx_email)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_email)){
             etx_email.setError("Max 5 email allowed");
             focusView = etx_email;
             cancel = true;
@@ -361,7 +361,7 @@ public class Introduction_mail_Fragment extends Fragment
             etx_contactNumb.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_contactNumb;
             cancel = true;
-        }else if (!FormUtils.isValidNumber(etx_contactNumb)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_contactNumb)){
             etx_contactNumb.setError("Max 5 contact number allowed");
             focusView = etx_contactNumb;
             cancel = true;
@@ -381,7 +381,7 @@ public class Introduction_mail_Fragment extends Fragment
             etx_design.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_design;
             cancel = true;
-        }else if (!FormUtils.isValidNumber(etx_design)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_design)){
             etx_design.setError("Max 5 designation allowed");
             focusView = etx_design;
             cancel = true;
@@ -479,34 +479,34 @@ public class Introduction_mail_Fragment extends Fragment
                         , getString(R.string.dd_mmmm_yyyy))
                 , "</td></tr>")
                 , "<tr style='width: 190px'><td>Person Sent To</td><td style='width: 20px'>:</td>"), "<td>");
-        // Multi-value fields are split on ";" by FormUtils.AppendFormattedText before the cell is
+        // Multi-value fields are split on ";" by FormUtils.appendFormatted before the cell is
         // closed.
-        String personHtml = FormUtils.AppendFormattedText(etx_personSent, ";", personBuilder, "</td></tr>");
+        String personHtml = FormUtils.appendFormatted(etx_personSent, ";", personBuilder, "</td></tr>");
         Log.d("jordan", "person sent " + CommonUtils
                 .formatLines(etx_personSent.getText().toString().trim(), ";"));
 
         StringBuilder emailBuilder = StringUtils.builderOf(personHtml
                 + "<tr style='width: 190px'><td>Email</td><td style='width: 20px'>:</td>", "<td>");
-        String emailHtml = FormUtils.AppendFormattedText(etx_email, ";", emailBuilder, "</td></tr>");
+        String emailHtml = FormUtils.appendFormatted(etx_email, ";", emailBuilder, "</td></tr>");
         Log.d("jordan", "person sent " + CommonUtils
                 .formatLines(etx_email.getText().toString().trim(), ";"));
 
         StringBuilder contactBuilder = StringUtils.builderOf(emailHtml
                 + "<tr><td>Contact Number</td><td style='width: 20px'>:</td>", "<td>");
-        String contactHtml = FormUtils.AppendFormattedText(etx_contactNumb, ";", contactBuilder, "</td></tr>");
+        String contactHtml = FormUtils.appendFormatted(etx_contactNumb, ";", contactBuilder, "</td></tr>");
         Log.d("jordan", "person sent " + CommonUtils
                 .formatLines(etx_contactNumb.getText().toString().trim(), ";"));
 
         StringBuilder designBuilder = StringUtils.builderOf(contactHtml
                 + "<tr style='width: 190px'><td>Designation</td><td style='width: 20px'>:</td>", "<td>");
-        String designHtml = FormUtils.AppendFormattedText(etx_design, ";", designBuilder, "</td></tr>");
+        String designHtml = FormUtils.appendFormatted(etx_design, ";", designBuilder, "</td></tr>");
         Log.d("jordan", "person sent " + CommonUtils
                 .formatLines(etx_design.getText().toString().trim(), ";"));
 
         StringBuilder remarkBuilder = StringUtils.builderOf(designHtml
                 + "<tr style='width: 190px'><td>Remark</td><td style='width: 20px'>:</td>", "<td>");
         // The remark is appended as a single value, and the table and fieldset are closed here.
-        return FormUtils.AppendText(etx_remark, remarkBuilder, "</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_remark, remarkBuilder, "</td></tr></table> </fieldset>");
     }
 
     /**
@@ -844,7 +844,7 @@ public class Introduction_mail_Fragment extends Fragment
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.newBuilder("AsyncSendData result "), flaggedList.subtitle, "jordan");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flaggedList.subtitle, "jordan");
             if (flaggedList.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(flaggedList.subtitle);

@@ -41,10 +41,10 @@ import app.api.FlaggedList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import html.HtmlBuilder;
+import app.util.StringUtils;
 
 /**
- * Screen for marking the first lead in CommonUtils.leadList as Lost. In edit mode it loads the
+ * Screen for marking the first lead in CommonUtils.leadBins as Lost. In edit mode it loads the
  * stored reason and winning TMS first, then asks for a remark for each value the user changes.
  */
 public class Lost_Fragment extends Fragment {
@@ -66,18 +66,18 @@ public class Lost_Fragment extends Fragment {
     public String dialogHistoryData(String str_reasonLost, String str_reasonLostOther, String str_winingTMS, String str_winingTMSOther) {
         // Every user value is HTML-escaped before it goes into the table, so typed text cannot
         // break the markup.
-        String str_dialog__history_data = AppUtils.concat(" <fieldset> <legend><h3>Lost</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Reason for lost</td><td style='width: 20px'>:</td><td>", TextUtils.htmlEncode(str_reasonLost), "</td></tr>");
+        String str_dialog__history_data = AppUtils.concat3(" <fieldset> <legend><h3>Lost</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Reason for lost</td><td style='width: 20px'>:</td><td>", TextUtils.htmlEncode(str_reasonLost), "</td></tr>");
 
         // isShown() is true only while the view and all its ancestors are visible, so the "Other"
         // rows appear only when "Others" is selected.
         if (etx_reasonLostOther.isShown()) {
-            str_dialog__history_data = HtmlBuilder.append(str_dialog__history_data, "<tr><td style='width: 190px'>Other Reason</td><td style='width: 20px'>:</td>") + "<td>" + TextUtils.htmlEncode(str_reasonLostOther) + "</td></tr>";
+            str_dialog__history_data = StringUtils.concat(str_dialog__history_data, "<tr><td style='width: 190px'>Other Reason</td><td style='width: 20px'>:</td>") + "<td>" + TextUtils.htmlEncode(str_reasonLostOther) + "</td></tr>";
         }
-        str_dialog__history_data = HtmlBuilder.append(str_dialog__history_data, "<tr><td style='width: 190px'>Winning TMS</td><td style='width: 20px'>:</td>") + "<td>" + TextUtils.htmlEncode(str_winingTMS) + "</td></tr>";
+        str_dialog__history_data = StringUtils.concat(str_dialog__history_data, "<tr><td style='width: 190px'>Winning TMS</td><td style='width: 20px'>:</td>") + "<td>" + TextUtils.htmlEncode(str_winingTMS) + "</td></tr>";
         if (etx_winingTMSOther.isShown()) {
-            str_dialog__history_data = HtmlBuilder.append(str_dialog__history_data, "<tr><td style='width: 190px'>Other Winning TMS</td><td style='width: 20px'>:</td>") + "<td>" + TextUtils.htmlEncode(str_winingTMSOther) + "</td></tr>";
+            str_dialog__history_data = StringUtils.concat(str_dialog__history_data, "<tr><td style='width: 190px'>Other Winning TMS</td><td style='width: 20px'>:</td>") + "<td>" + TextUtils.htmlEncode(str_winingTMSOther) + "</td></tr>";
         }
-        return HtmlBuilder.append(str_dialog__history_data, "</table> </fieldset>");
+        return StringUtils.concat(str_dialog__history_data, "</table> </fieldset>");
     }
 
 
@@ -162,7 +162,7 @@ public class Lost_Fragment extends Fragment {
         public FlaggedList doInBackground(HashMap<String, String>... params) {
             ApiClient apiClient = new ApiClient(getActivity());
             AppUtils.logMap(new StringBuilder("Param 0"), params[0], " https://api.example/RBT_Sales/Dispose_Lead?Api_key=YOUR_API_KEY&db_type=Live&", "Data Send Ekyc");
-            return apiClient.postRequest(params[0], "https://api.example/RBT_Sales/Dispose_Lead?Api_key=YOUR_API_KEY&db_type=Live&");
+            return apiClient.post(params[0], "https://api.example/RBT_Sales/Dispose_Lead?Api_key=YOUR_API_KEY&db_type=Live&");
         }
 
         @Override
@@ -463,8 +463,8 @@ public class Lost_Fragment extends Fragment {
     public void setData() {
         // Only the first lead is used. When the list is empty, the texts keep their layout
         // defaults and str_FKSaleId stays null.
-        if (CommonUtils.leadList.size() > 0) {
-            Lead_Bin bin = (Lead_Bin) CommonUtils.leadList.get(0);
+        if (CommonUtils.leadBins.size() > 0) {
+            Lead_Bin bin = (Lead_Bin) CommonUtils.leadBins.get(0);
             str_FKSaleId = bin.ID;
             final String string_sector = bin.SectorIndustry,
                     string_corporateName = bin.CorporateName,
@@ -490,7 +490,7 @@ public class Lost_Fragment extends Fragment {
         }
         // The old values are fetched only in edit mode. Without them, the comparisons in the
         // spinner listeners always see "".
-        if (CommonUtils.editMode) {
+        if (CommonUtils.isActive) {
             bool_isOldUpdate = true;
             new AsyncGetStageData().execute();
         }
@@ -517,7 +517,7 @@ public class Lost_Fragment extends Fragment {
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(getActivity());
             Log.e("jdoe", "https://api.example/RBT_Sales/GetStatusDataforEdit?Api_key=YOUR_API_KEY&db_type=Live&FKSaleId=" + str_FKSaleId);
-            return apiClient.getRequest("https://api.example/RBT_Sales/GetStatusDataforEdit?Api_key=YOUR_API_KEY&db_type=Live&FKSaleId=" + str_FKSaleId);
+            return apiClient.get("https://api.example/RBT_Sales/GetStatusDataforEdit?Api_key=YOUR_API_KEY&db_type=Live&FKSaleId=" + str_FKSaleId);
         }
 
         @Override

@@ -108,7 +108,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pref = new PrefManager(getActivity());
-        int_FKUserId = PrefManager.getIntPref("FKUserId");
+        int_FKUserId = PrefManager.getInt("FKUserId");
         networkChecker = new NetworkChecker(getContext());
         dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         newCalendar = Calendar.getInstance();
@@ -669,7 +669,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
         }
 
 
-        if (networkChecker.isNetworkAvailable()) {
+        if (networkChecker.isConnected()) {
             HashMap<String, String> sendData = sendData();
             Log.e("jordan", "sendData " + sendData.toString());
             AsyncUpdateLead asyncUpdateLead = new AsyncUpdateLead();
@@ -759,9 +759,9 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
     public HashMap<String, String> sendEngageHistory() {
         String str_expCloser = FormUtils.replaceText(etx_expectedCloser, "-", "/");
         String engLevel = spinner_engagLevel.getSelectedItem().toString().trim();
-        engLevel = CommonEngagement.engagementLevel(engLevel);
+        engLevel = String.valueOf(CommonEngagement.engagementLevel(engLevel));
         HashMap<String, String> map = new HashMap<>();
-        StringBuilder stringBuilder = FormUtils.putEntry(map, "FKSaleId", str_FKSaleId);
+        StringBuilder stringBuilder = FormUtils.putAndNewBuilder(map, "FKSaleId", str_FKSaleId);
         stringBuilder.append(engLevel);
         stringBuilder.append("");
 
@@ -781,7 +781,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
         if (FormUtils.spinnerEquals(spinner_engagLevel, "Select Engagement Level")) {
             Snackbar.make(getActivity().findViewById(android.R.id.content), "Please Select Engagement Level", Snackbar.LENGTH_LONG).show();
         } else if (!AppUtils.isTextEmpty(etx_expectedCloser)) {
-            if (networkChecker.isNetworkAvailable()) {
+            if (networkChecker.isConnected()) {
                 HashMap<String, String> map = sendEngageHistory();
                 CommonEngagement.AsyncUpdateLeadEngagement updateLeadEngagement = new CommonEngagement.AsyncUpdateLeadEngagement(getActivity(), this, map);
                 updateLeadEngagement.execute();
@@ -834,7 +834,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
 
         );
 
-        StringBuilder scopeBuilder = new StringBuilder(FormUtils.appendFormattedText(etx_date, stringBuilder, "</td></tr>")
+        StringBuilder scopeBuilder = new StringBuilder(FormUtils.appendTrimmed(etx_date, stringBuilder, "</td></tr>")
 
                 + "<tr style='width: 190px'>" + "<td>" + "Operating Model" + "</td><td style='width: 20px'>:</td>"
 
@@ -848,7 +848,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                 + "<td>"
         );
 
-        return FormUtils.appendSeparatedText(etx_scopeOfService, ",", scopeBuilder, "</td></tr>")
+        return FormUtils.appendFormatted(etx_scopeOfService, ",", scopeBuilder, "</td></tr>")
 
                 + "<tr>" + "<td>" + "Payment Terms" + "</td><td style='width: 20px'>:</td>"
 
@@ -964,8 +964,8 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
             // pattern, so the two agree.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
             String date = sdf.format(cal.getTime());
-            String str_updatedEmpId = PrefManager.getStringPref("empid");
-            String str_updatedBy = PrefManager.getStringPref("UserName");
+            String str_updatedEmpId = PrefManager.getString("empid");
+            String str_updatedBy = PrefManager.getString("UserName");
             int count = 0;
             String str_table = "";
             for (int i = 0; i < entity.length; i++) {
@@ -1032,7 +1032,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
             getLeadData = "https://sales-api.example/RBT_Sales/GetStatusDataforEdit?Api_key=YOUR_API_KEY&db_type=Live" + "&FKSaleId=" + str_FKSaleId;
             // The request URL carries the API key, so only the lead id is logged
             Log.e("jordan", "GetStatusDataforEdit FKSaleId=" + str_FKSaleId);
-            FlaggedList result = api.getData(getLeadData);
+            FlaggedList result = api.get(getLeadData);
             return result;
         }
 
@@ -1104,19 +1104,19 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
             url = "https://sales-api.example/RBT_Sales/updateLeadStages?Api_key=YOUR_API_KEY&db_type=Live" + "&FKSaleId=" + str_FKSaleId;
             // The request URL carries the API key, so only the lead id is logged
             Log.e("jordan", "Param 0" + hashMaps[0] + " FKSaleId=" + str_FKSaleId);
-            FlaggedList result = api.postData(hashMaps[0], url);
+            FlaggedList result = api.post(hashMaps[0], url);
 
             return result;
         }
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showLoading(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("AsyncSendData result "), result.subtitle, "jordan");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jordan");
             if (result.selected) {
                 try {
                     JSONObject obj = new JSONObject(result.subtitle);

@@ -48,7 +48,7 @@ import app.api.FlaggedList;
 import app.api.CommonUtils;
 import app.api.ApiClient;
 
-import html.HtmlBuilder;
+import app.util.StringUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -343,7 +343,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
             String url = "https://api.example/RBT_Sales/GetStatusDataforEdit?Api_key=YOUR_API_KEY&db_type=Live&FKSaleId="+str_FKSaleId;
             ApiClient apiClient = new ApiClient(getActivity());
             Log.e("AppLog","GetStatusDataforEdit FKSaleId="+str_FKSaleId);
-            return apiClient.getRequest(url);
+            return apiClient.get(url);
         }
 
         @Override
@@ -431,7 +431,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
     public HashMap<String, String> sendEngageHistory(){
         String date_expectedCloser = FormUtils.replaceText(etx_expectedCloser, "-", "/");
         HashMap<String, String> data = new HashMap<>();
-        data.put("Engagement", FormUtils.putEntry(data, "FKSaleId", str_FKSaleId)
+        data.put("Engagement", FormUtils.putAndNewBuilder(data, "FKSaleId", str_FKSaleId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("").toString());
         data.put("ExpectedClosureDate",date_expectedCloser +" 12:00:00 am" );
@@ -478,7 +478,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
 
             ApiClient apiClient= new ApiClient(getActivity());
             Log.e("AppLog","Param 0"+params[0]+" updateLeadStages FKSaleId="+str_FKSaleId);
-            return apiClient.postRequest(params[0],url);
+            return apiClient.post(params[0],url);
         }
 
         @Override
@@ -514,7 +514,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
      * passed with ";" as their separator. The Uploaded Excel row is always "NA".
      */
     public String historyData1() {
-        StringBuilder builder = HtmlBuilder.toBuilder(HtmlBuilder.concat(AppUtils.concat3(
+        StringBuilder builder = StringUtils.builderOf(StringUtils.concat(AppUtils.concat3(
                 " <fieldset> <legend><h3>Negotiations</h3></legend>"
                         + "<table class='table_registration'>"
                         + "<tr><td style='width: 190px'>Date Sent</td>"
@@ -525,24 +525,24 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
                 "<tr><td style='width: 190px'>Person Sent To</td>"
                         + "<td style='width: 20px'>:</td>"),
                 "<td>");
-        StringBuilder builder1 = HtmlBuilder.toBuilder(HtmlBuilder.concat(FormUtils.appendFormattedText(etx_personSent,";",builder, "</td></tr>"),
+        StringBuilder builder1 = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_personSent,";",builder, "</td></tr>"),
                 "<tr><td style='width: 190px'>Email</td>"
                         + "<td style='width: 20px'>:</td>"),
                 "<td>");
-        StringBuilder builder2 = HtmlBuilder.toBuilder(HtmlBuilder.concat(FormUtils.appendFormattedText(etx_email,";",builder1,"</td></tr>"),
+        StringBuilder builder2 = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_email,";",builder1,"</td></tr>"),
                 "<tr><td style='width: 190px'>Contact Number</td>"
                         + "<td style='width: 20px'>:</td>"),
                 "<td>");
-        StringBuilder builder3 = HtmlBuilder.toBuilder(HtmlBuilder.concat(FormUtils.appendFormattedText(etx_contactNumb,";",builder2,"</td></tr>"),
+        StringBuilder builder3 = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_contactNumb,";",builder2,"</td></tr>"),
                 "<tr><td style='width: 190px'>Designation</td>"
                         + "<td style='width: 20px'>:</td>"),
                 "<td>");
-        StringBuilder builder4 = HtmlBuilder.toBuilder(HtmlBuilder.concat(FormUtils.appendFormattedText(etx_design,";",builder3,"</td></tr>"),
+        StringBuilder builder4 = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_design,";",builder3,"</td></tr>"),
                 "<tr><td style='width: 190px'>Remark</td>"
                         + "<td style='width: 20px'>:</td>"),
                 "<td>");
 
-        return HtmlBuilder.concat(HtmlBuilder.concat(FormUtils.appendText(etx_remark,builder4,"</td>  "),
+        return StringUtils.concat(StringUtils.concat(FormUtils.appendTrimmed(etx_remark,builder4,"</td>  "),
                 "<tr style='width: 190px'><td>Uploaded Excel</td>"
                         + "<td style='width: 20px'>:</td>"),
                 "<td>NA</td></tr></table> </fieldset>");
@@ -560,7 +560,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         }else if (!FormUtils.isValidText(etx_personSent)){
             etx_personSent.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_personSent);
-        }else if (!FormUtils.isValidNumber(etx_personSent)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_personSent)){
             etx_personSent.setError("Max 5 person allowed");
             setFocus(etx_personSent);
         }else if (etx_editPersonSent.isShown() && AppUtils.isTextEmpty(etx_editPersonSent)){
@@ -572,7 +572,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         }else if (!FormUtils.isValidText(etx_email)){
             etx_email.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_email);
-        }else if (!FormUtils.isValidNumber(etx_email)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_email)){
             etx_email.setError("Max 5 email allowed");
             setFocus(etx_email);
         }else if (!CommonUtils.allEmailsValid(etx_email.getText().toString().trim())){
@@ -587,7 +587,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         }else if (!FormUtils.isValidText(etx_contactNumb)){
             etx_contactNumb.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_contactNumb);
-        }else if (!FormUtils.isValidNumber(etx_contactNumb)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_contactNumb)){
             etx_contactNumb.setError("Max 5 contact number allowed");
             setFocus(etx_contactNumb);
         }else if (!CommonUtils.allTokensLengthValid(etx_contactNumb.getText().toString().trim())){
@@ -602,7 +602,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         }else if (!FormUtils.isValidText(etx_design)){
             etx_design.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_design);
-        }else if (!FormUtils.isValidNumber(etx_design)){
+        }else if (!FormUtils.hasAtMostFiveTokens(etx_design)){
             etx_design.setError("Max 5 designation allowed");
             setFocus(etx_design);
         }else if (etx_editDesign.isShown() && AppUtils.isTextEmpty(etx_editDesign)){
@@ -640,7 +640,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         data.put("Remark_Negotiations",etx_remark.getText().toString().trim());
         data.put("dateToUpdate","Updatedate_Negotiations");
 
-        data.put("CreatedBy",FormUtils.putEntry(data,"StatusId","14").append(int_FKUserId).append("").toString());
+        data.put("CreatedBy",FormUtils.putAndNewBuilder(data,"StatusId","14").append(int_FKUserId).append("").toString());
         data.put("Data",historyData1());
         // Records whether this submission edits values that were already saved (edit mode) or
         // enters them for the first time.

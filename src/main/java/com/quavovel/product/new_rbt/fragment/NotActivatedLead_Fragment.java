@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import prefs.PrefManager;
+import helper.PrefManager;
 
 import app.api.CommonUtils;
 import app.api.FlaggedList;
@@ -120,7 +120,7 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
 
         HashMap<String, String> param = new HashMap<>();
         // putEntry stores FKSaleId and returns the builder used for the engagement value
-        param.put("Engagement", com.quavovel.product.KYC.Activity.FormUtils.putEntry(param, "FKSaleId", str_FKSaleId)
+        param.put("Engagement", com.quavovel.product.KYC.Activity.FormUtils.putAndNewBuilder(param, "FKSaleId", str_FKSaleId)
                 .append(CommonEngagement
                         .engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("").toString());
@@ -136,7 +136,7 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
         // Only the first lead in the shared list is shown. With an empty list the views keep their
         // layout text and str_FKSaleId stays null, which is then sent and passed to the history
         // screen.
-        ArrayList<Lead_Bin> list = CommonUtils.leadList;
+        ArrayList<Lead_Bin> list = CommonUtils.leadBins;
         if (list.size() > 0) {
             Lead_Bin item = list.get(0);
             str_FKSaleId = item.ID;

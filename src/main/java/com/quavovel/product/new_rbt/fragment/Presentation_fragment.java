@@ -48,8 +48,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,7 +92,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
         super.onCreate(savedInstanceState);
         pref = new PrefManager(getActivity());
         // The user id is read once, when the fragment is created.
-        int_FKUserId = PrefManager.getPrefInt("FKUserId");
+        int_FKUserId = PrefManager.getInt("FKUserId");
         cd = new NetworkChecker(getActivity());
         dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         newCalendar = Calendar.getInstance();
@@ -320,7 +320,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
             setFocus(etx_editOtherDetails);
         } else {
             // true is returned once all fields pass, whether or not the device was online to send.
-            if (cd.isOnline()) {
+            if (cd.isConnected()) {
                 HashMap<String, String> sendData = sendData();
                 Log.e("jdoe", "sendData " + sendData.toString());
                 new AsyncUpdateLead().execute(sendData);
@@ -380,7 +380,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
         hashMap.put("PresentationOther", etx_otherDetails.getText().toString().trim());
         hashMap.put("dateToUpdate", "UpdateDate_Presentation");
         // Status 16 here matches FKStatusID in every remark row built for this stage.
-        hashMap.put("CreatedBy", FormUtils.putEntry(hashMap, "StatusId", "16").append(int_FKUserId).append("").toString());
+        hashMap.put("CreatedBy", FormUtils.putAndNewBuilder(hashMap, "StatusId", "16").append(int_FKUserId).append("").toString());
 
         // historyData1() reads str_typePresent, str_cbtDemo, str_gstDemo and str_pptPresentId,
         // which only validation() sets. Calling sendData() without validation() first puts the
@@ -468,9 +468,9 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
             String dateNow = formatter.format(currentdate.getTime());
 
-            String Empid = PrefManager.getPrefString("empid");
+            String Empid = PrefManager.getString("empid");
             int m = 0;
-            String User = PrefManager.getPrefString("UserName");
+            String User = PrefManager.getString("UserName");
 
             // The loop always runs six times. Only fields whose reason box is shown and filled
             // produce a JSON entry and an e-mail row. When none changed, the array stays empty and
@@ -520,7 +520,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
     }
 
     public void setData() {
-        ArrayList<Lead_Bin> rbtSalesList = CommonUtils.leadList;
+        ArrayList<Lead_Bin> rbtSalesList = CommonUtils.leadBins;
         // Only the first lead in the shared list is used. With an empty list, str_FKSaleId stays
         // null and the header texts keep their layout defaults.
         if (rbtSalesList.size() > 0) {
@@ -688,12 +688,12 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
             String url = "https://apiconsole.example/RBT_Sales/updateLeadStages?Api_key=YOUR_API_KEY&db_type=Live&FKSaleId=" + str_FKSaleId;
             // the request URL carries the API key, so only the sale id is logged
             Log.e("jdoe", "Param 0" + param[0] + " updateLeadStages FKSaleId=" + str_FKSaleId);
-            return apiClient.postForm(param[0], url);
+            return apiClient.post(param[0], url);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.newBuilder("AsyncSendData result "), result.subtitle, "jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jdoe");
             if (result.selected) {
                 JSONObject jsonObj;
                 String str_senderMsg;
@@ -820,7 +820,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
         sb = sb.append("<tr><td>GST Demo provided</td>" + "<td style='width: 20px'>:</td>" + "<td>" + str_gstDemo + "</td></tr>");
         sb = sb.append("<tr style='width: 190px'><td>PPT Presented</td>" + "<td style='width: 20px'>:</td>" + "<td>" + str_pptPresentId + "</td></tr>");
         sb = sb.append("<tr style='width: 190px'><td>Other Details</td>" + "<td style='width: 20px'>:</td>" + "<td>");
-        return FormUtils.appendText(etx_otherDetails, sb, "</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_otherDetails, sb, "</td></tr></table> </fieldset>");
     }
 
 
@@ -829,7 +829,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
         // fixed " 12:00:00 am" time is then added.
         String engagrHistory = FormUtils.replaceText(etx_expectedCloser, "-", "/");
         HashMap<String, String> hashMap = new HashMap<>();
-        String engagdata = FormUtils.putEntry(hashMap, "FKSaleId", str_FKSaleId)
+        String engagdata = FormUtils.putAndNewBuilder(hashMap, "FKSaleId", str_FKSaleId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim()))
                 .append("").toString();
         hashMap.put("Engagement", engagdata);
@@ -849,7 +849,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
         } else if (AppUtils.isTextEmpty(etx_expectedCloser)) {
             Snackbar.make(getActivity().findViewById(android.R.id.content), "Please Select Expected Closer Date", Snackbar.LENGTH_LONG).show();
         } else {
-            if (cd.isOnline()) {
+            if (cd.isConnected()) {
                 HashMap<String, String> sendData = sendEngageHistory();
                 new CommonEngagement.AsyncUpdateLeadEngagement(getActivity(), this, sendData).execute();
                 FormUtils.logMap(sendData, new StringBuilder("sendData "), "jdoe");

@@ -45,19 +45,19 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import support.DialogUtils;
-import support.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.HtmlBuilder;
+import app.util.StringUtils;
 
-import textutil.TextHelper;
+import app.util.AppUtils;
 
 /**
  * Screen for the Proposal Submitted stage of a lead. It shows the first lead from
- * CommonUtils.leadList and submits the stage fields. It also posts engagement level updates
+ * CommonUtils.leadBins and submits the stage fields. It also posts engagement level updates
  * separately. In edit mode it loads the saved values and asks for a reason for each changed field.
  */
 public class ProposalSubmited_Fragment extends Fragment implements CommonEngagement.AsyncUpdateLeadEngagementListener<String> {
@@ -97,7 +97,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
                 String date = dateFormatter.format(newDate.getTime());
-                if (CommonUtils.editMode) {
+                if (CommonUtils.isActive) {
                     // str_oldSentDate is stored as dd-MM-yyyy, the same pattern as dateFormatter,
                     // so a plain string compare works. Picking the originally saved date hides the
                     // reason field again.
@@ -223,7 +223,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
                 // The bounds are applied only outside edit mode. For the record, 6 days =
                 // 518,400,000 ms before now. In edit mode this call leaves the picker's range as
                 // it already is.
-                if (!CommonUtils.editMode) {
+                if (!CommonUtils.isActive) {
                     // allow at most six days back, up to today
                     todate.getDatePicker().setMinDate(System.currentTimeMillis() - 6L * 24 * 60 * 60 * 1000);
                     todate.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -250,7 +250,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
             Snackbar.make(getActivity().findViewById(android.R.id.content),
                     "Please Select Engagement Level", Snackbar.LENGTH_LONG).show();
             return false;
-        } else if (TextHelper.isTextEmpty(etx_expectedCloser)) {
+        } else if (AppUtils.isTextEmpty(etx_expectedCloser)) {
             Snackbar.make(getActivity().findViewById(android.R.id.content),
                     "Please Select Expected Closer Date", Snackbar.LENGTH_LONG).show();
             return false;
@@ -278,21 +278,21 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
      */
     public String historyData1() {
         // each step appends the previous field value and opens the next table row
-        StringBuilder historyBuilder = HtmlBuilder.builderOf(HtmlBuilder.join(TextHelper.concat(
+        StringBuilder historyBuilder = StringUtils.builderOf(StringUtils.concat(AppUtils.concat3(
                 " <fieldset> <legend><h3>Proposal Submitted</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Date Sent</td><td style='width: 20px'>:</td><td>",
                 CommonUtils.reformatDate(etx_dateSent.getText().toString(), getString(R.string.dd_mm_yyyy),
                         getString(R.string.dd_mmmm_yyyy)), "</td></tr>"),
                 "<tr style='width: 190px'><td>Person Sent To</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder emailBuilder = HtmlBuilder.builderOf(HtmlBuilder.join(FormUtils.appendFormattedText(etx_personSent, ";", historyBuilder,
+        StringBuilder emailBuilder = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_personSent, ";", historyBuilder,
                 "</td></tr>"), "<tr style='width: 190px'><td>Email</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder contactBuilder = HtmlBuilder.builderOf(HtmlBuilder.join(FormUtils.appendFormattedText(etx_email, ";", emailBuilder,
+        StringBuilder contactBuilder = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_email, ";", emailBuilder,
                 "</td></tr>"), "<tr><td>Contact Number</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder designationBuilder = HtmlBuilder.builderOf(HtmlBuilder.join(FormUtils.appendFormattedText(etx_contactNumb, ";", contactBuilder,
+        StringBuilder designationBuilder = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_contactNumb, ";", contactBuilder,
                 "</td></tr>"), "<tr style='width: 190px'><td>Designation</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder remarkBuilder = HtmlBuilder.builderOf(HtmlBuilder.join(FormUtils.appendFormattedText(etx_design, ";", designationBuilder,
+        StringBuilder remarkBuilder = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_design, ";", designationBuilder,
                 "</td></tr>"), "<tr style='width: 190px'><td>Remark</td><td style='width: 20px'>:</td>"), "<td>");
 
-        return FormUtils.appendText(etx_remark, remarkBuilder, "</td></tr></table> </fieldset>");
+        return FormUtils.appendTrimmed(etx_remark, remarkBuilder, "</td></tr></table> </fieldset>");
 
     }
 
@@ -301,9 +301,9 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("LeadDebug", "OnTaskComplete call");
-        if (result.success) {
+        if (result.selected) {
             try {
-                JSONObject jsonObject = new JSONObject(result.response);
+                JSONObject jsonObject = new JSONObject(result.subtitle);
                 Boolean isSuccess = jsonObject.getBoolean("status");
                 if (isSuccess) {
                     String masg = jsonObject.getString("msg");
@@ -321,18 +321,18 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
     public HashMap<String, String> sendData() {
         HashMap<String, String> sendData = new HashMap<>();
-        TextHelper.putTrimmedText(etx_dateSent, sendData, "DateSent_Commercials");
-        TextHelper.putTrimmedText(etx_personSent, sendData, "PersonMet_Commercials");
-        TextHelper.putTrimmedText(etx_email, sendData, "Email_Commercials");
-        TextHelper.putTrimmedText(etx_contactNumb, sendData, "Contact_Commercials");
-        TextHelper.putTrimmedText(etx_design, sendData, "Designation_Commercials");
+        AppUtils.putTrimmedText(etx_dateSent, sendData, "DateSent_Commercials");
+        AppUtils.putTrimmedText(etx_personSent, sendData, "PersonMet_Commercials");
+        AppUtils.putTrimmedText(etx_email, sendData, "Email_Commercials");
+        AppUtils.putTrimmedText(etx_contactNumb, sendData, "Contact_Commercials");
+        AppUtils.putTrimmedText(etx_design, sendData, "Designation_Commercials");
         // Trimmed like the other fields, but stored directly under its key.
         sendData.put("Remark_Commercials", etx_remark.getText().toString().trim());
         // This value is a column name, not a date.
         sendData.put("dateToUpdate", "UpdateDate_Commercials");
         // StatusId 13 matches FKStatusID in every remark row built by createRemarkJson. Keep the
         // two in step.
-        sendData.put("CreatedBy", FormUtils.putEntry(sendData, "StatusId", "13").append(int_FKUserId).append("").toString());
+        sendData.put("CreatedBy", FormUtils.putAndNewBuilder(sendData, "StatusId", "13").append(int_FKUserId).append("").toString());
         sendData.put("Data", historyData1());
         // Sent as the text "true" or "false".
         sendData.put("IsOldUpdate", bool_isOldUpdate + "");
@@ -349,7 +349,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
     public HashMap<String, String> sendEngageHistory() {
         String expectedClosureDate = FormUtils.replaceText(etx_expectedCloser, "-", "/");
         HashMap<String, String> sentHoldData = new HashMap<>();
-        sentHoldData.put("Engagement", FormUtils.putEntry(sentHoldData, "FKSaleId", str_FKSaleId)
+        sentHoldData.put("Engagement", FormUtils.putAndNewBuilder(sentHoldData, "FKSaleId", str_FKSaleId)
                 .append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
         // The picker writes dd-MM-yyyy. The request sends that text after replaceText swaps "-"
         // for "/", with a fixed " 12:00:00 am" time added.
@@ -366,34 +366,34 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
      */
     public boolean validation() {
         EditText focusView = null;
-        if (TextHelper.isTextEmpty(etx_personSent)) {
+        if (AppUtils.isTextEmpty(etx_personSent)) {
             etx_personSent.setError("Please enter person sent to");
             focusView = etx_personSent;
         } else if (!FormUtils.isValidText(etx_personSent)) {
             etx_personSent.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_personSent;
-        } else if (!FormUtils.isValidNumber(etx_personSent)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_personSent)) {
             etx_personSent.setError("Max 5 person allowed");
             focusView = etx_personSent;
-        } else if (etx_editDateSent.isShown() && TextHelper.isTextEmpty(etx_editDateSent)) {
+        } else if (etx_editDateSent.isShown() && AppUtils.isTextEmpty(etx_editDateSent)) {
             etx_editDateSent.setError(getString(R.string.editText));
             focusView = etx_editDateSent;
-        } else if (TextHelper.isTextEmpty(etx_email)) {
+        } else if (AppUtils.isTextEmpty(etx_email)) {
             etx_email.setError("Please enter email");
             focusView = etx_email;
         } else if (!FormUtils.isValidText(etx_email)) {
             etx_email.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_email;
-        } else if (!FormUtils.isValidNumber(etx_email)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_email)) {
             etx_email.setError("Max 5 email allowed");
             focusView = etx_email;
         } else if (!CommonUtils.allEmailsValid(etx_email.getText().toString().trim())) {
             etx_email.setError("Please enter valid email");
             focusView = etx_email;
-        } else if (etx_editEmail.isShown() && TextHelper.isTextEmpty(etx_editEmail)) {
+        } else if (etx_editEmail.isShown() && AppUtils.isTextEmpty(etx_editEmail)) {
             etx_editEmail.setError(getString(R.string.editText));
             focusView = etx_editEmail;
-        } else if (TextHelper.isTextEmpty(etx_contactNumb)) {
+        } else if (AppUtils.isTextEmpty(etx_contactNumb)) {
             etx_contactNumb.setError("Please enter contact number");
             focusView = etx_contactNumb;
         } else if (!CommonUtils.isSemicolonSeparated(etx_contactNumb.getText().toString())) {
@@ -405,25 +405,25 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
         } else if (!CommonUtils.allTokensLengthValid(etx_contactNumb.getText().toString())) {
             etx_contactNumb.setError("Please enter valid number");
             focusView = etx_contactNumb;
-        } else if (etx_editContactNum.isShown() && TextHelper.isTextEmpty(etx_editContactNum)) {
+        } else if (etx_editContactNum.isShown() && AppUtils.isTextEmpty(etx_editContactNum)) {
             etx_editContactNum.setError(getString(R.string.editText));
             focusView = etx_editContactNum;
-        } else if (TextHelper.isTextEmpty(etx_design)) {
+        } else if (AppUtils.isTextEmpty(etx_design)) {
             etx_design.setError("Please enter designation");
             focusView = etx_design;
         } else if (!FormUtils.isValidText(etx_design)) {
             etx_design.setError(getString(R.string.remove_lastSemicolan));
             focusView = etx_design;
-        } else if (!FormUtils.isValidNumber(etx_design)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_design)) {
             etx_design.setError("Max 5 designation allowed");
             focusView = etx_design;
-        } else if (etx_editDesig.isShown() && TextHelper.isTextEmpty(etx_editDesig)) {
+        } else if (etx_editDesig.isShown() && AppUtils.isTextEmpty(etx_editDesig)) {
             etx_editDesig.setError(getString(R.string.editText));
             focusView = etx_editDesig;
-        } else if (TextHelper.isTextEmpty(etx_remark)) {
+        } else if (AppUtils.isTextEmpty(etx_remark)) {
             etx_remark.setError("Please enter remark");
             focusView = etx_remark;
-        } else if (etx_editRemark.isShown() && TextHelper.isTextEmpty(etx_editRemark)) {
+        } else if (etx_editRemark.isShown() && AppUtils.isTextEmpty(etx_editRemark)) {
             etx_editRemark.setError(getString(R.string.editText));
             focusView = etx_editRemark;
 
@@ -535,7 +535,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
     }
 
     public void setData() {
-        ArrayList<Lead_Bin> leadList = CommonUtils.leadList;
+        ArrayList<Lead_Bin> leadList = CommonUtils.leadBins;
         // With an empty list, str_FKSaleId stays null, and the null is what gets passed to the
         // history screen and the request URLs.
         if (leadList.size() > 0) {
@@ -580,7 +580,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
         // In edit mode IsOldUpdate is sent as true. The saved stage values are then fetched, and
         // they overwrite the form once they arrive.
-        if (CommonUtils.editMode) {
+        if (CommonUtils.isActive) {
             bool_isOldUpdate = true;
             AsyncGetStageData getStageData = new AsyncGetStageData();
             getStageData.execute();
@@ -604,7 +604,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
         @Override
         protected void onPreExecute() {
-            DialogUtils.showDialog(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -620,12 +620,12 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
         @Override
         protected void onPostExecute(FlaggedList result) {
-            TextHelper.logString(TextHelper.startBuilder("AsyncSendData result "), result.response, "LeadDebug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "LeadDebug");
             // Same response handling as onTaskComplete: alert and finish on a true status,
             // otherwise show the server message.
-            if (result.success) {
+            if (result.selected) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.response);
+                    JSONObject jsonObject = new JSONObject(result.subtitle);
                     Boolean isSuccess = jsonObject.getBoolean("status");
                     if (isSuccess) {
                         String masg = jsonObject.getString("msg");
@@ -735,10 +735,10 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
             // The dialog is cancelled before parsing, so it closes on every outcome, including
             // failure and bad JSON.
             progressDialog.cancel();
-            TextHelper.logString(new StringBuilder("AsyncGetStageData result "), result.response, "LeadDebug");
-            if (result.success) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.subtitle, "LeadDebug");
+            if (result.selected) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.response);
+                    JSONObject jsonObject = new JSONObject(result.subtitle);
                     Boolean isSuccess = jsonObject.getBoolean("status");
                     if (isSuccess) {
                         JSONObject dataObj = jsonObject.getJSONObject("data");

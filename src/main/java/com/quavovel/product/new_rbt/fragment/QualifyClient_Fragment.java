@@ -49,13 +49,13 @@ import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
 
-import html.HtmlBuilder;
+import app.util.StringUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Screen for the "Qualify & Discover" stage of the first lead in CommonUtils.leadList. It posts
+ * Screen for the "Qualify & Discover" stage of the first lead in CommonUtils.leadBins. It posts
  * the hot/cold choice and remark, and separately the engagement level with an expected closing
  * date. When CommonUtils.isActive is set, it also loads the stored values and asks for a reason
  * when one is changed.
@@ -235,10 +235,10 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
     public String historyData() {
         StringBuilder stringBuilder = new StringBuilder(" <fieldset> <legend><h3>Qualify & Discover</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Hot OR Cold</td><td style='width: 20px'>:</td><td  style='width: 264px'>");
 
-        stringBuilder = FormUtils.appendBoth(stringBuilder, leadType, "</td>");
-        stringBuilder = HtmlBuilder.appendCell(stringBuilder, "<td>Remark</td><td style='width: 20px'>:</td>");
-        stringBuilder = HtmlBuilder.appendTag(stringBuilder, "<td>");
-        return FormUtils.appendBoth(stringBuilder, TextUtils.htmlEncode(etx_remark.getText().toString().trim()), "</td></tr></table> </fieldset>").toString();
+        FormUtils.append(stringBuilder, leadType, "</td>");
+        stringBuilder = StringUtils.builderOf(stringBuilder, "<td>Remark</td><td style='width: 20px'>:</td>");
+        stringBuilder = StringUtils.builderOf(stringBuilder, "<td>");
+        return FormUtils.append(stringBuilder, TextUtils.htmlEncode(etx_remark.getText().toString().trim()), "</td></tr></table> </fieldset>").toString();
     }
     /**
      * Reply to the engagement update. Only a reply flagged selected is handled. A true "status"
@@ -272,7 +272,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
         stringHashMap.put("HotCold_QC", leadType);
         stringHashMap.put("Remark_QC", etx_remark.getText().toString().trim());
         stringHashMap.put("dateToUpdate", "UpdateDate_QC");
-        stringHashMap.put("CreatedBy", String.valueOf(FormUtils.putEntry(stringHashMap, "StatusId", "3").append(int_FKUserId).append("")));
+        stringHashMap.put("CreatedBy", String.valueOf(FormUtils.putAndNewBuilder(stringHashMap, "StatusId", "3").append(int_FKUserId).append("")));
         stringHashMap.put("Data", historyData());
        stringHashMap.put("IsOldUpdate", bool_isOldUpdate + "");
         // createRemarkJson also fills str_emailContent, so this entry has to stay before the
@@ -290,7 +290,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
     public HashMap<String, String> sendEngageHistory() {
         String expCloserDate = FormUtils.replaceText(etx_expectedCloser, "-", "/");
         HashMap<String, String> stringHashMap = new HashMap<>();
-        stringHashMap.put("Engagement", FormUtils.putEntry(stringHashMap, "FKSaleId", str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
+        stringHashMap.put("Engagement", FormUtils.putAndNewBuilder(stringHashMap, "FKSaleId", str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString().trim())).append("").toString());
         stringHashMap.put("ExpectedClosureDate", expCloserDate + " 12:00:00 am");
         stringHashMap.put("StatusID", "1");
         return stringHashMap;
@@ -457,7 +457,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
      * mode.
      */
     public void setData() {
-        ArrayList<Lead_Bin> leadList = CommonUtils.leadList;
+        ArrayList<Lead_Bin> leadList = CommonUtils.leadBins;
         if (leadList.size() > 0) {
             Lead_Bin leadBin = leadList.get(0);
             str_FKSaleId = leadBin.ID;

@@ -47,10 +47,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import session.DialogUtils;
-import session.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
-import markup.HtmlBuilder;
+import app.util.StringUtils;
 
 import org.json.JSONObject;
 
@@ -237,7 +237,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showProgressDialog(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -351,7 +351,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
             }
         });
 
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txt_followUpdate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_followUpdate);
         // The default uses the same dd-MMM-yyyy pattern as the picker, so parsing in
         // dialogHistoryData works either way.
         txt_tentCompDate.setText(tentDateFormater.format(newCalendarTent.getTime()));
@@ -372,7 +372,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
         str_followupDate = CommonUtils.reformatDate(str_followupDate,"dd-MM-yyyy hh:mm a","dd MMM yyyy HH:mm");
         str_tentCompDate = CommonUtils.reformatDate(str_tentCompDate,"dd-MMM-yyyy","dd MMM yyyy");
 
-        String html = HtmlBuilder.join(HtmlBuilder.concat(HtmlBuilder.concat(AppUtils.concat(
+        String html = StringUtils.concat(StringUtils.concat(StringUtils.concat(AppUtils.concat3(
                 " <fieldset> <legend><h3>Follow up</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Followup Date</td><td style='width: 20px'>:</td><td  style='width: 264px'>",
                 str_followupDate, "</td>"), "<td>Tentative Completion Date</td><td style='width: 20px'>:</td>") + "<td>" + str_tentCompDate
                 + "</td></tr>", "<tr><td>Followup Remark</td><td style='width: 20px'>:</td>"), "<td>");
@@ -425,7 +425,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
         } else if (connectionDetector.isConnected()){
             HashMap<String, String> sendData = sendEngageHistory();
             new CommonEngagement.AsyncUpdateLeadEngagement(getActivity(),this, sendData).execute();
-            FormUtils.logSendData(sendData, new StringBuilder("sendData "), "alex");
+            FormUtils.logMap(sendData, new StringBuilder("sendData "), "alex");
         } else {
             Toast.makeText(getActivity(), "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -440,7 +440,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
         // The Engagement entry is built from FKSaleId and the level code returned by
         // CommonEngagement.engagementLevel. engagValidation has already rejected the placeholder
         // selection.
-        engagementData.put("Engagement", FormUtils.putEntry(engagementData,
+        engagementData.put("Engagement", FormUtils.putAndNewBuilder(engagementData,
                 "FKSaleId",str_FKSaleId).append(CommonEngagement.engagementLevel(spinner_engagLevel.getSelectedItem().toString()
                 .trim())).append("").toString());
         engagementData.put("ExpectedClosureDate", closureDate + " 12:00:00 am");

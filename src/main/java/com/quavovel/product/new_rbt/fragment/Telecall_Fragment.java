@@ -5,11 +5,11 @@ import app.api.CommonUtils;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 import com.quavovel.product.KYC.Activity.FormUtils;
-import f1.b_2;
+import filepath.FilePathCallbacks;
 import network.ImageUploader;
 import network.NetworkChecker;
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import android.Manifest;
 import android.app.Activity;
@@ -44,7 +44,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -65,7 +64,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class Telecall_Fragment extends Fragment implements b_2.a_2{
+public class Telecall_Fragment extends Fragment implements FilePathCallbacks.FilePathCallback{
 
     private TextView txt_sector;
     private TextView txt_corporateName;
@@ -116,7 +115,7 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
     private String str_followTime;
     private String str_callBackTime;
     Uri selectedFileUri;
-    private f1.a_2 handlePathOz;
+    private filepath.FilePathHandler handlePathOz;
     private static final int PERMISSIONS_MULTIPLE_REQUEST = 123;
     private static final int PERMISSIONS_PDF_FILE = 125;
     private static final int PERMISSIONS_MULTIPLE_FILE_ABOVE_R = 127;
@@ -183,8 +182,8 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
 
         // Both fields start with the current date and time, so they are never blank if the user
         // skips the pickers.
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txt_followupDate);
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txt_callBackDate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_followupDate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_callBackDate);
 
         txt_followupDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -231,21 +230,20 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
 
         isShowDialog=true;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertController.AlertParams alertParams = builder.P;
-        alertParams.d = "Permission Required";
-        alertParams.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
-                Intent intent = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // A "package" URI with this app's name opens its own app-details page, where the
                 // permissions can be granted.
                 intent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                 startActivity(intent);
             }
         });
-        alertParams.m = false;
+        builder.setCancelable(false);
 
-        builder.e();
+        builder.show();
     }
 
     /**
@@ -318,10 +316,10 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
     }
 
     @Override
-    public void onRequestHandlePathOz(h1.a_2 result, final Throwable error) {
+    public void onRequestHandlePathOz(filemodel.FilePathResult result, final Throwable error) {
 
         DialogUtils.hideProgress();
-        String pathOz = result.b;
+        String pathOz = result.path;
         Log.e("alex", "file path "+pathOz);
         if (!TextUtils.isEmpty(pathOz)) {
             // The extension is the text after the last dot, so "a.b.pdf" gives "pdf". A name with
@@ -513,7 +511,7 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
                 }
             }
         });
-        builder.e();
+        builder.show();
     }
     private void showFileChooser() {
         Intent intent;
@@ -620,7 +618,7 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
                 selectedFileUri = data.getData();
 
                 if (selectedFileUri != null) {
-                    handlePathOz.c(selectedFileUri);
+                    handlePathOz.resolvePath(selectedFileUri);
 
                     Log.e("alex", "onActivityResult " + selectedFileUri);
                 }
@@ -646,7 +644,7 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
 
 
         pref = new PrefManager(getActivity());
-        int_FKUserId=PrefManager.getInteger("FKUserId");
+        int_FKUserId=PrefManager.getInt("FKUserId");
         connectionDetector = new NetworkChecker(getActivity());
         img_array = new ArrayList<>();
         // onCreate runs before onCreateView, so this full date-and-time pattern is the one
@@ -731,7 +729,7 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.rbt_telecall_fragment,container,false);
-        handlePathOz = new f1.a_2(container.getContext(), this);
+        handlePathOz = new filepath.FilePathHandler(container.getContext(), this);
         findViewByID(view);
         return view;
 
@@ -740,16 +738,16 @@ public class Telecall_Fragment extends Fragment implements b_2.a_2{
     @Override
     public void onDestroy() {
 
-        handlePathOz.d();
-        handlePathOz.b();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
 
-        handlePathOz.a();
-        handlePathOz.b();
+        handlePathOz.cancelTask();
+        handlePathOz.deleteTemporaryFiles();
         super.onDetach();
     }
     @Override

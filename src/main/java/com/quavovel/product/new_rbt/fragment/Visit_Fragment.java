@@ -48,10 +48,10 @@ import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.bin.Lead_Bin;
 import com.scanlibrary.ScanActivity;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
-import f1.b_2;
+import filepath.FilePathCallbacks;
 
 import network.ImageUploader;
 import network.NetworkChecker;
@@ -70,11 +70,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.HtmlBuilder;
+import app.util.StringUtils;
 
 import app.util.AppUtils;
 
-public class Visit_Fragment extends Fragment implements b_2.a_2 {
+public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePathCallback {
     private static final int SCANNER_REQUEST_CODE = 99;
     ArrayList<String> img_array;
     private LinearLayout linearEngage, linear_spnrEvent, linear_nextAppoint;
@@ -113,7 +113,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
     private static final int PERMISSIONS_PDF_FILE = 125;
     private boolean isLoaded = false;
     Uri selectedFileUri;
-    private f1.a_2 handlePathOz;
+    private filepath.FilePathHandler handlePathOz;
 
 
     public Visit_Fragment() {
@@ -153,8 +153,8 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
 
         linearEngage.setVisibility(View.GONE);
 
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txt_follupDate);
-        FormUtils.setFormattedDate(newCalendar, dateFormatter, txt_nextAppoDate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_follupDate);
+        FormUtils.setDateText(newCalendar, dateFormatter, txt_nextAppoDate);
 
         txt_nextAppoDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -315,7 +315,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
         String str_followUp = CommonUtils.reformatDate(txt_follupDate.getText().toString().trim(), "dd-MM-yyyy hh:mm a", "dd MMM yyyy HH:mm");
         String str_nxtAppoDate = CommonUtils.reformatDate(txt_nextAppoDate.getText().toString().trim(), "dd-MM-yyyy hh:mm a", "dd MMM yyyy HH:mm");
 
-        String header = HtmlBuilder.join(AppUtils.concat("<fieldset> <legend><h3>Visit Status</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Follow up date </td><td style='width: 20px'>:</td><td>",
+        String header = StringUtils.concat(AppUtils.concat3("<fieldset> <legend><h3>Visit Status</h3></legend><table class='table_registration'><tr><td style='width: 190px'>Follow up date </td><td style='width: 20px'>:</td><td>",
                 str_followUp, "</td></tr>"), "<tr><td>Next Appointment Date</td><td style='width: 20px'></td>");
         StringBuilder b;
         if (str_yesNO.equals("Yes")) {
@@ -325,38 +325,38 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
             b.append(str_nxtAppoDate);
             b.append("</td></tr>");
         } else {
-            b = HtmlBuilder.startWith(header, "<td>Not Scheduled</td></tr>");
+            b = StringUtils.builderOf(header, "<td>Not Scheduled</td></tr>");
         }
-        StringBuilder personMetRow = HtmlBuilder.startWith(HtmlBuilder.join(b.toString(),
+        StringBuilder personMetRow = StringUtils.builderOf(StringUtils.concat(b.toString(),
                 "<tr><td style='width: 190px'>Person Met</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder designationRow = HtmlBuilder.startWith(HtmlBuilder.join(FormUtils.appendFormattedText(etx_personMet, ";", personMetRow,
+        StringBuilder designationRow = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_personMet, ";", personMetRow,
                 "</td></tr>"), "<tr><td style='width: 190px'>Designation</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder locationRow = HtmlBuilder.startWith(HtmlBuilder.join(FormUtils.appendFormattedText(etx_design, ";", designationRow,
+        StringBuilder locationRow = StringUtils.builderOf(StringUtils.concat(FormUtils.appendFormatted(etx_design, ";", designationRow,
                 "</td></tr>"), "<tr><td style='width: 190px'>Location</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder volumeRow = HtmlBuilder.startWith(HtmlBuilder.join(FormUtils.appendText(etx_location, locationRow,
+        StringBuilder volumeRow = StringUtils.builderOf(StringUtils.concat(FormUtils.appendTrimmed(etx_location, locationRow,
                 "</td></tr>"), "<tr><td style='width: 190px'>Volume (In Cr.)</td><td style='width: 20px'>:</td>"),
                 "<td>");
-        StringBuilder reasonRow = HtmlBuilder.startWith(HtmlBuilder.join(HtmlBuilder.startWith(HtmlBuilder.join(FormUtils.appendText(etx_volume,
+        StringBuilder reasonRow = StringUtils.builderOf(StringUtils.concat(StringUtils.builderOf(StringUtils.concat(FormUtils.appendTrimmed(etx_volume,
                 volumeRow, "</td></tr>"), "<tr><td style='width: 190px'>Type Of Call</td><td style='width: 20px'>:</td>"),
                 "<td>").append(spinner_typeOfCall.getSelectedItem().toString().trim()).append("</td></tr>").toString(),
                 "<tr><td style='width: 190px'>Reason</td><td style='width: 20px'>:</td>"), "<td>");
-        StringBuilder remarkRow = HtmlBuilder.startWith(HtmlBuilder.join(FormUtils.appendText(etx_outCome, reasonRow,
+        StringBuilder remarkRow = StringUtils.builderOf(StringUtils.concat(FormUtils.appendTrimmed(etx_outCome, reasonRow,
                 "</td></tr>"), "<tr><td style='width: 190px'>Remark</td><td style='width: 20px'>:</td>"), "<td>");
-        String rows = FormUtils.appendText(etx_remark, remarkRow, "</td></tr>");
+        String rows = FormUtils.appendTrimmed(etx_remark, remarkRow, "</td></tr>");
         StringBuilder fileRow;
         String fileCell;
         if (!TextUtils.isEmpty(img_url)) {
-            fileRow = HtmlBuilder.startWith(HtmlBuilder.join(rows,
+            fileRow = StringUtils.builderOf(StringUtils.concat(rows,
                     "<tr><td style='width: 190px'>Mom Uploaded File</td><td style='width: 20px'>:</td>"),
                     "<td><a id='viwescan' href=");
             fileRow.append(img_url);
             fileCell = " target='_blank'>View</a></td></tr>";
         } else {
-            fileRow = HtmlBuilder.start(HtmlBuilder.join(rows,
+            fileRow = StringUtils.builderOf(StringUtils.concat(rows,
                     "<tr><td style='width: 190px'>MOM Uploaded File</td><td style='width: 20px'>:</td>"));
             fileCell = "<td>NA</td></tr>";
         }
-        return HtmlBuilder.join(fileRow.append(fileCell).toString(), "</table> </fieldset>");
+        return StringUtils.concat(fileRow.append(fileCell).toString(), "</table> </fieldset>");
     }
 
     public boolean validation() {
@@ -369,7 +369,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
             etx_personMet.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_personMet);
             return false;
-        } else if (!FormUtils.isValidNumber(etx_personMet)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_personMet)) {
             etx_personMet.setError("Max 5 person allowed");
             setFocus(etx_personMet);
             return false;
@@ -381,7 +381,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
             etx_design.setError(getString(R.string.remove_lastSemicolan));
             setFocus(etx_design);
             return false;
-        } else if (!FormUtils.isValidNumber(etx_design)) {
+        } else if (!FormUtils.hasAtMostFiveTokens(etx_design)) {
             etx_design.setError("Max 5 designation allowed");
             setFocus(etx_design);
             return false;
@@ -432,7 +432,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
         builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
                 intent.setData(uri);
                 startActivity(intent);
@@ -494,12 +494,12 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
                 selectedFileUri = selectedImageUri;
 
                 if (selectedImageUri != null) {
-                    handlePathOz.c(selectedImageUri);
+                    handlePathOz.resolvePath(selectedImageUri);
                     Log.e("alex","onActivityResult "+selectedFileUri);
                 }
 
-                DialogUtils.hideLoader();
-                DialogUtils.showLoader(getActivity());
+                DialogUtils.hideProgress();
+                DialogUtils.showProgress(getActivity());
             }
         } else if (requestCode == PERMISSIONS_MULTIPLE_FILE_ABOVE_R) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -519,7 +519,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showLoader(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -571,7 +571,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(getActivity());
-            return AppUtils.fetch(AppUtils.logUrl(new StringBuilder("AsyncGetEvent https://api.salesapp.example/RBT_Sales/getAllEventsByCompanyID?db_type=Live&CompanyID="),
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("AsyncGetEvent https://api.salesapp.example/RBT_Sales/getAllEventsByCompanyID?db_type=Live&CompanyID="),
                     params[0], "alex",
                     "https://api.salesapp.example/RBT_Sales/getAllEventsByCompanyID?Api_key=YOUR_API_KEY&db_type=Live&CompanyID="),
                     params[0], apiClient);
@@ -582,7 +582,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
         public void onPostExecute(FlaggedList result) {
 
             Log.e("alex", "spinner Result " + result.subtitle);
-            DialogUtils.hideLoader();
+            DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.subtitle);
@@ -620,7 +620,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showError(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.title);
 
             }
         }
@@ -635,7 +635,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
 
         @Override
         public void onPreExecute() {
-            DialogUtils.showLoader(getActivity());
+            DialogUtils.showProgress(getActivity());
         }
 
         @Override
@@ -649,7 +649,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.hideLoader();
+            DialogUtils.hideProgress();
             if (result.selected) {
                 try {
                     Log.e("responce with image", result.subtitle);
@@ -669,7 +669,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
                 }
 
             } else {
-                DialogUtils.showError(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -751,7 +751,7 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.rbt_visit_fragment, container, false);
-        handlePathOz = new f1.a_2(container.getContext(), this);
+        handlePathOz = new filepath.FilePathHandler(container.getContext(), this);
         findViewByID(view);
         return view;
     }
@@ -801,15 +801,15 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
 
     @Override
     public void onDestroy() {
-        handlePathOz.d();
-        handlePathOz.b();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
-        handlePathOz.a();
-        handlePathOz.b();
+        handlePathOz.cancelTask();
+        handlePathOz.deleteTemporaryFiles();
         super.onDetach();
     }
 
@@ -945,10 +945,10 @@ public class Visit_Fragment extends Fragment implements b_2.a_2 {
     }
 
     @Override
-    public void onRequestHandlePathOz(h1.a_2 pathOz, Throwable e) {
+    public void onRequestHandlePathOz(filemodel.FilePathResult pathOz, Throwable e) {
 
-        DialogUtils.hideLoader();
-        String path = pathOz.b;
+        DialogUtils.hideProgress();
+        String path = pathOz.path;
         Log.e("alex","file path "+path);
 
         if (!TextUtils.isEmpty(path)) {

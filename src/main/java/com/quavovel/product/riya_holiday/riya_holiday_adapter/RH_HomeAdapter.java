@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.riya_holiday.bin.RH_HomeBin;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -62,8 +62,8 @@ public class RH_HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewHolder.txt_agencyName.setText(agencyName);
         viewHolder.txt_agencyEmail.setText(agencyEmail);
         Log.e("ravi", "RH_homeAdapter photo path112 " + PhotoURL);
-        ImageLoader imageLoader = ImageLoader.with(context);
-        ImageRequest imageRequest = imageLoader.load(PhotoURL);
+        Picasso imageLoader = Picasso.get();
+        RequestCreator imageRequest = imageLoader.load(PhotoURL);
         // The placeholder is set before into() so that it belongs to this request.
         imageRequest.placeholder(R.drawable.ic_user_white);
         imageRequest.into(viewHolder.img_Photo, null);

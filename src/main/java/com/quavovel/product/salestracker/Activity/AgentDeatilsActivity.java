@@ -24,7 +24,7 @@ public class AgentDeatilsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agent_deatils);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.vpgr_home);

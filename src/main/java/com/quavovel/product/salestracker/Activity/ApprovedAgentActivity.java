@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 import app.util.AppUtils;
 
 import com.quavovel.product.intranet.R;
@@ -28,8 +28,8 @@ import com.quavovel.product.salestracker.Model.AgencyList;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,9 +72,9 @@ public class ApprovedAgentActivity extends AppCompatActivity {
     private void setToolbar() {
         ekycverifyToolbar = (Toolbar)findViewById(R.id.agencytoolbar);
         setSupportActionBar(ekycverifyToolbar);
-        getSupportActionBar().s("Approved Agent");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Approved Agent");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
     }
 
@@ -90,7 +90,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         connectionDetector = new NetworkChecker(ApprovedAgentActivity.this);
 
         // Empcode is the user id passed as the first task parameter in every fetch.
-        Empcode = PrefManager.getValue("empid");
+        Empcode = PrefManager.getString("empid");
         data = new ArrayList<AgencyList>();
         eKycApproveArrayList = new ArrayList<AgencyList>();
 
@@ -225,7 +225,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             // response.subtitle carries the body. It is logged before the null check.
-            AppUtils.logString(AppUtils.builderOf("asyncFetch Result "), response.subtitle, "jordan");
+            AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), response.subtitle, "jordan");
             if (response.subtitle != null) {
                 try {
                     JSONObject jobj = new JSONObject(response.subtitle);
@@ -276,7 +276,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
                     // A new adapter and layout manager are created on every response instead of
                     // updating the old ones.
                     pendinglistAdapter = new ApprovedAgentAdapter(ApprovedAgentActivity.this,data);
-                    recyclerViewlayoutManager = new LinearLayoutManager(1);
+                    recyclerViewlayoutManager = new LinearLayoutManager(ApprovedAgentActivity.this);
                     e_kycagent.setLayoutManager(recyclerViewlayoutManager);
                     e_kycagent.setAdapter(pendinglistAdapter);
                     pendinglistAdapter.notifyDataSetChanged();
@@ -315,7 +315,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         }
         @Override
         public void onPostExecute(FlaggedList response) {
-            AppUtils.logString(AppUtils.builderOf("asyncSearch Result "), response.subtitle, "jordan");
+            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.subtitle, "jordan");
 
             if (response.subtitle != null) {
                 try {
@@ -360,7 +360,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
                         }
                     }
                     pendinglistAdapter = new ApprovedAgentAdapter(ApprovedAgentActivity.this,data);
-                    recyclerViewlayoutManager = new LinearLayoutManager(1);
+                    recyclerViewlayoutManager = new LinearLayoutManager(ApprovedAgentActivity.this);
                     e_kycagentsearch.setLayoutManager(recyclerViewlayoutManager);
                     e_kycagentsearch.setAdapter(pendinglistAdapter);
                     pendinglistAdapter.notifyDataSetChanged();

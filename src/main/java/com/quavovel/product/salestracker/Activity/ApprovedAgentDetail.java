@@ -22,7 +22,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -38,17 +37,17 @@ import app.api.FlaggedList;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import f7.v_2;
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.helper.DialogUtils;
-import app.helper.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -135,7 +134,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         setdeclaration();
         setupdata();
         // Any progress dialog still showing is dismissed only after the views are filled.
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
 
     }
 
@@ -183,7 +182,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             // params[0] and params[1] are read without a length check.
             ApiClient cll = new ApiClient(ApprovedAgentDetail.this);
             Log.e("Data Send Ekyc", "Param 0" + params[0] + "param 1" + params[1]);
-            return cll.sendRequest(params[0], params[1]);
+            return cll.post(params[0], params[1]);
         }
 
         @Override
@@ -191,7 +190,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             JSONObject jsonRootObject;
             // This runs on the main thread. The progress dialog is dismissed first so it closes on
             // every outcome, and result must not be null.
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             if (result.selected) {
 
                 try {
@@ -203,11 +202,10 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                     jsonRootObject = new JSONObject(result.subtitle);
                     if (jsonRootObject.getString("Status").equals("true")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(ApprovedAgentDetail.this);
-                        AlertController.AlertParams mAlert = builder.a;
-                        mAlert.d = "Success!!";
-                        mAlert.f = jsonRootObject.getString("Message");
-                        mAlert.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Success!!");
+                        builder.setMessage(jsonRootObject.getString("Message"));
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
@@ -217,21 +215,20 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                                 finish();
                             }
                         });
-                        builder.e();
+                        builder.show();
                     } else if (jsonRootObject.getString("Status").equals("false")) {
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(ApprovedAgentDetail.this);
-                        AlertController.AlertParams mAlert = builder.a;
-                        mAlert.d = "Opps !! Something wents wrong";
-                        mAlert.f = jsonRootObject.getString("Message");
-                        mAlert.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Opps !! Something wents wrong");
+                        builder.setMessage(jsonRootObject.getString("Message"));
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
-                        builder.e();
+                        builder.show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -241,7 +238,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
 
                 // When the call did not succeed, result.title is shown and the response body is
                 // not parsed.
-                DialogUtils.showAlert(ApprovedAgentDetail.this, result.title);
+                DialogUtils.showMessage(ApprovedAgentDetail.this, result.title);
 
             }
 
@@ -262,9 +259,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         // getSupportActionBar returns this toolbar only after setSupportActionBar, so the calls
         // below must stay after it.
         setSupportActionBar(agencytoolbar);
-        getSupportActionBar().s("Approved Agency Details");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Approved Agency Details");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     private void setdeclaration() {
@@ -643,9 +640,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_gst);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_gst);
 
                             // The listener captures the final URL built above. openFile picks the
                             // viewer from the extension found in that URL.
@@ -679,9 +676,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_photo);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_photo);
 
                             img_photo.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -711,9 +708,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_pancard);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_pancard);
                             img_pancard.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -742,9 +739,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_aadharcard);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_aadharcard);
                             img_aadharcard.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -772,9 +769,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_shopadddeclare);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_shopadddeclare);
                             img_shopadddeclare.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -802,9 +799,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_shopestblishment);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_shopestblishment);
                             img_shopestblishment.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -833,9 +830,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_bankstatement);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_bankstatement);
                             img_bankstatement.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -864,9 +861,9 @@ public class ApprovedAgentDetail extends AppCompatActivity {
                             Log.e("aadhar image path", "" + image_path);
                             final String imagerUrl = "https://intranet.portal.example/salestracker/" + image_path;
                             Log.e("String aadhar  path", "" + imagerUrl);
-                            z_2 request = v_2.e(this).d(imagerUrl);
-                            request.a(R.drawable.ic_broken_doc);
-                            request.b(img_residential);
+                            RequestCreator request = Picasso.get().load(imagerUrl);
+                            request.placeholder(R.drawable.ic_broken_doc);
+                            request.into(img_residential);
                             img_residential.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -18,19 +18,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 import app.util.AppUtils;
 import app.util.AttendanceAdapter;
 
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.DialogUtils;
-import common.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 
@@ -58,7 +58,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_attendance_report);
-		getSupportActionBar().s("Attendance Report");
+		getSupportActionBar().setTitle("Attendance Report");
 		listlayout = (LinearLayout) findViewById(R.id.listlayout);
 		reportlistview =(ListView) findViewById(R.id.reportlistview);
 		txtfromdate = (TextView) findViewById(R.id.txtfromdate);
@@ -67,7 +67,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
 		imgfdate = (ImageView) findViewById(R.id.imgfdate);
 		imgtodate=(ImageView) findViewById(R.id.imgtodate);
 
-		getSupportActionBar().m(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Dates are shown as day/month/year and sent to the server as year-month-day.
 		// getReportData converts between the two.
@@ -75,13 +75,13 @@ public class AttendanceReportActivity extends AppCompatActivity {
 		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar newCalendar = Calendar.getInstance();
 		// Both fields start at today, so a search works without picking any date.
-		FormHelper.setFormattedDate(newCalendar, dateFormatter, txtfromdate);
-		FormHelper.setFormattedDate(newCalendar, dateFormatter, txttodate);
+		FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
+		FormUtils.setDateText(newCalendar, dateFormatter, txttodate);
 		
 		context=this;
 		connectionDetector 	= new NetworkChecker(this);
 		new PrefManager(this);
-		empid=PrefManager.getValue("empid");
+		empid=PrefManager.getString("empid");
 		// fromdate and todate are assigned further down, but onCreate finishes before any click
 		// can arrive.
 		imgfdate.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
                 // DatePicker months are 0-based like Calendar's, so the value passes through
                 // unchanged.
                 c.set(year, monthOfYear, dayOfMonth);
-                FormHelper.setFormattedDate(c, dateFormatter, txttodate);
+                FormUtils.setDateText(c, dateFormatter, txttodate);
             }
 
         }, newCalendar.get(Calendar.YEAR),
@@ -117,7 +117,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
 
                 Calendar c = Calendar.getInstance();
                 c.set(year, month, dayOfMonth);
-                FormHelper.setFormattedDate(c, dateFormatter, txtfromdate);
+                FormUtils.setDateText(c, dateFormatter, txtfromdate);
             }
         }, newCalendar.get(Calendar.YEAR),
                 newCalendar.get(Calendar.MONTH),

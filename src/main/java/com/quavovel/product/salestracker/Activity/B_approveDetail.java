@@ -36,7 +36,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -58,14 +57,14 @@ import controles.MyTextView;
 import filepath.FilePathCallbacks;
 import filepath.FilePathHandler;
 
-import filepathmodel.FilePathResult;
+import filemodel.FilePathResult;
 
-import helpers.DialogUtils;
-import helpers.GpsTracker;
-import helpers.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import network.ImageUploader;
 import network.NetworkChecker;
@@ -305,14 +304,14 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      */
     private boolean CallGps() {
         DialogUtils.hideProgress();
-        boolean network_enabled = this.gps.isNetworkEnabled();
-        this.gps.refresh();
-        if (!this.gps.isGpsEnabled) {
-            this.gps.refresh();
+        boolean network_enabled = this.gps.isGpsEnabled();
+        this.gps.getLocation();
+        if (!this.gps.canGetLocation) {
+            this.gps.getLocation();
             DialogUtils.hideProgress();
-            this.gps.showSettings();
+            this.gps.showSettingsAlert();
         } else if (this.gps.isMockLocation) {
-            this.gps.stopUpdates();
+            this.gps.stopUsingGps();
             DialogUtils.hideProgress();
             Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", 0).show();
             Log.e("tester", "mock location on" + this.gps.isMockLocation + " " + network_enabled);
@@ -344,7 +343,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     public void onClick(View v) {
                     }
                 });
-                snackbar.j();
+                snackbar.show();
             }
             Log.e("tester", "Network Problem!. Please Try after some Time..");
         }
@@ -577,19 +576,18 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     public void gotoSettings() {
         this.isShowDialog = true;
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
-        AlertController.AlertParams alert = alertBuilder.a;
-        alert.d = "Permission Required";
-        alert.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        alertBuilder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        alertBuilder.setTitle("Permission Required");
+        alertBuilder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        alertBuilder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = FormUtils.newActionIntent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = FormUtils.newIntent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", B_approveDetail.this.getPackageName(), null));
                 B_approveDetail.this.startActivity(intent);
             }
         });
-        alert.m = false;
-        alertBuilder.e();
+        alertBuilder.setCancelable(false);
+        alertBuilder.show();
     }
 
     /**
@@ -690,8 +688,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         // Only .jpg and .jpeg get a 100 by 100 thumbnail. Any other type, .png included, shows the
         // PDF icon.
         if (imgname.contains(".jpg") || imgname.contains(".jpeg")) {
-            ImageRequest request = ImageLoader.with(this).load(doc_image);
-            request.sizeOptions.setSize(100, 100);
+            RequestCreator request = Picasso.get().load(doc_image);
+            request.resize(100, 100);
             request.placeholder(R.drawable.ic_broken_doc);
             request.into(imageView, null);
         } else {
@@ -1136,7 +1134,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 }
             }
         });
-        builder.e();
+        builder.show();
     }
 
     /**
@@ -1200,9 +1198,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     private void setupToolbar() {
         this.agencytoolbar = (Toolbar) findViewById(R.id.ekycagdeatils);
         setSupportActionBar(this.agencytoolbar);
-        getSupportActionBar().s("Connect Agency Details");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Connect Agency Details");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
@@ -1482,7 +1480,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 newDate.set(year, monthOfYear, dayOfMonth);
                 // dateFormatter is assigned at the end of setupdata. This listener only runs on a
                 // user pick, which comes after that.
-                FormUtils.setFormattedDateView(newDate, B_approveDetail.this.dateFormatter, B_approveDetail.this.txtgsteffectivedate);
+                FormUtils.setDateText(newDate, B_approveDetail.this.dateFormatter, B_approveDetail.this.txtgsteffectivedate);
             }
         }, newCalendar.get(1), newCalendar.get(2), newCalendar.get(5));
         // GST registration dates are limited to 1 July 2017 .. today
@@ -1778,7 +1776,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
     @Override
     public void onDestroy() {
-        this.handlePathOz.release();
+        this.handlePathOz.destroy();
         this.handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
@@ -1852,7 +1850,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         public FlaggedList doInBackground(String... param) {
             ApiClient apiclient = new ApiClient(B_approveDetail.this);
             Log.e("Data Send Ekyc", "Param 0" + param[0] + "param 1" + param[1]);
-            return apiclient.postData(param[0], param[1]);
+            return apiclient.post(param[0], param[1]);
         }
 
         @Override
@@ -1866,47 +1864,44 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     JSONObject Obj = new JSONObject(resultResponse);
                     if (Obj.getString("key1").equals("OK")) {
                         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
-                        AlertController.AlertParams alert = alertBuilder.a;
-                        alert.d = "Success!!";
-                        alert.f = "Data Updated Successfull !! Pending For approval..";
-                        alert.m = false;
-                        alertBuilder.d("Ok", new DialogInterface.OnClickListener() {
+                        alertBuilder.setTitle("Success!!");
+                        alertBuilder.setMessage("Data Updated Successfull !! Pending For approval..");
+                        alertBuilder.setCancelable(false);
+                        alertBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 B_approveDetail.this.finish();
                             }
                         });
-                        alertBuilder.e();
+                        alertBuilder.show();
                     } else if (Obj.getString("key1").equals("false")) {
                         String responsestring = Obj.getString("key2");
                         AlertDialog.Builder alertBuilder2 = new AlertDialog.Builder(B_approveDetail.this);
-                        AlertController.AlertParams alert2 = alertBuilder2.a;
-                        alert2.d = "Opps !! Something wents wrong";
-                        alert2.f = responsestring.toString();
-                        alert2.m = false;
-                        alertBuilder2.d("Ok", new DialogInterface.OnClickListener() {
+                        alertBuilder2.setTitle("Opps !! Something wents wrong");
+                        alertBuilder2.setMessage(responsestring.toString());
+                        alertBuilder2.setCancelable(false);
+                        alertBuilder2.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
-                        alertBuilder2.e();
+                        alertBuilder2.show();
                     } else {
                         String responsestring2 = Obj.getString("rcresponseString");
                         AlertDialog.Builder alertBuilder3 = new AlertDialog.Builder(B_approveDetail.this);
-                        AlertController.AlertParams alert3 = alertBuilder3.a;
-                        alert3.d = "Opps !! Something wents wrong";
-                        alert3.f = responsestring2.toString();
-                        alert3.m = false;
-                        alertBuilder3.d("Ok", new DialogInterface.OnClickListener() {
+                        alertBuilder3.setTitle("Opps !! Something wents wrong");
+                        alertBuilder3.setMessage(responsestring2.toString());
+                        alertBuilder3.setCancelable(false);
+                        alertBuilder3.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 B_approveDetail.this.finish();
                             }
                         });
-                        alertBuilder3.e();
+                        alertBuilder3.show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2029,7 +2024,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         public FlaggedList doInBackground(String... param) {
             ApiClient apiclient = new ApiClient(B_approveDetail.this);
             Log.e("tester", "AsyncSaveKYC " + param[0] + " " + param[1]);
-            return apiclient.postKycData(param[0], param[1]);
+            return apiclient.post(param[0], param[1]);
         }
 
         @Override
@@ -2049,38 +2044,36 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             Toast.makeText(B_approveDetail.this.getApplicationContext(), responsestring, 0).show();
                         } else if (!responsestring.equals("Invalid Postal Code")) {
                             AlertDialog.Builder alertbuilder = new AlertDialog.Builder(B_approveDetail.this);
-                            AlertController.AlertParams alert = alertbuilder.a;
-                            alert.d = "Opps !! Something wents wrong";
-                            alert.f = responsestring;
-                            alert.m = false;
-                            alertbuilder.d("Ok", new DialogInterface.OnClickListener() {
+                            alertbuilder.setTitle("Opps !! Something wents wrong");
+                            alertbuilder.setMessage(responsestring);
+                            alertbuilder.setCancelable(false);
+                            alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                     B_approveDetail.this.finish();
                                 }
                             });
-                            alertbuilder.e();
+                            alertbuilder.show();
                             Log.e("Server getData responce", "data received" + responsestring);
                         }
                     } else if (TextUtils.isEmpty(agentId) || agentId.equalsIgnoreCase("null")) {
                         String responsestring2 = obj.getString("rcresponseString");
                         AlertDialog.Builder alertbuilder2 = new AlertDialog.Builder(B_approveDetail.this);
-                        AlertController.AlertParams alert2 = alertbuilder2.a;
-                        alert2.d = "Opps !! Something wents wrong";
+                        alertbuilder2.setTitle("Opps !! Something wents wrong");
                         if (TextUtils.isEmpty(responsestring2) || responsestring2.equalsIgnoreCase("null")) {
                             responsestring2 = "Agent Id Not generated, Please try after some time";
                         }
-                        alert2.f = responsestring2;
-                        alert2.m = false;
-                        alertbuilder2.d("Ok", new DialogInterface.OnClickListener() {
+                        alertbuilder2.setMessage(responsestring2);
+                        alertbuilder2.setCancelable(false);
+                        alertbuilder2.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 B_approveDetail.this.finish();
                             }
                         });
-                        alertbuilder2.e();
+                        alertbuilder2.show();
                     } else {
                         new JSONArray();
                         JSONObject postreq = B_approveDetail.this.postTextdata(B_approveDetail.this.action);
@@ -2301,7 +2294,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         public FlaggedList doInBackground(String... param) {
             ApiClient apiclient = new ApiClient(B_approveDetail.this);
             Log.e("Data Send Ekyc", "Param 0" + param[0] + "param 1" + param[1]);
-            return apiclient.postData(param[0], param[1]);
+            return apiclient.post(param[0], param[1]);
         }
 
         @Override
@@ -2316,35 +2309,33 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         if (B_approveDetail.this.action.equalsIgnoreCase("reject")) {
                             jobj.getString("Message");
                             AlertDialog.Builder alertbuilder = new AlertDialog.Builder(B_approveDetail.this);
-                            AlertController.AlertParams alert = alertbuilder.a;
-                            alert.d = "Success!!";
-                            alert.f = jobj.getString("Message");
-                            alert.m = false;
-                            alertbuilder.d("Ok", new DialogInterface.OnClickListener() {
+                            alertbuilder.setTitle("Success!!");
+                            alertbuilder.setMessage(jobj.getString("Message"));
+                            alertbuilder.setCancelable(false);
+                            alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                     B_approveDetail.this.finish();
                                 }
                             });
-                            alertbuilder.e();
+                            alertbuilder.show();
                         }
                         Log.e("tester", "approve response status true " + jobj.getString("Message"));
                     } else if (jobj.getString("Status").equals("false")) {
                         if (B_approveDetail.this.action.equalsIgnoreCase("reject")) {
                             jobj.getString("key2");
                             AlertDialog.Builder alertbuilder2 = new AlertDialog.Builder(B_approveDetail.this);
-                            AlertController.AlertParams alert2 = alertbuilder2.a;
-                            alert2.d = "Opps !! Something wents wrong";
-                            alert2.f = jobj.getString("Message");
-                            alert2.m = false;
-                            alertbuilder2.d("Ok", new DialogInterface.OnClickListener() {
+                            alertbuilder2.setTitle("Opps !! Something wents wrong");
+                            alertbuilder2.setMessage(jobj.getString("Message"));
+                            alertbuilder2.setCancelable(false);
+                            alertbuilder2.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                 }
                             });
-                            alertbuilder2.e();
+                            alertbuilder2.show();
                         }
                         Log.e("tester", "approve response status false " + jobj.getString("Message"));
                     }

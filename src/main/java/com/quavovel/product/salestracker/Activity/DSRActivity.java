@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quavovel.product.intranet.R;
@@ -19,7 +19,7 @@ import com.quavovel.product.salestracker.Fragment.E_KycDSRFragmnt;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.PrefManager;
+import helper.PrefManager;
 
 /**
  * Tabbed "Daily Sales Report" screen. Its tabs take their titles from the adapter's getPageTitle.
@@ -40,15 +40,15 @@ public class DSRActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dsr);
 
         setSupportActionBar(dsrdashboard = (Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().s("Daily Sales Report");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Daily Sales Report");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
 
 
         connectionDetector = new NetworkChecker(DSRActivity.this);
         pref = new PrefManager(DSRActivity.this);
-        empid = PrefManager.getValue("empid");
+        empid = PrefManager.getString("empid");
 
         viewPager = (ViewPager) findViewById(R.id.dsrPager);
         // Keeps one page on each side of the current page alive.
@@ -85,7 +85,7 @@ public class DSRActivity extends AppCompatActivity {
      * Keeps fragments and titles in two parallel lists. addFragment appends to both, so one
      * position indexes a fragment and its title.
      */
-    public class ViewPagerAdapter extends c0_2 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

@@ -57,9 +57,9 @@ import helper.GpsTracker;
 import helper.PrefManager;
 import network.ImageUploader;
 import network.NetworkChecker;
-import pathhandler.FilePathCallbacks;
-import pathhandler.FilePathHandler;
-import pathmodel.FilePathResult;
+import filepath.FilePathCallbacks;
+import filepath.FilePathHandler;
+import filemodel.FilePathResult;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
@@ -414,7 +414,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         gps.getLocation();
         if (gps.canGetLocation) {
             if (gps.isMockLocation) {
-                gps.stopUsingGPS();
+                gps.stopUsingGps();
                 DialogUtils.hideProgress();
                 Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
                 Log.e("mohan", "mock location on" + gps.isMockLocation + " " + IsmocklocationON);
@@ -427,7 +427,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 // shows the retry dialog, and 4 or more shows the indefinite snackbar instead.
                 if (latitude == 0.0 && longitude == 0.0) {
                     NETWORK_ISSUE_COUNTER++;
-                    gps.stopUsingGPS();
+                    gps.stopUsingGps();
                     Log.e("mohan", "counyter " + NETWORK_ISSUE_COUNTER);
                     if (NETWORK_ISSUE_COUNTER < 4) {
                         DialogUtils.showMessage(this, "Network Problem!. Please Try after some Time..");
@@ -439,7 +439,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                             public void onClick(View view) {
                             }
                         });
-                        snackbar.j();
+                        snackbar.show();
                     }
                     Log.e("mohan", "Network Problem!. Please Try after some Time..");
 
@@ -448,7 +448,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                     // A good fix resets the failure count, so later failures begin again with the
                     // dialog.
                     NETWORK_ISSUE_COUNTER = 0;
-                    gps.stopUsingGPS();
+                    gps.stopUsingGps();
 
                     if (checkEmtyArrayList()) {
                         DialogUtils.showProgress(this);
@@ -581,34 +581,34 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
                     } else if (jobj.getString("key1").equals("OK")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(E_KYCActivity.this);
-                        builder.a.d = "Success!!";
-                        builder.a.f = "Data Updated Successfull !! Pending For approval..";
-                        builder.a.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Success!!");
+                        builder.setMessage("Data Updated Successfull !! Pending For approval..");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 dialog.cancel();
                                 finish();
                             }
                         });
-                        builder.e();
+                        builder.show();
                     } else {
                         // If rcresponseString is missing, getString throws, and the catch only
                         // hides the progress dialog.
                         String rcresponseString = jobj.getString("rcresponseString");
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(E_KYCActivity.this);
-                        builder.a.d = "Opps !! Something wents wrong";
-                        builder.a.f = rcresponseString.toString();
-                        builder.a.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Opps !! Something wents wrong");
+                        builder.setMessage(rcresponseString.toString());
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 finish();
                             }
                         });
 
-                        builder.e();
+                        builder.show();
                     }
 
                 } catch (Exception e) {
@@ -764,7 +764,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.doc_img);
 
             try {
-                String tiff_path = CommonUtils.copyFile(phototype, extension, filePath, file_name);
+                String tiff_path = CommonUtils.copyFileWithTimestamp(phototype, extension, filePath, file_name);
                 Log.e("Meera", "Get File path" + tiff_path);
                 loadFileFromStorage(tiff_path);
             } catch (IOException e) {
@@ -1360,9 +1360,9 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
     public void gotoSettings() {
         isShowDialog = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.d = "Permission Required";
-        builder.a.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", E_KYCActivity.this.getPackageName(), null);
@@ -1370,8 +1370,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 startActivity(i);
             }
         });
-        builder.a.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override
@@ -1422,7 +1422,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 }
             }
         });
-        builder.e();
+        builder.show();
     }
 
     private void showFileChooser() {
@@ -1917,7 +1917,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
     public void onDestroy() {
         // Releases the path handler and removes its temporary copies before the activity goes
         // away.
-        handlePathOz.release();
+        handlePathOz.destroy();
         handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
@@ -1930,8 +1930,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         handlePathOz = new FilePathHandler(this, this);
         agencytoolbar = (Toolbar) findViewById(R.id.agencytoolbar);
         setSupportActionBar(agencytoolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().s("CONNECT KYC ");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("CONNECT KYC ");
 
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
@@ -1957,7 +1957,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         imgUrl = new ArrayList<>();
         // Must fill the twelve slots before any document result arrives, because setImage writes
         // to indices 0 to 11.
-        CommonUtils.initImageSlots(imgUrl);
+        CommonUtils.padWithEmptyStrings(imgUrl);
 
         arrayList_City = new ArrayList<String>();
 
@@ -2410,7 +2410,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
     @Override
     public void onBackPressed() {
         // Stops any path resolution still running and removes the temporary copies before leaving.
-        handlePathOz.cancel();
+        handlePathOz.cancelTask();
         handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
         finish();

@@ -43,7 +43,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -51,8 +50,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
-import app.intranet.ImageUploader;
-import app.intranet.NetworkChecker;
+import network.ImageUploader;
+import network.NetworkChecker;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.KYC.Activity.FormUtils;
@@ -66,8 +65,8 @@ import controles.MyTextView;
 
 import filepath.FilePathCallbacks;
 import filepath.FilePathHandler;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import filemodel.FilePathResult;
 
@@ -208,7 +207,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
     @Override
     public void onBackPressed() {
         handlePathOz.cancelTask();
-        handlePathOz.clearCache();
+        handlePathOz.deleteTemporaryFiles();
         super.onBackPressed();
     }
 
@@ -273,9 +272,9 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
     private void FindViewByID() {
         agencytoolbar=findViewById(R.id.ekycagdeatils);
         setSupportActionBar(agencytoolbar);
-        getSupportActionBar().s("Connect Agency Details");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Connect Agency Details");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
@@ -284,7 +283,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         empid = PrefManager.getString("empid");
         imgUrl = new ArrayList<>();
         // Pre-sizes the slot list, because setImage writes by index rather than appending.
-        CommonUtils.fillEmptySlots(imgUrl);
+        CommonUtils.padWithEmptyStrings(imgUrl);
         receiveImageUrl = new ArrayList<>();
         doc_required = (MyTextView) findViewById(R.id.doc_required);
         layout_personal = (LinearLayout) findViewById(R.id.layout_personal);
@@ -427,7 +426,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
                         Calendar newDate = Calendar.getInstance();
                         newDate.set(year, monthOfYear, dayOfMonth);
-                        FormUtils.setFormattedDateView(newDate, dateFormatter, txtgsteffectivedate);
+                        FormUtils.setDateText(newDate, dateFormatter, txtgsteffectivedate);
 
                     }
                 }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH),
@@ -571,7 +570,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         FindViewByID();
         setDocumentCondition();
 
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         CallPostalCodeTextChange();
 
         // While a finger is down, the parent scroll view is stopped from taking the gesture, so
@@ -920,7 +919,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
         AlertDialog.Builder builder = new AlertDialog.Builder(E_KycAgentDetails.this);
         final CharSequence[] finalItems = items;
-        builder.b(items, new DialogInterface.OnClickListener() {
+        builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
 
@@ -950,7 +949,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             }
         });
 
-        builder.e();
+        builder.show();
     }
 
     // true when at least one document slot holds a picked file
@@ -1004,13 +1003,13 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                 selectedFileUri = data.getData();
                 if (selectedFileUri != null) {
                     {
-                        handlePathOz.requestPath(selectedFileUri);
+                        handlePathOz.resolvePath(selectedFileUri);
                         Log.e("tom", "onActivityResult " + selectedFileUri);
                     }
 
                 }
 
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showProgress(E_KycAgentDetails.this);
 
             }
@@ -1058,7 +1057,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
      */
     @Override
     public void onRequestHandlePathOz(FilePathResult result, Throwable error) {
-        DialogUtils.dismissProgress();
+        DialogUtils.hideProgress();
         String path = result.path;
         Log.e("tom", "file path " + path);
         if (!TextUtils.isEmpty(path)) {
@@ -1069,7 +1068,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             String fileName = CommonUtils.getFileName(this, selectedFileUri);
             BitmapFactory.decodeResource(getResources(), R.drawable.doc_img);
             try {
-                String savedPath = CommonUtils.copyRenameAndSave(phototype, extension, path, fileName);
+                String savedPath = CommonUtils.copyFileWithTimestamp(phototype, extension, path, fileName);
                 Log.e("mia", "Get File path" + savedPath);
                 loadFileFromStorage(savedPath);
             } catch (IOException e) {
@@ -1091,20 +1090,19 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         isShowDialog = true;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams mAlert = builder.a;
-        mAlert.d = "Permission Required";
-        mAlert.f = "We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.";
-        builder.d("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setTitle("Permission Required");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                Intent intent = FormUtils.newActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });
-        mAlert.m = false;
-        builder.e();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     /**
@@ -1222,7 +1220,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
          */
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             Log.e("Spinner anna", "" + result);
             if (result.selected) {
                 try {
@@ -1310,8 +1308,8 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
     @Override
     public void onDestroy() {
-        handlePathOz.release();
-        handlePathOz.clearCache();
+        handlePathOz.destroy();
+        handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
@@ -1330,22 +1328,22 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
      * no fix. Only a real fix continues to the upload or save step.
      */
     private void CallGps() {
-        DialogUtils.dismissProgress();
-        boolean mockFlag = gps.detectMockLocation();
+        DialogUtils.hideProgress();
+        boolean mockFlag = gps.checkMockLocation();
 
         gps.getLocation();
 
         if (!gps.canGetLocation) {
             gps.getLocation();
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             gps.showSettingsAlert();
 
         } else if (gps.isMockLocation) {
 
             gps.stopUsingGps();
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             Toast.makeText(this,
                     "Waiting For Correct Location, Be Sure Mock Location Is Off"
                     , Toast.LENGTH_SHORT).show();
@@ -1378,7 +1376,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         }
                     });
 
-                    bar.j();
+                    bar.show();
                 }
 
 
@@ -1450,13 +1448,13 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             Log.e("EKYC Image upload URL", "https://intranet.company.example/intranetapi/api/KYCUploadPhotos");
             // Only the non-empty slots reach the uploader, in slot order from GST certificate
             // (index 0) to security cheque (index 11).
-            return imageUploader.uploadImages(newList, "https://intranet.company.example/intranetapi/api/KYCUploadPhotos");
+            return imageUploader.upload(newList, "https://intranet.company.example/intranetapi/api/KYCUploadPhotos");
 
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
 
             if (result.selected) {
@@ -1541,7 +1539,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.dismissProgress();
+                DialogUtils.hideProgress();
                 DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
             }
         }
@@ -1577,7 +1575,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
 
             if (result.selected) {
                 try {
@@ -1588,36 +1586,34 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     if (res.equals("OK")) {
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(E_KycAgentDetails.this);
-                        AlertController.AlertParams alertController = builder.a;
-                        alertController.d = "Success!!";
-                        alertController.f = "Data Updated Successfull !! Pending For approval..";
-                        alertController.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Success!!");
+                        builder.setMessage("Data Updated Successfull !! Pending For approval..");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 finish();
                             }
                         });
-                        builder.e();
+                        builder.show();
 
                     } else if (obj.getString("key1").equals("false")) {
                         String reasonmsg = obj.getString("key2");
                         String data = reasonmsg.toString();
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(E_KycAgentDetails.this);
-                        AlertController.AlertParams alertController = builder.a;
-                        alertController.d = "Opps !! Something wents wrong";
-                        alertController.f = data;
-                        alertController.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Opps !! Something wents wrong");
+                        builder.setMessage(data);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
 
                             }
                         });
-                        builder.e();
+                        builder.show();
 
 
                     } else {
@@ -1625,18 +1621,17 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         String data = reasonmsg.toString();
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(E_KycAgentDetails.this);
-                        AlertController.AlertParams alertController = builder.a;
-                        alertController.d = "Opps !! Something wents wrong";
-                        alertController.f = data;
-                        alertController.m = false;
-                        builder.d("Ok", new DialogInterface.OnClickListener() {
+                        builder.setTitle("Opps !! Something wents wrong");
+                        builder.setMessage(data);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 finish();
                             }
                         });
-                        builder.e();
+                        builder.show();
 
 
 
@@ -1677,7 +1672,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             Log.e("responce verify", result.getSubtitle());
             if (result.isSelected()) {
                 try {
@@ -2541,7 +2536,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         }
 
                         RadioButton rb_gstCert = findViewById(R.id.btn_rgGSTCert1);
-                        RadioButton rb_gstCert1 = findViewById(R.id.btn_rgGSTCert2);
+                        rb_gstCert1 = findViewById(R.id.btn_rgGSTCert2);
                         rb_gstCert.setClickable(false);
                         rb_gstCert1.setClickable(false);
 
@@ -3041,12 +3036,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         @Override
         public FlaggedList doInBackground(String... data) {
             ApiClient apiClient = new ApiClient(E_KycAgentDetails.this);
-            return apiClient.postWithoutImage(data[0], data[1]);
+            return apiClient.post(data[0], data[1]);
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
             Log.e("Image Without responce", result.subtitle);
             btnsubmit.setClickable(true);
 
@@ -3064,18 +3059,17 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         } else {
                             String data = rcreponse;
                             AlertDialog.Builder builder = new AlertDialog.Builder(E_KycAgentDetails.this);
-                            AlertController.AlertParams alertController = builder.a;
-                            alertController.d = "Opps !! Something wents wrong";
-                            alertController.f = data;
-                            alertController.m = false;
-                            builder.d("Ok", new DialogInterface.OnClickListener() {
+                            builder.setTitle("Opps !! Something wents wrong");
+                            builder.setMessage(data);
+                            builder.setCancelable(false);
+                            builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                     finish();
                                 }
                             });
-                            builder.e();
+                            builder.show();
 
                             Log.e("Server getData responce", "data received" + rcreponse);
                         }
@@ -3328,7 +3322,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            DialogUtils.dismissProgress();
+            DialogUtils.hideProgress();
 
             if (result.selected) {
                 try {
@@ -3375,8 +3369,8 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
             if (image_name.contains(".jpg") || image_name.contains(".jpeg")) {
 
-                ImageRequest request = ImageLoader.get(this).load(link);
-                request.data.resize(100, 100);
+                RequestCreator request = Picasso.get().load(link);
+                request.resize(100, 100);
                 request.error(R.drawable.ic_broken_doc);
                 request.into(img, null);
             } else {

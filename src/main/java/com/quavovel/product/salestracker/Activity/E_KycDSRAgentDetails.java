@@ -31,9 +31,9 @@ import app.api.FlaggedList;
 import controles.MyEditText;
 import controles.MyTextView;
 import network.NetworkChecker;
-import utils.DialogUtils;
-import utils.GpsTracker;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
     private Spinner spbranch,spbranchlocation;
 
     public String strItemName;
-    public RecyclerView.m_2 recyclerViewlayoutManager;
+    public RecyclerView.LayoutManager recyclerViewlayoutManager;
     AutoCompleteTextView txtpostalcode;
     public MyEditText etx_city, etx_district,etx_areaName, txtagency_id, txtpannumber, txtpanname,
             txtiatanumber;
@@ -109,7 +109,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
 
         JSONObject postdata = new JSONObject();
         try {
-            DialogUtils.dismissProgressDialog();
+            DialogUtils.hideProgress();
             // Builds the request body for the submit button. The GPS checks only decide what the
             // user is told and whether the progress dialog shows. The body is built and returned
             // in every branch, so when no fresh fix is read it carries whatever latitude and
@@ -118,17 +118,17 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             gps.getLocation();
             if (!gps.canGetLocation) {
                 gps.getLocation();
-                DialogUtils.dismissProgressDialog();
+                DialogUtils.hideProgress();
                 gps.showSettingsAlert();
             } else if (gps.isMockLocation) {
                 gps.stopUsingGps();
-                DialogUtils.dismissProgressDialog();
+                DialogUtils.hideProgress();
                 Toast.makeText(E_KycDSRAgentDetails.this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
                 Log.e("devon","mock location on"+gps.isMockLocation+" "+isGPSEnabled);
             } else if (gps.canGetLocation && !gps.isMockLocation) {
                 latitude = gps.getLatitude();
                 longitude = gps.getLongitude();
-                DialogUtils.dismissProgressDialog();
+                DialogUtils.hideProgress();
 
                 Log.e("devon","else "+gps.isMockLocation+" "+isGPSEnabled);
                 // A 0,0 reading is treated as a failed fix, not a real position. Three failures in
@@ -148,7 +148,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                             public void onClick(View v) {
                             }
                         });
-                        snackbar.j();
+                        snackbar.show();
                     }
                     Log.e("devon", "Network Problem!. Please Try after some Time..");
                 } else {
@@ -158,7 +158,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     gps.stopUsingGps();
                     // The progress dialog is only shown on a usable fix. It is dismissed when the
                     // save task finishes.
-                    DialogUtils.showProgressDialog(E_KycDSRAgentDetails.this);
+                    DialogUtils.showProgress(E_KycDSRAgentDetails.this);
                     Log.e("Ikyc latitude", latitude + "");
                     Log.e("Ikyc longitude", longitude + "");
                 }
@@ -185,9 +185,9 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
 
         agencytoolbar = (Toolbar) findViewById(R.id.ekycagdeatils);
         setSupportActionBar(agencytoolbar);
-        getSupportActionBar().s("Daily Sales Report");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Daily Sales Report");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // This replaces the VM policy with one built from an empty builder, which enables no
         // checks.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -669,7 +669,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             // The button is re-enabled before the result is checked, so every failure path leaves
             // it usable for a retry.
             btnsubmit.setClickable(true);
-            DialogUtils.dismissProgressDialog();
+            DialogUtils.hideProgress();
             // selected marks a successful transport. subtitle carries the response body and title
             // the message shown on failure.
             if (networkResponce.selected) {
@@ -699,7 +699,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     ex.printStackTrace();
                 }
             } else {
-                DialogUtils.dismissProgressDialog();
+                DialogUtils.hideProgress();
                 DialogUtils.showToast(E_KycDSRAgentDetails.this,
                         networkResponce.title);
             }
@@ -727,7 +727,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
          */
         @Override
         public void onPreExecute() {
-            DialogUtils.showProgressDialog(E_KycDSRAgentDetails.this);
+            DialogUtils.showProgress(E_KycDSRAgentDetails.this);
         }
 
         @Override
@@ -737,13 +737,13 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     E_KycDSRAgentDetails.this);
             Log.e("devon generateOTP", "https://intranet.portal.example/intranetapi/api/Agent/GetPinCodeDetails?postalcode=" + arg0[0]);
             // The postal code is appended to the query string exactly as given.
-            networkResponce = networkUtilities.buildWith("https://intranet.portal.example/intranetapi/api/Agent/GetPinCodeDetails?postalcode=" + arg0[0]);
+            networkResponce = networkUtilities.get("https://intranet.portal.example/intranetapi/api/Agent/GetPinCodeDetails?postalcode=" + arg0[0]);
             return networkResponce;
         }
 
         @Override
         public void onPostExecute(FlaggedList networkResponce) {
-            DialogUtils.dismissProgressDialog();
+            DialogUtils.hideProgress();
 
             // The postal list is emptied on every response, even a failed one.
             data.clear();

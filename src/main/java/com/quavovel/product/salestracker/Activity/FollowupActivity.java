@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.DialogUtils;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -73,7 +73,7 @@ public class FollowupActivity extends AppCompatActivity {
         empid = PrefManager.getString("empid");
         PrefManager.getString("EmpType");
         layoutlinear = (LinearLayout) findViewById(R.id.layoutlinear);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The progress dialog shown here is hidden in onPostExecute, so it must not be shown when
         // no request is started.
         if (connectivityChecker.isConnected()) {
@@ -101,7 +101,7 @@ public class FollowupActivity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(Void... voids) {
             ApiClient api = new ApiClient(FollowupActivity.this);
-            return api.sendGet("https://intranet.example/intranetapi/api/Agent/GetAgentRemark?status=Followup"+"&empCode="+empid);
+            return api.get("https://intranet.example/intranetapi/api/Agent/GetAgentRemark?status=Followup"+"&empCode="+empid);
         }
 
         @Override
@@ -159,7 +159,7 @@ public class FollowupActivity extends AppCompatActivity {
             String param1 = param[0];
             // param[0] is the request body; arid must be set by the click handler before this task
             // is executed.
-            return api.sendUpdate(param1,"https://intranet.example/intranetapi/api/Agent/UpdateAgentRemark?status=Closed"+"&AR_Id="+arid+"&empCode="+empid);
+            return api.post(param1,"https://intranet.example/intranetapi/api/Agent/UpdateAgentRemark?status=Closed"+"&AR_Id="+arid+"&empCode="+empid);
         }
 
         @Override

@@ -14,16 +14,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quavovel.product.KYC.Activity.FormHelper;
+import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 
 import controles.MyEditText;
 
 import network.NetworkChecker;
 
-import utils.DialogUtils;
-import utils.GpsTracker;
-import utils.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
@@ -56,9 +56,9 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
         setContentView(R.layout.activity_ikyc__dailyvisit);
         iky_dailyvisit=findViewById(R.id.ikydailyvisit);
         setSupportActionBar(iky_dailyvisit);
-        getSupportActionBar().s("Daily Visit");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Daily Visit");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         txt_agency = (MyEditText) findViewById(R.id.txt_agency);
         txt_agency.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txt_agency));
         txtmo_no = (MyEditText) findViewById(R.id.txtmo_no);
@@ -136,15 +136,15 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
         gps = new GpsTracker(Ikyc_Dailyvisit.this);
     }
     private void getData() {
-        mob_no = FormHelper.getEditTextValue(txtmo_no);
-        agency_name = FormHelper.getEditTextValue(txt_agency);
-        remark = FormHelper.getEditTextValue(txtremark);
+        mob_no = FormUtils.getTrimmedText(txtmo_no);
+        agency_name = FormUtils.getTrimmedText(txt_agency);
+        remark = FormUtils.getTrimmedText(txtremark);
         DialogUtils.hideProgress();
         boolean enabled = gps.isGpsEnabled();
         // The location is refreshed before canGetLocation and isMockLocation are read below.
-        gps.updateLocation();
+        gps.getLocation();
         if (!gps.canGetLocation) {
-            gps.updateLocation();
+            gps.getLocation();
             DialogUtils.hideProgress();
             gps.showSettingsAlert();
         } else if (gps.isMockLocation) {
@@ -237,7 +237,7 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
         public FlaggedList doInBackground(String... param) {
             ApiClient api = new ApiClient(Ikyc_Dailyvisit.this);
             Log.e("Data Send Ekyc", "Param 0" + param[0] + "param 1" + param[1]);
-            return api.sendPost(param[0], param[1]);
+            return api.post(param[0], param[1]);
 
         }
 

@@ -29,8 +29,8 @@ import network.NetworkChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -137,7 +137,7 @@ public class InActiveAgent extends AppCompatActivity {
                     // A new adapter is created on every keystroke and bound only to the search
                     // list.
                     pendinglistAdapter = new InactiveAgentAdapter(InActiveAgent.this, data);
-                    recyclerViewlayoutManager = new LinearLayoutManager(1);
+                    recyclerViewlayoutManager = new LinearLayoutManager(InActiveAgent.this);
                     e_kycagentsearch.setLayoutManager(recyclerViewlayoutManager);
                     e_kycagentsearch.setAdapter(pendinglistAdapter);
                     pendinglistAdapter.notifyDataSetChanged();
@@ -159,7 +159,7 @@ public class InActiveAgent extends AppCompatActivity {
         // the same task without it.
         if (!Empcode.equals("")) {
             if (networkChecker.isConnected()) {
-                DialogUtils.showLoading(this);
+                DialogUtils.showProgress(this);
                 new AsyncFetch().execute(Empcode);
             }
 
@@ -169,9 +169,9 @@ public class InActiveAgent extends AppCompatActivity {
     private void setToolbar() {
         ekycverifyToolbar = (Toolbar) findViewById(R.id.agencytoolbar);
         setSupportActionBar(ekycverifyToolbar);
-        getSupportActionBar().s("Non-active Agent");
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setTitle("Non-active Agent");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class InActiveAgent extends AppCompatActivity {
             String apiurl = "https://intranet.portal.example/intranetapi/api/BranchAproveEKYC/ActiveAgency?userId=";
             Log.d("dana branchApi ", apiurl + params[0]);
             // The employee id is appended to the query string as it is.
-            return apiClient.getResponse(apiurl + params[0]);
+            return apiClient.get(apiurl + params[0]);
 
 
         }
@@ -279,7 +279,7 @@ public class InActiveAgent extends AppCompatActivity {
                         // This runs after both a success and a "false" status, and binds the full
                         // list view to data.
                         pendinglistAdapter = new InactiveAgentAdapter(InActiveAgent.this, data);
-                        recyclerViewlayoutManager = new LinearLayoutManager(1);
+                        recyclerViewlayoutManager = new LinearLayoutManager(InActiveAgent.this);
                         e_kycagent.setLayoutManager(recyclerViewlayoutManager);
                         e_kycagent.setAdapter(pendinglistAdapter);
                         pendinglistAdapter.notifyDataSetChanged();

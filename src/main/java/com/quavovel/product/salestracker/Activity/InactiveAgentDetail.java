@@ -3,9 +3,9 @@ package com.quavovel.product.salestracker.Activity;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.api.ApiClient;
-import api.ApiResponse;
+import app.api.FlaggedList;
 import app.api.CommonUtils;
-import app.intranet.NetworkChecker;
+import network.NetworkChecker;
 
 import android.animation.Animator;
 import android.content.DialogInterface;
@@ -27,7 +27,6 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -39,8 +38,8 @@ import com.quavovel.product.salestracker.Model.PostalCode;
 import controles.MyEditText;
 import controles.MyTextView;
 
-import f7.v_2;
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +199,7 @@ public class InactiveAgentDetail extends AppCompatActivity {
         this.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
         this.cd = new NetworkChecker(this);
         this.pref = new PrefManager(this);
-        this.empid = PrefManager.getValue("empid");
+        this.empid = PrefManager.getString("empid");
         this.doc_required = this.findViewById(R.id.doc_required);
         this.layout_personal = (LinearLayout) this.findViewById(R.id.layout_personal);
         this.layout_sales = (LinearLayout) this.findViewById(R.id.layout_sales);
@@ -314,9 +313,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
     private void setupToolbar() {
         this.agencytoolbar = this.findViewById(R.id.ekycagdeatils);
         ((AppCompatActivity)this).setSupportActionBar(this.agencytoolbar);
-        ((AppCompatActivity)this).getSupportActionBar().s("Non-active Agency Details");
-        ((AppCompatActivity)this).getSupportActionBar().m(true);
-        ((AppCompatActivity)this).getSupportActionBar().n();
+        ((AppCompatActivity)this).getSupportActionBar().setTitle("Non-active Agency Details");
+        ((AppCompatActivity)this).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)this).getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
@@ -573,9 +572,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 // this full URL.
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_gst);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_gst);
                 this.img_gst.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -590,9 +589,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_photo);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_photo);
                 this.img_photo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -607,9 +606,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_pancard);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_pancard);
                 this.img_pancard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -624,9 +623,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_aadharcard);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_aadharcard);
                 this.img_aadharcard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -641,9 +640,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_shopadddeclare);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_shopadddeclare);
                 this.img_shopadddeclare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -658,9 +657,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_shopestblishment);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_shopestblishment);
                 this.img_shopestblishment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -675,9 +674,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_bankstatement);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_bankstatement);
                 this.img_bankstatement.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -692,9 +691,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                 Log.e("aadhar image path", "" + relativePath);
                 final String path = "https://intranet.example/salestracker/" + relativePath;
                 Log.e("String aadhar  path", "" + path);
-                z_2 request = v_2.e(this).d(path);
-                request.a(R.drawable.ic_broken_doc);
-                request.b(this.img_residential);
+                RequestCreator request = Picasso.get().load(path);
+                request.placeholder(R.drawable.ic_broken_doc);
+                request.into(this.img_residential);
                 this.img_residential.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -769,15 +768,15 @@ public class InactiveAgentDetail extends AppCompatActivity {
      * the result in a dialog. The constructor is private, so only the enclosing activity can
      * create one.
      */
-    public class AsyncActionData extends AsyncTask<String, Void, ApiResponse> {
+    public class AsyncActionData extends AsyncTask<String, Void, FlaggedList> {
         @Override
-        public void onPostExecute(ApiResponse response) {
+        public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.success) {
+            if (response.selected) {
                 try {
-                    Log.e("responce with image alex", response.data);
-                    Log.e("responce", response.data);
-                    JSONObject object = new JSONObject(response.data);
+                    Log.e("responce with image alex", response.subtitle);
+                    Log.e("responce", response.subtitle);
+                    JSONObject object = new JSONObject(response.subtitle);
                     AlertDialog.Builder builder;
                     DialogInterface.OnClickListener listener;
                     // Status is compared as a string, and only "true" and "false" produce a
@@ -785,10 +784,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                     // throws and is only logged.
                     if (object.getString("Status").equals("true")) {
                         builder = new AlertDialog.Builder(InactiveAgentDetail.this);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = "Success!!";
-                        params.f = object.getString("Message");
-                        params.m = false;
+                        builder.setTitle("Success!!");
+                        builder.setMessage(object.getString("Message"));
+                        builder.setCancelable(false);
                         // On success, pressing the button closes the dialog and also finishes this
                         // activity.
                         listener = new DialogInterface.OnClickListener() {
@@ -804,10 +802,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
                         }
 
                         builder = new AlertDialog.Builder(InactiveAgentDetail.this);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = "Opps !! Something wents wrong";
-                        params.f = object.getString("Message");
-                        params.m = false;
+                        builder.setTitle("Opps !! Something wents wrong");
+                        builder.setMessage(object.getString("Message"));
+                        builder.setCancelable(false);
                         // On failure only the dialog closes, and the screen stays open so the user
                         // can act again.
                         listener = new DialogInterface.OnClickListener() {
@@ -818,15 +815,15 @@ public class InactiveAgentDetail extends AppCompatActivity {
                         };
                     }
 
-                    builder.d("Ok", listener);
-                    builder.e();
+                    builder.setPositiveButton("Ok", listener);
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                // When the call itself fails, the body is not parsed and response.error is shown
+                // When the call itself fails, the body is not parsed and response.title is shown
                 // instead.
-                DialogUtils.showError(InactiveAgentDetail.this, response.error);
+                DialogUtils.showMessage(InactiveAgentDetail.this, response.title);
             }
         }
 
@@ -839,7 +836,7 @@ public class InactiveAgentDetail extends AppCompatActivity {
          * not touch views.
          */
         @Override
-        public ApiResponse doInBackground(String... params) {
+        public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(InactiveAgentDetail.this);
             Log.e("Data Send Ekyc", "Param 0" + params[0] + "param 1" + params[1]);
             return apiClient.post(params[0], params[1]);

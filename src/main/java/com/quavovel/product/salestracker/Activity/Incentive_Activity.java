@@ -28,8 +28,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DialogUtils;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,8 +58,8 @@ public class Incentive_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_incentive);
         /*    set toolbarCompat*/
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         mIncentive_List = new ArrayList<>();
         networkChecker = new NetworkChecker(this);
         pref = new PrefManager(this);
@@ -140,7 +140,7 @@ public class Incentive_Activity extends AppCompatActivity {
             ApiClient apiClient = new ApiClient(getApplicationContext());
             String apiurl = "https://intranet.portal.example/intranetapi/api/SlabQuaterly?UserId=";
             Log.d("omar asyncFetch ", apiurl + params[0]);
-            return apiClient.getResponse(apiurl + params[0]);
+            return apiClient.get(apiurl + params[0]);
 
         }
 
@@ -207,7 +207,7 @@ public class Incentive_Activity extends AppCompatActivity {
                         }
 
                         mIncentive_Adapter = new Incentive_Adapter(mIncentive_List, Incentive_Activity.this);
-                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                        LinearLayoutManager manager = new LinearLayoutManager(Incentive_Activity.this);
                         mRecyclerview.setLayoutManager(manager);
                         mRecyclerview.setItemAnimator(new DefaultItemAnimator());
                         mRecyclerview.setAdapter(mIncentive_Adapter);
@@ -305,7 +305,7 @@ public class Incentive_Activity extends AppCompatActivity {
                 }
 
                 mIncentive_Adapter = new Incentive_Adapter(mIncentive_List, Incentive_Activity.this);
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(Incentive_Activity.this);
                 mRecyclerview.setLayoutManager(manager);
                 mRecyclerview.setItemAnimator(new DefaultItemAnimator());
                 mRecyclerview.setAdapter(mIncentive_Adapter);

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quavovel.product.intranet.R;
 
-import f7.v_2;
-import f7.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.IOException;
 
@@ -62,10 +62,10 @@ public class ViewkycDocument extends AppCompatActivity {
 
     /*  Loading the image*/
     public void showImage(String url){
-        z_2 imageRequest = v_2.e(this).d(url);
-        imageRequest.a(R.drawable.ic_broken_doc);
-        imageRequest.c(imageView, null);
-        imageView.setOnTouchListener(new s1.b_2(this));
+        RequestCreator imageRequest = Picasso.get().load(url);
+        imageRequest.placeholder(R.drawable.ic_broken_doc);
+        imageRequest.into(imageView, null);
+        imageView.setOnTouchListener(new gestures.ImageTouchListener(this));
 
 
     }
@@ -93,9 +93,9 @@ public class ViewkycDocument extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         doctype = getIntent().getStringExtra("doctype");
-        getSupportActionBar().s(doctype);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p();
+        getSupportActionBar().setTitle(doctype);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
 
 

@@ -23,7 +23,7 @@ import com.quavovel.product.salestracker.Model.AgencyList;
 import java.util.Collections;
 import java.util.List;
 
-import dialog.DialogUtils;
+import helper.DialogUtils;
 
 import org.json.JSONObject;
 
@@ -114,9 +114,9 @@ public class ApprovedAgentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
                 JSONObject branchdata_response = data.get(position).response;
-                Log.e("Aadhar No",AppUtils.appendAll(AppUtils.appendAll(new StringBuilder(""),Id,"Id Jordan",""),Pan_card,"Pan NO Jordan","").append(Aadhar_card).toString());
+                Log.e("Aadhar No",AppUtils.logAndRestart(AppUtils.logAndRestart(new StringBuilder(""),Id,"Id Jordan",""),Pan_card,"Pan NO Jordan","").append(Aadhar_card).toString());
                 Log.e("Branch detail data ","jordan"+branchdata_response);
-                DialogUtils.showLoader(context);
+                DialogUtils.showProgress(context);
 
                 Intent intent = new Intent(context, ApprovedAgentDetail.class);
                 intent.putExtra("Id",Id);

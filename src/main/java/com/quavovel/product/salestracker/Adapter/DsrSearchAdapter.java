@@ -52,7 +52,7 @@ public class DsrSearchAdapter extends ArrayAdapter<DsrSearchdatamodel> implement
         // The tag is the row position that getView set on the info icon.
         int position=(Integer) v.getTag();
 
-        PostalCode postalCode=(PostalCode) getItem(position);
+        DsrSearchdatamodel dataModel = getItem(position);
     }
 
     /**

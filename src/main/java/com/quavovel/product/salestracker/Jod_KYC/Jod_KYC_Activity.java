@@ -10,10 +10,11 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api.ApiClient;
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jobs.PunchJobScheduler;
+import scheduler.PunchJobScheduler;
 
 import network.NetworkChecker;
 
@@ -45,9 +46,9 @@ import org.json.JSONObject;
 
 import service.SendLocationReminder;
 
-import util.DialogUtils;
-import util.GpsTracker;
-import util.PrefManager;
+import helper.DialogUtils;
+import helper.GpsTracker;
+import helper.PrefManager;
 
 /**
  * Drawer host for the sales-tracker screens. Its single tab holds the I_KycFragment form, and each
@@ -80,7 +81,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
         // context must be set before getSharePrefData, because NetworkChecker and PrefManager are
         // built from it and the punch-in task also uses it.
         context = this;
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // findViewByID reads the toolbar field when it builds the drawer toggle, so it has to run
         // after toolbar is assigned.
         findViewByID();
@@ -122,7 +123,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -226,9 +227,9 @@ public class Jod_KYC_Activity extends AppCompatActivity
         setupViewPager(viewPager);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        androidx.appcompat.app.a_2 toggle = new androidx.appcompat.app.a_2(this, toolbar, drawer);
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -256,7 +257,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
 
 
     /////////////////////////Adapter for View pager
-    public class ViewPagerAdapter extends c0_2 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

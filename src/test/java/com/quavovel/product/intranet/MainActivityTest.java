@@ -1,0 +1,162 @@
+package com.quavovel.product.intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiClient;
+import helper.PrefManager;
+import stubserver.StubServer;
+
+/** The start job: log in with an employee code and its OTP, and reach the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
+        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
+        new PrefManager(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClient.BASE_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void newUserLogsInWithTheOtpAndReachesTheDashboard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView label = activity.findViewById(R.id.lblcode);
+        submit(activity, "100234");
+        waitFor(() -> "Enter OTP Number".equals(label.getText().toString()));
+
+        submit(activity, server.store.employee("100234").get("OTP").getAsString());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100234", PrefManager.getString("empid"));
+        assertTrue(PrefManager.getBoolean("IsRBT_App"));
+        assertEquals("RTTPL", PrefManager.getString("companyFlag"));
+        assertEquals("all", PrefManager.getString("access"));
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        assertEquals("Version 12.3", ((TextView) dashboard.findViewById(R.id.versionCode)).getText().toString());
+    }
+
+    @Test
+    public void wrongOrEmptyInputIsRefused() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submit(activity, "");
+        assertEquals("Please Enter employee code", latestMessage());
+
+        submit(activity, "100234");
+        TextView label = activity.findViewById(R.id.lblcode);
+        waitFor(() -> "Enter OTP Number".equals(label.getText().toString()));
+        submit(activity, "");
+        assertEquals("Please Enter OTP code", latestMessage());
+        submit(activity, "0000");
+        assertEquals("Invalid OTP Number", latestMessage());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void unknownEmployeeGetsTheInvalidCodeDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submit(activity, "999999");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Invalid employee code", shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void returningUserWithAnotherServerVersionGetsTheUpdateDialog() {
+        prefs().edit().putString("empid", "100234").commit();
+        server.store.object("app").addProperty("AndroidVersion", 99);
+        server.store.object("app").addProperty("IsForceUpdate", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Its good to be updated !!", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("IsForceUpdate must close the app");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("intranet_pref", 0);
+    }
+
+    private static void submit(MainActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.txtempcode)).setText(text);
+        ((Button) activity.findViewById(R.id.btnsubmit)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String latestMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package network;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+import app.api.FlaggedList;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageUploaderTest {
+
+    private static final String UPLOAD_URL = "http://uploads.salesapp.example/API/FileUpload/upload?Api_key=YOUR_API_KEY&db_type=Live&SaleId=41&Details=Revisit&UserId=7";
+
+    private StubServer server;
+    private Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
+        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClient.BASE_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void uploadAnswersTheStoredPathsAsAJsonArray() throws Exception {
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 0, 13, 10, 45, 45, (byte) 0xFF, (byte) 0xD9};
+        File file = new File(context.getCacheDir(), "image_1.jpg");
+        Files.write(file.toPath(), photo);
+
+        FlaggedList result = new ImageUploader(context).upload(new ArrayList<>(Collections.singletonList(file.getPath())), UPLOAD_URL);
+
+        assertTrue(result.title, result.selected);
+        String stored = new JSONArray(result.subtitle).getString(0);
+        assertTrue(stored, stored.startsWith("Revisit"));
+        assertArrayEquals(photo, Files.readAllBytes(server.store.file(stored)));
+    }
+
+    @Test
+    public void refusedUploadAnswersTitleAndNoPaths() {
+        FlaggedList result = new ImageUploader(context).upload(new ArrayList<String>(), UPLOAD_URL);
+
+        assertFalse(result.selected);
+        assertTrue(result.title, result.title.contains("400"));
+        assertFalse(result.subtitle.startsWith("["));
+    }
+}
