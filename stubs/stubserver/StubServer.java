@@ -76,6 +76,18 @@ public class StubServer {
         FilesApi.register(this);
         StaffPunchApi.register(this);
         DashboardApi.register(this);
+        RbtApi.register(this);
+        SalesTrackerApi.register(this);
+        CollectionApi.register(this);
+        MeetAssistApi.register(this);
+        ScanCardApi.register(this);
+        UpdateApi.register(this);
+        VisaApi.register(this);
+        IvrApi.register(this);
+        KycApi.register(this);
+        RhApi.register(this);
+        InquiryApi.register(this);
+        ReimbursementApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::exchange);
     }

@@ -95,8 +95,8 @@ public class ApiClient {
     private FlaggedList send(String method, String url, String body, String contentType) {
         HttpURLConnection connection = null;
         try {
-            // The callers build URLs from raw text; spaces are the one character that breaks the request line.
-            connection = (HttpURLConnection) new URL(rebase(url).replace(" ", "%20")).openConnection();
+            // The callers build URLs from raw text; spaces and braces are the characters that break the request line.
+            connection = (HttpURLConnection) new URL(rebase(url).replace(" ", "%20").replace("{", "%7B").replace("}", "%7D")).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);

@@ -156,7 +156,7 @@ public final class CommonUtils {
             ContentValues contentValues = new ContentValues();
             // desired file name
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
             //picture path
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

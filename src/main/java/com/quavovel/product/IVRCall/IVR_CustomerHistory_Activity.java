@@ -348,7 +348,8 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
                         binData.setEmail(EMAIL);
                         binData.setLocation(LOCATION);
                         binData.setOther_Detail(OTHER_DETAILS);
-                        binData.setStartTime(IS_STAR);
+                        binData.setIs_Faverate(IS_STAR);
+                        img_fav.setImageResource(IS_STAR.equals("1") ? R.drawable.ic_star_active : R.drawable.ic_star_border_white);
                         binData.setEmail2(EMAIL_2);
                         binData.setTo2(MOBILE_2);
                         binData.setCustomer_company(CUSTOMER_COMPANY);

@@ -200,6 +200,7 @@ public class IVR_Filter_Activity extends AppCompatActivity {
                 btnClick(btn_outbound, getResources().getDrawable(R.drawable.ic_inactive_outbound), getResources().getDrawable(R.drawable.rectangle_shape), getResources().getColor(R.color.black));
 
                 CommonUtils.lastLeadName = "";
+                str_agentId = bin.AgentId;
                 CommonUtils.lastEmail = "";
                 CommonUtils.lastPhone = "";
                 CommonUtils.lastRemark = "";

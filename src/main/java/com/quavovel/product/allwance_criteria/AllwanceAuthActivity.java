@@ -388,6 +388,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList response) {
+            DialogUtils.hideProgress();
             Log.e("alex", "send OTP "+response.subtitle);
             if (response.selected) {
 

@@ -114,7 +114,7 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
 
         @Override
         protected void onPostExecute(FlaggedList result) {
-
+            DialogUtils.hideProgress();
             Log.e("jdoe", "".concat(result.subtitle.toString()));
             // The list is cleared before parsing, so each load replaces the entries rather than
             // appending to them.

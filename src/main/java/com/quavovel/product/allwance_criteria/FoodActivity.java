@@ -400,9 +400,8 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	                            if (daycount==0){
 	                            	latestamount = intcriteriyearamount;
 	                            }
-	                            // This listener writes the bare number, while the start-date
-	                            // listener appends "/-". appliedAmt is sent as the field's text,
-	                            // so it keeps whichever form was written last.
+	                            // The bare number, as in the start-date listener: appliedAmt is
+	                            // sent as the field's text.
 	                            txtamount.setText(latestamount+"");
 	                        } else {
 	                        	txtamount.setText("");
@@ -437,9 +436,9 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	                            if (daycount==0){
 	                            	latestamount = intcriteriyearamount;
 	                            }
-	                            // This writes the amount with a "/-" suffix, for example "900/-",
-	                            // and that text goes to the server as appliedAmt.
-	                            txtamount.setText(latestamount+"/-");
+	                            // The bare number, as in the end-date listener, since that text
+	                            // goes to the server as appliedAmt.
+	                            txtamount.setText(latestamount+"");
 	                        } else {
 	                        	txtamount.setText("");
 	                        }

@@ -1,22 +1,9 @@
 package com.quavovel.product.allwance_fragment;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.res.ColorStateList;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.provider.Settings;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,51 +11,29 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
-import android.widget.DatePicker;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.snackbar.Snackbar;
-import com.quavovel.product.KYC.Activity.FormUtils;
+import com.quavovel.product.allwance_criteria.ClaimForm;
 import com.quavovel.product.intranet.R;
-import com.scanlibrary.ScanActivity;
 
 import app.api.ApiClient;
-import app.api.CommonUtils;
 import app.api.FlaggedList;
 import app.database.ViaDatabaseHelper;
 
 import controles.MyEditText;
 import controles.MyTextView;
 
-import filemodel.FilePathResult;
-import filepath.FilePathCallbacks;
-import filepath.FilePathHandler;
-
 import helper.DialogUtils;
 import helper.PrefManager;
 
-import network.ImageUploader;
-import network.NetworkChecker;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -81,31 +46,18 @@ import org.json.JSONObject;
  * photo is required; it is uploaded first and the claim posted with passType "Train". The host's
  * "typeid" is sent as reimburseid.
  */
-public class TrainFragment extends Fragment implements FilePathCallbacks.FilePathCallback {
-    private static final int SCANNER_REQUEST_CODE = 99;
-    private static final int PICK_FILE_REQUEST = 11;
+public class TrainFragment extends Fragment implements ClaimForm.Claim {
     /**
      * The period text is compared to "MONTHLY" when amounts are computed.
      */
     private final String[] passtypeList = {"MONTHLY", "QUARTERLY"};
 
-    private FilePathHandler handlePathOz;
+    private ClaimForm form;
     private ViaDatabaseHelper viaDatabase;
-    private ArrayList<String> imgUrl = new ArrayList<String>();
-    private int layout_doc_count = 0;
-    private Uri selectedFileUri;
-    Button btnsubmit;
-    private LinearLayout parent_layout, parent_layout_doc;
     private Spinner sppass_pariod;
     private AutoCompleteTextView txtorigin, txtdestination;
-    private MyTextView txtstartdate, txtenddate, txtcalculated_dst_amt;
-    private MyEditText txtremark, txtbuspass_amt;
-    private DatePickerDialog todate = null;
-    private DatePickerDialog fromdate = null;
-    private SimpleDateFormat dateFormatter = null;
-    private SimpleDateFormat dateFormatter01 = null;
-    private NetworkChecker cd = null;
-    private String empcode, dimensionid, typeid;
+    private MyTextView txtcalculated_dst_amt;
+    private MyEditText txtbuspass_amt;
     /**
      * Salary type sent to TrainData, the label of the checked salary radio.
      */
@@ -115,7 +67,6 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
      * a route is looked up.
      */
     private String trainCalAmt, Kilometer;
-    private RadioGroup rg;
     JSONArray jarryCriteriaList;
     JSONArray jarryEmpList;
     JSONArray jarryStationList;
@@ -136,28 +87,16 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_sales_visit, container, false);
-        handlePathOz = new FilePathHandler(getActivity(), this);
+        form = new ClaimForm(null, this, rootView, this, "Reimbursement_Train");
+        form.uploadUrl = "https://intranet.company.example/intranetapi/api/Reimbursement/UploadPhotos";
         viaDatabase = new ViaDatabaseHelper(getActivity());
-        cd = new NetworkChecker(getActivity());
-        new PrefManager(getActivity());
-        empcode = PrefManager.getString("allwance_ecode");
-        dimensionid = PrefManager.getString("allwance_dimension");
-        typeid = getActivity().getIntent().getStringExtra("typeid");
-        parent_layout = rootView.findViewById(R.id.parent_layout);
-        parent_layout_doc = rootView.findViewById(R.id.parent_layout_doc);
-        btnsubmit = rootView.findViewById(R.id.btnsubmit);
         sppass_pariod = rootView.findViewById(R.id.sppass_pariod);
         txtorigin = rootView.findViewById(R.id.txtorigin);
         txtdestination = rootView.findViewById(R.id.txtdestination);
-        txtstartdate = rootView.findViewById(R.id.txtstartdate);
-        txtenddate = rootView.findViewById(R.id.txtenddate);
         txtcalculated_dst_amt = rootView.findViewById(R.id.txtcalculated_dst_amt);
-        txtremark = rootView.findViewById(R.id.txtremark);
         txtbuspass_amt = rootView.findViewById(R.id.txtbuspass_amt);
         final RadioButton radioButton1 = rootView.findViewById(R.id.radioButton1);
         final RadioButton radioButton2 = rootView.findViewById(R.id.radioButton2);
-        dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         sppass_pariod.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, passtypeList));
         sppass_pariod.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -178,13 +117,13 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
                 salaryType = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
             }
         });
-        rg = new RadioGroup(getActivity());
+        form.empList = jarryEmpList;
         try {
             PrefManager.putString("sanctemail", jarryEmpList.getJSONObject(0).getString("sanctemail"));
             PrefManager.putString("sanctEmpcode", jarryEmpList.getJSONObject(0).getString("sanctEmpcode"));
             PrefManager.putString("officeEmail", jarryEmpList.getJSONObject(0).getString("officeEmail"));
             PrefManager.putString("Personalemail", jarryEmpList.getJSONObject(0).getString("Personalemail"));
-            addCompanyOptions((LinearLayout) rootView.findViewById(R.id.optionlayout), (MyTextView) rootView.findViewById(R.id.lbl_company));
+            form.addCompanyOptions((LinearLayout) rootView.findViewById(R.id.optionlayout), (MyTextView) rootView.findViewById(R.id.lbl_company));
             if (jarryCriteriaList.length() > 0) {
                 // Entry 2 labels the first salary type and entry 0 the second, as on the older
                 // train/bus pass screen; the first is the default.
@@ -213,79 +152,12 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
         txtorigin.setOnFocusChangeListener(routeListener);
         txtdestination.setOnFocusChangeListener(routeListener);
 
-        Calendar newCalendar = Calendar.getInstance();
-        fromdate = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
-            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                Calendar newDate = Calendar.getInstance();
-                newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setDateText(newDate, dateFormatter, txtstartdate);
-            }
-        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
-        todate = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
-            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                Calendar newDate = Calendar.getInstance();
-                newDate.set(year, monthOfYear, dayOfMonth);
-                FormUtils.setDateText(newDate, dateFormatter, txtenddate);
-            }
-        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
-        View.OnClickListener showFromDate = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                fromdate.show();
-            }
-        };
-        View.OnClickListener showToDate = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                todate.show();
-            }
-        };
-        txtstartdate.setOnClickListener(showFromDate);
-        rootView.findViewById(R.id.imgsdate).setOnClickListener(showFromDate);
-        txtenddate.setOnClickListener(showToDate);
-        rootView.findViewById(R.id.imgenddate).setOnClickListener(showToDate);
-
-        rootView.findViewById(R.id.txttakepicture).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (layout_doc_count < 5) {
-                    selectImage();
-                } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "Maximum five Images and documents are allowed",
-                            Snackbar.LENGTH_INDEFINITE).setAction("Ok", new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                        }
-                    }).show();
-                }
-            }
-        });
+        form.pickDate(form.txtstartdate, rootView.findViewById(R.id.imgsdate), false);
+        form.pickDate(form.txtenddate, rootView.findViewById(R.id.imgenddate), false);
         rootView.findViewById(R.id.btnreset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clearFields();
-            }
-        });
-        btnsubmit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!validateFieldForTrain()) {
-                    return;
-                }
-                if (!cd.isConnected()) {
-                    DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
-                    return;
-                }
-                try {
-                    JSONObject emp = selectedEmp();
-                    if (emp != null && checkImpData(emp)) {
-                        // The photos go first; the claim needs the stored names.
-                        btnsubmit.setClickable(false);
-                        new AsyncCallerUploadImages().execute();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             }
         });
         return rootView;
@@ -296,7 +168,7 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
      * With vias the user picks one first; otherwise the distance is fetched with an empty via.
      */
     private void lookUpRoute() {
-        if (!cd.isConnected()) {
+        if (!form.cd.isConnected()) {
             DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
             return;
         }
@@ -347,7 +219,7 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
                 RadioButton btn = viaGroup.findViewById(viaGroup.getCheckedRadioButtonId());
                 if (btn == null) {
                     Toast.makeText(getActivity(), "Please select option", Toast.LENGTH_LONG).show();
-                } else if (cd.isConnected()) {
+                } else if (form.cd.isConnected()) {
                     getTrainDistance(btn.getTag().toString());
                 } else {
                     DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
@@ -367,24 +239,25 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
      * end not before start, then the span against the period as for the bus pass: MONTHLY takes 27
      * to 35 days, QUARTERLY more than 35.
      */
-    private boolean validateFieldForTrain() {
+    @Override
+    public boolean validateClaim() {
         String msg = null;
-        if (imgUrl.size() == 0) {
+        if (form.imgUrl.size() == 0) {
             msg = "Please take pass photo";
-        } else if (txtremark.getText().toString().equals("")) {
+        } else if (form.txtremark.getText().toString().equals("")) {
             msg = "Please enter remark";
         } else if (trainCalAmt == null) {
             msg = "Please select origin and destination";
         } else if (txtbuspass_amt.getText().toString().equals("")) {
             msg = "Please enter pass amount";
-        } else if (txtstartdate.getText().toString().equals("")) {
+        } else if (form.txtstartdate.getText().toString().equals("")) {
             msg = "Please enter start date";
-        } else if (txtenddate.getText().toString().equals("")) {
+        } else if (form.txtenddate.getText().toString().equals("")) {
             msg = "Please enter end date";
         } else {
             try {
-                Date enddate = dateFormatter.parse(txtenddate.getText().toString());
-                Date strdate = dateFormatter.parse(txtstartdate.getText().toString());
+                Date enddate = form.dateFormatter.parse(form.txtenddate.getText().toString());
+                Date strdate = form.dateFormatter.parse(form.txtstartdate.getText().toString());
                 long diffDays = Math.abs((enddate.getTime() - strdate.getTime()) / 86400000);
                 boolean monthly = sppass_pariod.getSelectedItem().toString().equals("MONTHLY");
                 if (enddate.getTime() < strdate.getTime()) {
@@ -405,14 +278,19 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
         return true;
     }
 
+    @Override
+    public void sendClaim(JSONObject emp, String imgNames) throws Exception {
+        new AsyncSendData().execute(buildClaim(emp, imgNames).toString());
+    }
+
     private JSONObject buildClaim(JSONObject emp, String imgNames) throws Exception {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("Emp_id", empcode);
-        jsonObject.put("Emp_dim", dimensionid);
-        jsonObject.put("reimburseid", typeid);
-        jsonObject.put("remark", txtremark.getText().toString());
-        jsonObject.put("startDate", dateFormatter01.format(dateFormatter.parse(txtstartdate.getText().toString())));
-        jsonObject.put("endDate", dateFormatter01.format(dateFormatter.parse(txtenddate.getText().toString())));
+        jsonObject.put("Emp_id", form.empcode);
+        jsonObject.put("Emp_dim", form.dimensionid);
+        jsonObject.put("reimburseid", form.typeid);
+        jsonObject.put("remark", form.txtremark.getText().toString());
+        jsonObject.put("startDate", form.dateFormatter01.format(form.dateFormatter.parse(form.txtstartdate.getText().toString())));
+        jsonObject.put("endDate", form.dateFormatter01.format(form.dateFormatter.parse(form.txtenddate.getText().toString())));
         jsonObject.put("deptid", emp.getString("Department"));
         jsonObject.put("contactNum", emp.getString("empPhone"));
         jsonObject.put("officeEmail", emp.getString("officeEmail"));
@@ -437,241 +315,43 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
     }
 
     /**
-     * With several EmpList entries, the one whose company radio is checked (its tag is the index);
-     * null after the "Please select company" toast when none is. Otherwise entry 0.
-     */
-    private JSONObject selectedEmp() throws JSONException {
-        if (jarryEmpList.length() > 1) {
-            RadioButton radioButton = rg.findViewById(rg.getCheckedRadioButtonId());
-            if (radioButton == null) {
-                Toast.makeText(getActivity(), "Please select company", Toast.LENGTH_LONG).show();
-                return null;
-            }
-            return jarryEmpList.getJSONObject(Integer.parseInt(radioButton.getTag().toString()));
-        }
-        return jarryEmpList.getJSONObject(0);
-    }
-
-    private void addCompanyOptions(LinearLayout optionlayout, MyTextView lbl_company) throws JSONException {
-        rg.setOrientation(RadioGroup.HORIZONTAL);
-        if (jarryEmpList.length() > 1) {
-            lbl_company.setVisibility(View.VISIBLE);
-            ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}},
-                    new int[]{Color.WHITE, Color.WHITE});
-            for (int i = 0; i < jarryEmpList.length(); i++) {
-                AppCompatRadioButton rb = new AppCompatRadioButton(getActivity(), null);
-                rb.setText(jarryEmpList.getJSONObject(i).getString("CompanyFlag"));
-                rb.setSupportButtonTintList(colorStateList);
-                rb.setTextColor(Color.WHITE);
-                rb.setTag(i);
-                rb.setId(100 + i);
-                rg.addView(rb);
-            }
-            optionlayout.addView(rg);
-        }
-    }
-
-    /**
-     * The first empty value shows its message; a branch of "0" counts as empty.
-     */
-    private boolean checkImpData(JSONObject emp) throws JSONException {
-        String msg = null;
-        if (emp.getString("sanctEmpcode").equals("") || emp.getString("sanctemail").equals("") || emp.getString("sanctName").equals("")) {
-            msg = "Report is not updated,Please contact to HR";
-        } else if (emp.getString("empname").equals("")) {
-            msg = "Employee name is not updated,Please contact to HR";
-        } else if (emp.getString("emp_acc").equals("")) {
-            msg = "Employee Account details is not updated,Please contact to HR";
-        } else if (emp.getString("CompanyFlag").equals("")) {
-            msg = "Company details is not updated,Please contact to HR";
-        } else if (emp.getString("Department").equals("")) {
-            msg = "Employee department is not updated,Please contact to HR";
-        } else if (emp.getString("branchId").equals("") || emp.getString("branchId").equals("0")) {
-            msg = "Employee Branch is not updated,Please contact to HR";
-        }
-        if (msg != null) {
-            DialogUtils.showMessage(getActivity(), msg);
-            return false;
-        }
-        return true;
-    }
-
-    /**
      * Clears the form, the route amount and the attachments.
      */
     private void clearFields() {
-        txtstartdate.setText("");
-        txtenddate.setText("");
+        form.txtstartdate.setText("");
+        form.txtenddate.setText("");
         txtorigin.setText("");
         txtdestination.setText("");
         txtcalculated_dst_amt.setText("");
         txtbuspass_amt.setText("");
-        txtremark.setText("");
+        form.txtremark.setText("");
         trainCalAmt = null;
         Kilometer = null;
-        parent_layout.removeAllViews();
-        parent_layout_doc.removeAllViews();
-        imgUrl = new ArrayList<String>();
-        layout_doc_count = 0;
-    }
-
-    private void selectImage() {
-        final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Choose other file"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setItems(options, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int item) {
-                if (requestPermission()) {
-                    if (options[item].equals("Take Photo")) {
-                        startScan(4);
-                    } else if (options[item].equals("Choose from Gallery")) {
-                        startScan(5);
-                    } else {
-                        showFileChooser();
-                    }
-                }
-            }
-        });
-        builder.show();
-    }
-
-    private void startScan(int preference) {
-        Intent intent = new Intent(getActivity(), ScanActivity.class);
-        intent.putExtra("selectContent", preference);
-        startActivityForResult(intent, SCANNER_REQUEST_CODE);
-    }
-
-    private void showFileChooser() {
-        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-        intent.setType("*/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityForResult(intent, PICK_FILE_REQUEST);
-    }
-
-    public void gotoSettings() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        alertDialog.setTitle("Permission Required");
-        alertDialog.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
-        alertDialog.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int which) {
-                Intent openSetting = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                openSetting.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
-                startActivity(openSetting);
-            }
-        });
-        alertDialog.setCancelable(false);
-        alertDialog.show();
-    }
-
-    public boolean requestPermission() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return true;
-        }
-        List<String> permissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-        } else if (getActivity().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-            permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
-        }
-        if (getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-            permissions.add(Manifest.permission.CAMERA);
-        if (permissions.size() > 0) {
-            requestPermissions(permissions.toArray(new String[0]), 7);
-        }
-        return permissions.size() == 0;
+        form.clearAttachments();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        for (int grantResult : grantResults) {
-            if (grantResult == PackageManager.PERMISSION_DENIED) {
-                gotoSettings();
-                return;
-            }
-        }
-        selectImage();
+        form.onRequestPermissionsResult(grantResults);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || data == null) {
-            return;
-        }
-        if (requestCode == PICK_FILE_REQUEST) {
-            selectedFileUri = data.getData();
-            if (selectedFileUri != null) {
-                DialogUtils.showProgress(getActivity());
-                handlePathOz.resolvePath(selectedFileUri);
-            }
-        } else if (requestCode == SCANNER_REQUEST_CODE) {
-            Uri uri = data.getExtras().getParcelable("scannedResult");
-            try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
-                getActivity().getContentResolver().delete(uri, null, null);
-                loadImageFromStorage(CommonUtils.saveBitmap(bitmap, "Reimbursement_Train", getActivity()));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    @Override
-    public void onRequestHandlePathOz(FilePathResult pathOz, Throwable e) {
-        DialogUtils.hideProgress();
-        String path = pathOz == null ? null : pathOz.path;
-        if (!TextUtils.isEmpty(path)) {
-            TextView textView = new TextView(getActivity());
-            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            textView.setPadding(5, 5, 5, 5);
-            textView.setTextColor(Color.parseColor("#FFFFFF"));
-            textView.setText(CommonUtils.getFileName(getActivity(), selectedFileUri));
-            parent_layout_doc.addView(textView);
-            imgUrl.add(path);
-            layout_doc_count++;
-        } else {
-            Toast.makeText(getActivity(), "file not found.....", Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    private void loadImageFromStorage(String path) {
-        try {
-            File f = new File(path);
-            if (f.exists()) {
-                setImage(BitmapFactory.decodeStream(new FileInputStream(f)), f.getAbsolutePath());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    public void setImage(Bitmap bitmap, String path) {
-        ImageView image = new ImageView(getActivity());
-        int size = (int) getResources().getDimension(R.dimen._100sdp);
-        image.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-        image.setPadding(5, 5, 5, 5);
-        image.setImageBitmap(bitmap);
-        parent_layout.addView(image);
-        imgUrl.add(path);
-        layout_doc_count++;
-        Log.e("alex", "TrainFragment counter size is " + layout_doc_count);
+        form.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onDestroy() {
-        handlePathOz.destroy();
-        handlePathOz.deleteTemporaryFiles();
+        form.handlePathOz.destroy();
+        form.handlePathOz.deleteTemporaryFiles();
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
-        handlePathOz.cancelTask();
+        form.handlePathOz.cancelTask();
         super.onDetach();
     }
 
@@ -710,41 +390,6 @@ public class TrainFragment extends Fragment implements FilePathCallbacks.FilePat
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
-            }
-        }
-    }
-
-    public class AsyncCallerUploadImages extends AsyncTask<Void, Void, FlaggedList> {
-        private AsyncCallerUploadImages() {
-        }
-
-        @Override
-        public void onPreExecute() {
-            DialogUtils.showProgress(getActivity());
-        }
-
-        @Override
-        public FlaggedList doInBackground(Void... params) {
-            return new ImageUploader(getActivity()).upload(imgUrl, "https://intranet.company.example/intranetapi/api/Reimbursement/UploadPhotos");
-        }
-
-        @Override
-        public void onPostExecute(FlaggedList result) {
-            btnsubmit.setClickable(true);
-            if (result.selected) {
-                try {
-                    JSONObject emp = selectedEmp();
-                    if (emp != null) {
-                        new AsyncSendData().execute(buildClaim(emp, result.subtitle).toString());
-                        return;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                DialogUtils.hideProgress();
-            } else {
-                DialogUtils.hideProgress();
                 DialogUtils.showMessage(getActivity(), result.title);
             }
         }

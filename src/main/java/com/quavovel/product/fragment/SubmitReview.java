@@ -100,7 +100,7 @@ public class SubmitReview extends Fragment {
         Log.e("time=", hour + ":" + minute);
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based, so month 11 from the text becomes 10. hour and minute
-        // come from the time picker fields, not from txttime.
+        // hold the time txttime shows: the opening time, or the one picked.
         calendar.set(cyear, cmonth - 1, cdate, hour, minute, 0);
         Log.e("insert record", "insert locationMaster records");
         SQLiteDatabase writableDatabase = db.getWritableDatabase();
@@ -222,6 +222,8 @@ public class SubmitReview extends Fragment {
         FormUtils.setDateText(newCalendar, dateFormatter, txtdate);
         // Initial text is unpadded, so 9:05 shows as "9:5" until a time is picked.
         txttime.setText(newCalendar.get(Calendar.HOUR_OF_DAY) + ":" + newCalendar.get(Calendar.MINUTE));
+        hour = newCalendar.get(Calendar.HOUR_OF_DAY);
+        minute = newCalendar.get(Calendar.MINUTE);
 
         fromDatePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 

@@ -406,8 +406,9 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                 showServices();
                 break;
             case R.id.btn_submit:
-                // Each press appends the current paths again; imgUrl is emptied only by clearData
-                // after a successful submit.
+                // Each press lists the current paths afresh, so a press after a failed check does
+                // not upload the same photos again.
+                imgUrl.clear();
                 if (!imagePath1.equals("")) {
                     imgUrl.add(imagePath1);
                 }

@@ -116,7 +116,7 @@ public class Event_Inquiry extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList resp) {
-
+            DialogUtils.hideProgress();
             Log.e("api", "GetEventScreenMasterData " + resp.subtitle);
             // When selected is false, the request result is not used and title is shown as the
             // message.

@@ -73,7 +73,7 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
-                dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 // str_Date keeps the day-month-year part so the time listener can join it with the
                 // chosen time.
                 String str_Date = dateFormatter.format(newDate.getTime());
@@ -334,6 +334,7 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             Log.e("devlog", "AsyncSendData result " + result.subtitle);
             // When the result is not flagged as selected, nothing is shown to the user. A reply
             // without "status" or "msg" throws, and the exception is only printed.

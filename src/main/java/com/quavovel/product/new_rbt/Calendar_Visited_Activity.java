@@ -429,7 +429,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
                         String msg = jsonObject.getString("msg");
-                        CommonUtils.showAlert(Calendar_Visited_Activity.this, "Visit Updated", msg);
+                        CommonUtils.showAlertAndFinish(Calendar_Visited_Activity.this, "Visit Updated", msg);
                     } else {
                         String msg = jsonObject.getString("msg");
                         CommonUtils.showAlert(Calendar_Visited_Activity.this, "Opps!", msg);

@@ -43,6 +43,7 @@ public class CommonEngagement {
 
         @Override
         public void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             Log.e("devlog", "AsyncUpdateLeadEngagement result " + result.subtitle);
             if (result.selected) {
                 try {

@@ -411,7 +411,7 @@ public class LeadStatus_Activity extends AppCompatActivity {
 
         // The Lost action is hidden for Active and In Active stages and for leads already Lost.
         // str_status starts as "", so it is non-null even when setupViewPager failed.
-        if (str_leadStage.equalsIgnoreCase("Active") || str_leadStage.equalsIgnoreCase("In Active") || str_status.equalsIgnoreCase("Lost")) {
+        if (str_status.equalsIgnoreCase("Active") || str_status.equalsIgnoreCase("In Active") || str_status.equalsIgnoreCase("Lost")) {
             itemPostpon.setVisible(false);
         } else {
             itemPostpon.setVisible(true);
@@ -503,7 +503,7 @@ public class LeadStatus_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-
+            DialogUtils.hideProgress();
             Log.e("alex", "AsyncLostLead result " + result.subtitle);
 
             // subtitle is parsed as JSON only when selected is set. Otherwise nothing further

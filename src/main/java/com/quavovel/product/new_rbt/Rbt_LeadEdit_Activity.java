@@ -1302,7 +1302,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
         try {
             str_expClosureDate = etx_expectedCloser.getText().toString().trim();
-            str_expClosureDate.replace("-","/");
+            str_expClosureDate = str_expClosureDate.replace("-","/");
             // An empty closure field sends an empty string. Otherwise the text gets " 12:00:00 am"
             // appended.
             if (!TextUtils.isEmpty(str_expClosureDate)) {
@@ -1482,7 +1482,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         @Override
         public FlaggedList doInBackground(HashMap<String, String>... params) {
             ApiClient apiClient = new ApiClient(Rbt_LeadEdit_Activity.this);
-            String str_url = "https://apiconsole.example/RBT_Sales/Update_SaleInfo_Lead?Api_key=YOUR_API_KEY&db_type=Live?Update_SaleInfo_Lead";
+            String str_url = "https://apiconsole.example/RBT_Sales/Update_SaleInfo_Lead?Api_key=YOUR_API_KEY&db_type=Live";
 
             AppUtils.logMap(new StringBuilder("Param 0"), params[0],
                     " https://apiconsole.example/RBT_Sales/GenerateLead?Api_key=YOUR_API_KEY&db_type=Live", "Data Send Ekyc");

@@ -1852,7 +1852,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         HashMap<String, String> map = new HashMap<>();
         try {
             String str_expectedCloser = etx_expectedCloser.getText().toString().trim();
-            str_expectedCloser.replace("-", "/");
+            str_expectedCloser = str_expectedCloser.replace("-", "/");
             if (!TextUtils.isEmpty(str_expectedCloser)) {
                 // The date stays in the form that was just trimmed, with " 12:00:00 am" appended.
                 // An empty field sends "".

@@ -343,13 +343,15 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Needs eventDates_List to hold parsed data, because get(0) on an empty list throws. The match
-     * is exact string equality. The incoming date must therefore use the same text pattern as the
-     * server's "date" field, which toCalendar parses as dd/MM/yyyy.
+     * Lists nothing until a calendar reply is parsed (a day tapped before the load, or after a
+     * failed one, has no entries). The match is exact string equality. The incoming date must
+     * therefore use the same text pattern as the server's "date" field, which toCalendar parses
+     * as dd/MM/yyyy.
      */
     public void passCalendarData(String date) {
         ArrayList<Detail> detailList = new ArrayList<>();
         Boolean own = isOwn;
+        if (eventDates_List.isEmpty()) return;
 
         // Reads the isOwn field, so the toggle handlers must set it before they trigger a reload.
         if (own) {

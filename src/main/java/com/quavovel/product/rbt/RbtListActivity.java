@@ -50,8 +50,7 @@ public void onCreate(Bundle savedInstanceState) {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cd = new NetworkChecker(this);
         PrefManager prefManager = new PrefManager(this);
-        prefManager.getString("empid");
-        empcode = "700046";
+        empcode = prefManager.getString("empid");
 
         jsonArray = new JSONArray();
 

@@ -489,7 +489,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
                             if (validateControll(txtagentname.getText().toString(), txtaddressone.getText().toString(), txtaddresstwo.getText().toString(), txtpostalcode.getText().toString(),
                                     txtgstnumber.getText().toString(), txtgsteffectivedate.getText().toString(), txtpannumber.getText().toString(),
-                                    txtemail.getText().toString(), txtresidential_address.getText().toString(), txtresidential_address.getText().toString()
+                                    txtemail.getText().toString(), txtresidential_address.getText().toString(), edtresidential_postalcode.getText().toString()
                                     , txtaadthar_no.getText().toString(), txtfullname.getText().toString(), edtfrstname.getText().toString(), edtlastname.getText().toString())) {
 
                                 if (CommonUtils.isValidEmail(txtemail.getText().toString().trim())) {
@@ -1927,6 +1927,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     Log.e("alex", "asyncCallUploadImage postExecute" + postTextdata(EkycUrl).toString());
                     String url = "https://intranet.company.example/intranetapi/api/KYCController/InsertIKYC";
                     Log.e("alex", url);
+                    new AsyncSaveKycwithoutImage(I_kycActivity.this).execute(postTextdata(EkycUrl).toString(), url);
                 }
 
         catch (Exception e)

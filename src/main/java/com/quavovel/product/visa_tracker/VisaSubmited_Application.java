@@ -63,11 +63,11 @@ public class VisaSubmited_Application extends AppCompatActivity {
         context = this;
         cd = new NetworkChecker(this);
         list = new ArrayList<>();
+        pref = new PrefManager(context);
+        token = PrefManager.getString("visa_token");
         findViewByID();
 
         vendor_list = new HashSet<>();
-        pref = new PrefManager(context);
-        token = PrefManager.getString("visa_token");
     }
 
     public void findViewByID() {

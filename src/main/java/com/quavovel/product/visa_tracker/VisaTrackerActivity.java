@@ -265,6 +265,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
         @Override
         public void onPostExecute(FlaggedList s) {
+            DialogUtils.hideProgress();
             Log.e("VisaDebug","pending appliction result "+s.subtitle);
              if (s.selected) {
                  try {
@@ -313,6 +314,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
         @Override
         public void onPostExecute(FlaggedList s) {
+            DialogUtils.hideProgress();
             Log.e("VisaDebug", "visaTraker response " + s.subtitle);
             if (s.selected) {
                 try {
@@ -429,6 +431,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
         @Override
         public void onPostExecute(FlaggedList s) {
+            DialogUtils.hideProgress();
             Log.e("VisaDebug", "visaTraker response received");
             if (s.selected) {
                 try {
@@ -545,6 +548,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
         @Override
         public void onPostExecute(FlaggedList s) {
+            DialogUtils.hideProgress();
             Log.e("VisaDebug", "visaTraker response " + s.subtitle);
             if (s.selected) {
                 try {

@@ -216,6 +216,7 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
         @Override
         public void onPostExecute(FlaggedList resultModal) {
 
+            DialogUtils.hideProgress();
             Log.e("ivr_dev", "AsyncSaveName result " + resultModal.subtitle);
 
             // On success, the server's "msg" is shown as a toast. When selected is false nothing

@@ -200,6 +200,7 @@ public class IVR_Cont_Adapter extends RecyclerView.Adapter<IVR_Cont_Adapter.MyVi
         @Override
         public void onPostExecute(FlaggedList resultModal) {
 
+            DialogUtils.hideProgress();
             Log.e("ivr_dev","AsyncSaveName result "+resultModal.subtitle);
 
             // On success, the server's "msg" is shown as a toast. A failed request shows nothing

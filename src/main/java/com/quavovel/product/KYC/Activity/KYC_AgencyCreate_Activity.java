@@ -82,7 +82,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     String str_gstCerti = "", str_custType, str_businessType, str_empId, str_clientAreaName, str_clientCity, str_shopStatus;
     LinearLayout layout_isShadowBalance, layout_creditLimit, layout_gst, layout_shadowBalance;
     Button btn_submit;
-    Boolean bool_isGSTAvail, bool_shadowBal;
+    Boolean bool_isGSTAvail, bool_shadowBal = false;
     RadioGroup radiogroup_BusinessType,radioGroup_ownership,radioGroup_GstCert,radoGrp_shadowBalance;
     ArrayList<String> imgUrl; // for send data to Api
     ArrayList<String> receivedImgUrl; // for receiving data  from Api
@@ -149,6 +149,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         kyc_dataModel = new KYC_dataModel();
         Bundle extra = getIntent().getExtras();
+        // GenerateLead_Activity hands over the verified PAN, Aadhaar, mobile and customer type as "data".
+        if (extra.getSerializable("data") != null) {
+            kyc_dataModel = (KYC_dataModel) extra.getSerializable("data");
+            str_custType = kyc_dataModel.CustomerType;
+        }
         // getExtras() must not be null. Missing ints read as 0, and kycId 0 selects the new-lead
         // path in findViewByID.
         kycId = extra.getInt("kycId");
@@ -748,6 +753,13 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         etx_contPerNumber.setText(agency_model1.ContactPersonNumber);
         etx_agencyNumber.setText(agency_model1.AgencyLandlineNumber);
         etx_contPerName.setText(agency_model1.ContactPersonName);
+        if (kyc_dataModel.PANNo != null) {
+            etx_contPerNumber.setText(kyc_dataModel.ContactPersonNumber);
+            etx_aadharNo.setText(kyc_dataModel.AdharNumber);
+            etx_aadharName.setText(kyc_dataModel.NameOnAdhar);
+            etx_panName.setText(kyc_dataModel.NameOnPAN);
+            etx_panNo.setText(kyc_dataModel.PANNo);
+        }
         spinnerBind();
         layoutCondition();
     }
@@ -1384,7 +1396,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         // Credit always parses the limit; Both parses it only when filled. Any other type, Top-up
         // included, sends 0. A filled limit must be numeric, since parseDouble throws otherwise.
-        if (str_businessType.equals("Credit") || (str_businessType.equals("Both") && !TextUtils.isEmpty(strCreditLimit))) {
+        if ("Credit".equals(str_businessType) || ("Both".equals(str_businessType) && !TextUtils.isEmpty(strCreditLimit))) {
             kyc_dataModel.CreditLimit = Double.parseDouble(strCreditLimit);
         }
         else {
@@ -1835,9 +1847,10 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                         }
                     } else {
 
-                        // An empty result leaves a single entry with only citycode set.
+                        // An empty result leaves a single "No Suggestion" entry; the spinner shows and
+                        // its listener reads city.
                         PostalCode postalcode = new PostalCode();
-                        postalcode.citycode = "No Suggestion";
+                        postalcode.city = postalcode.citycode = "No Suggestion";
                         listAreaOfCity.add(postalcode);
                     }
                     //region spinner city

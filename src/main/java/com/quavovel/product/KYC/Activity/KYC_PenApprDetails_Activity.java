@@ -612,7 +612,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             onShopDeclarationImageClick(view);
         });
         btn_shopDeclr.setOnClickListener(view -> {
-            onOtherImageClick(view);
+            onShopDeclarationImageClick(view);
         });
     }
 
@@ -800,7 +800,9 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         etx_clientState.setText(allKYCData_dataModel.State);
         etx_salesPerCode.setText(allKYCData_dataModel.SalesPerCode);
         // The server spells the type TopUp, while businessTypeChecked compares the radio label
-        // Top-up. An empty or unknown type leaves all three radios unchecked.
+        // Top-up. An empty or unknown type leaves all three radios unchecked. The radio is checked
+        // before its listener is attached, so the loaded type is kept here.
+        str_businessType = allKYCData_dataModel.BussinessType;
         if (!TextUtils.isEmpty(allKYCData_dataModel.BussinessType) && allKYCData_dataModel.BussinessType.equalsIgnoreCase("TopUp")) {
             ((RadioButton) findViewById(R.id.rdbtn_topUp)).setChecked(true);
             Log.e("KycDebug", "topUp call");
@@ -1144,7 +1146,8 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         String msg = "";
         if (!TextUtils.isEmpty(autcomp_clientPostCode.getText().toString().trim())) {
-            String str_stateGst = listAreaOfCity.get(0).StateGSTCode;
+            // Index 0 is the "Select Area Name" placeholder, so the state comes from the first real area.
+            String str_stateGst = listAreaOfCity.get(1).StateGSTCode;
             Log.e("StateGSTCode", "before Testing SIZE " + listAreaOfCity.size());
             Log.e("StateGSTCode", "before Testing sup validation size is " + listAreaOfCity.size());
             // A one-digit state code such as 7 is padded to 07 so it can be compared with the
@@ -1671,7 +1674,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                         }
                     } else {
                         postalcode = new PostalCode();
-                        postalcode.citycode = "No Suggestion";
+                        postalcode.city = postalcode.citycode = "No Suggestion";
                         listAreaOfCity.add(postalcode);
                     }
                     JSONArray jsonArray2 = mJsonobj.getJSONArray("postalCities");
@@ -1970,9 +1973,13 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                 try {
                     Log.e("responce with image", "Ekyc" + result.subtitle);
                     try {
-                        // The form is posted only after a successful upload. The empty list makes
-                        // sendData send imgUrl as null.
-                        String mRequestJson = sendData(new ArrayList<String>());
+                        // The form is posted only after a successful upload, with the stored paths as imgUrl.
+                        JSONArray paths = new JSONArray(result.subtitle);
+                        ArrayList<String> uploaded = new ArrayList<String>();
+                        for (int i = 0; i < paths.length(); i++) {
+                            uploaded.add(paths.getString(i));
+                        }
+                        String mRequestJson = sendData(uploaded);
 
                         new AsyncSendData().execute(mRequestJson, "https://portal.example/intranetapi/api/KYCRevamp");
 

@@ -207,10 +207,10 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
                         txt_noData.setVisibility(View.VISIBLE);
                         txt_noData.setText(jsonObject.getString("message"));
                     }
-                    // Every parsed load, including status false, resets the view to the
-                    // sales-person tab. The return skips the trailing setRefreshing, because
-                    // setAdapterData already stops the spinner.
-                    setAdapterData("salesPerson");
+                    // Every parsed load, including status false, resets the view, the tab highlight
+                    // and isLocked to the sales-person tab. The return skips the trailing
+                    // setRefreshing, because setAdapterData already stops the spinner.
+                    selectSalesPerson(null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -77,6 +77,9 @@ public class EventReport_Adapter extends RecyclerView.Adapter<EventReport_Adapte
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
 
         LstEventDataItem item = lstEventDataItems.get(position);
+        // Kept out of the recycle pool, like the event adapters, so a row without images shows no
+        // thumbnail left from another row.
+        myViewHolder.setIsRecyclable(false);
 
         // Text is set before the image block, so an image failure never leaves the labels empty. A
         // null field prints as "null".

@@ -1,5 +1,6 @@
 package com.quavovel.product.inquiry.tab_fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,16 +41,24 @@ public class CurrentEvent_Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return eventList(inflater, container, getActivity(), new CurrentEvent_Adapter(getActivity(), lstCurrentEventItems));
+    }
+
+    /**
+     * The page of each event tab (past and upcoming too): the adapter's rows, or "No Data Found"
+     * when it has none.
+     */
+    static View eventList(LayoutInflater inflater, ViewGroup container, Context context, RecyclerView.Adapter<?> adapter) {
         View view = inflater.inflate(R.layout.recyclerview_list, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
         TextView txt_noData = view.findViewById(R.id.txt_noData);
         SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swiperefresh);
         swipeRefreshLayout.setEnabled(false);
-        if (lstCurrentEventItems.size() > 0) {
+        if (adapter.getItemCount() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             txt_noData.setVisibility(View.GONE);
-            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            recyclerView.setAdapter(new CurrentEvent_Adapter(getActivity(), lstCurrentEventItems));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.setAdapter(adapter);
         } else {
             recyclerView.setVisibility(View.GONE);
             txt_noData.setVisibility(View.VISIBLE);

@@ -4,16 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavovel.product.inquiry.Model.EventData.LstPastEventItem;
 import com.quavovel.product.inquiry.adapter.PastEvent_Adapter;
-import com.quavovel.product.intranet.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,21 +35,6 @@ public class PastEvent_Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.recyclerview_list, container, false);
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
-        TextView txt_noData = view.findViewById(R.id.txt_noData);
-        SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swiperefresh);
-        swipeRefreshLayout.setEnabled(false);
-        if (lstPastEventItems.size() > 0) {
-            recyclerView.setVisibility(View.VISIBLE);
-            txt_noData.setVisibility(View.GONE);
-            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            recyclerView.setAdapter(new PastEvent_Adapter(getActivity(), lstPastEventItems));
-        } else {
-            recyclerView.setVisibility(View.GONE);
-            txt_noData.setVisibility(View.VISIBLE);
-            txt_noData.setText("No Data Found");
-        }
-        return view;
+        return CurrentEvent_Fragment.eventList(inflater, container, getActivity(), new PastEvent_Adapter(getActivity(), lstPastEventItems));
     }
 }

@@ -83,8 +83,8 @@ public class Lost_Fragment extends Fragment {
 
     public HashMap<String, String> sendData() {
         HashMap<String, String> hashMap = new HashMap<>();
-        // The status id sent for this dispose is fixed; the remark entries built in
-        // createRemarkJson carry their own fixed status id.
+        // The status id sent for this dispose is fixed, and the remark entries built in
+        // createRemarkJson carry the same id.
         String str_FKStatusId = "12", str_reasonLost = "", str_reasonLostother = "", str_winingTMS = "", str_winingTMSother = "", str_data = "";
         str_reasonLost = AppUtils.getSelectedText(spinner_reasonLost);
         str_reasonLostother = AppUtils.getTrimmedText(etx_reasonLostOther);
@@ -108,11 +108,11 @@ public class Lost_Fragment extends Fragment {
         hashMap.put("Data", str_data);
         hashMap.put("CreatedBy", "" + pref.getInt("FKUserId"));
         hashMap.put("IsOldUpdate", "true");
-        // createRemarkJson() also rebuilds str_emailContent, so it must run before the "body"
+        // createRemarkJson() also rebuilds str_emailContent, so it must run before the "mailBody"
         // entry is read on the next lines.
         hashMap.put("ArrayRemark", createRemarkJson().toString());
         hashMap.put("subject", "RBTSales Status Updated Information - " + txt_corporateName.getText().toString().trim());
-        hashMap.put("body", str_emailContent);
+        hashMap.put("mailBody", str_emailContent);
 
         return hashMap;
     }
@@ -319,7 +319,7 @@ public class Lost_Fragment extends Fragment {
 
                     String str_entity = "Lost - " + arrayEntity[i];
                     jPerson.put("FKSalesInfoId", str_FKSaleId);
-                    jPerson.put("FKStatusID", "7");
+                    jPerson.put("FKStatusID", "12");
                     jPerson.put("Entity", str_entity);
                     jPerson.put("OldEntityValue", arrayOldStatus[i]);
                     jPerson.put("NewEntityValue", arrayNewData[i]);

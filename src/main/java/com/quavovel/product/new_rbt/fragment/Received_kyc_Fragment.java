@@ -250,6 +250,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
 
         @Override
         public void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             AppUtils.logString(new StringBuilder("AsyncSendData result "), result.subtitle, "alex");
             if (result.selected) {
                 try {

@@ -119,9 +119,9 @@ public class VisaPending_Application_Adapter extends RecyclerView.Adapter<VisaPe
         holder.status.setText(model.getCurrentStatus());
         holder.name.setText(model.getName());
         holder.mobileno.setText("Mobile No.: "+model.getMobile());
-        // A recycled holder keeps the previous row's state, so the checkbox's selected flag is
-        // reset from this model on every bind.
-        holder.checkBox.setSelected(model.isSelected());
+        // A recycled holder keeps the previous row's state, so the checkbox's tick is reset from
+        // this model on every bind.
+        holder.checkBox.setChecked(model.isSelected());
         holder.checkBox.setTag(model);
 
         holder.checkBox.setOnClickListener(new View.OnClickListener() {

@@ -128,7 +128,7 @@ public class VisaSubmited_Application_Adapter extends RecyclerView.Adapter<VisaS
             holder. name.setText(model.getName());
             holder. mobileno.setText("Mobile No.: "+model.getMobile());
             // Restores selection from the model because the holder may carry another row's state.
-            holder. checkBox.setSelected(model.isSelected());
+            holder. checkBox.setChecked(model.isSelected());
             holder.checkBox.setTag(model);
 
             holder. checkBox.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,94 @@
+package com.quavovel.product.allwance_criteria;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The shift allowance: the amount is the shift's rate times the days punched in the period. */
+@RunWith(RobolectricTestRunner.class)
+public class NightShiftActivityTest extends AllowanceJobTest {
+
+    @Before
+    public void punches() {
+        // 100234 punched on 1, 2 and 4 March 2024.
+        for (String day : new String[]{"2024-03-01", "2024-03-02", "2024-03-04"}) {
+            JsonObject punch = new JsonObject();
+            punch.addProperty("EmpCode", "100234");
+            punch.addProperty("Date", day);
+            punch.addProperty("PunchOut", "07:00:00");
+            server.store.list("staffPunches").add(punch);
+        }
+    }
+
+    @Test
+    public void nightShiftClaimIsWorkedOutFromThePunchedDaysAndFiled() {
+        NightShiftActivity screen = tile(R.id.btnnightshift, NightShiftActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.li_shiftType).getVisibility());
+        screen.findViewById(R.id.rdnight).performClick();
+        assertEquals("10:00PM", text(screen, R.id.txtstarttime));
+        // Three punched days at the night rate of 150.
+        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
+        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
+        waitFor(() -> text(screen, R.id.txtamount).equals("450/-"));
+        type(screen.getWindow().getDecorView(), R.id.txtremark, "Quarter-end audit");
+        pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
+        screen.findViewById(R.id.btnsubmit).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals("Request sent successfully !!", message());
+        JsonObject claim = lastClaim();
+        assertEquals("1", claim.get("reimburseid").getAsString());
+        assertEquals(3, claim.get("NoOfdays").getAsInt());
+        assertEquals("450", claim.get("appliedAmt").getAsString());
+        assertEquals("2024-03-04", claim.get("endDate").getAsString());
+        assertEquals("7:00 AM", claim.get("endTime").getAsString());
+        assertEquals("100318", claim.get("sanctEmpcode").getAsString());
+    }
+
+    @Test
+    public void startOutsideTheShiftOrNoPunchedDayIsRefused() {
+        NightShiftActivity screen = tile(R.id.btnnightshift, NightShiftActivity.class);
+        screen.findViewById(R.id.rdnight).performClick();
+        pickTime(screen.findViewById(R.id.txtstarttime), 15, 0);
+        assertEquals("Please select valid start time.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(screen, R.id.txtstarttime));
+        pickTime(screen.findViewById(R.id.txtstarttime), 23, 30);
+        assertEquals("11:30 PM", text(screen, R.id.txtstarttime));
+
+        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 5);
+        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 6);
+        waitFor(() -> text(screen, R.id.txtamount).equals("0/-"));
+        type(screen.getWindow().getDecorView(), R.id.txtremark, "Audit");
+        pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
+        screen.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("punching is not updated.", message());
+        assertEquals(2, server.store.list("reimbursementClaims").size());
+    }
+
+    private static String text(NightShiftActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void pickTime(View field, int hour, int minute) {
+        field.performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

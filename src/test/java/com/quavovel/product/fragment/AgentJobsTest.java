@@ -1,0 +1,185 @@
+package com.quavovel.product.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.R;
+import com.quavovel.product.salestracker.Activity.AgentDeatilsActivity;
+import com.quavovel.product.salestracker.Activity.ShowMessageActivity;
+import com.quavovel.product.salestracker.SalesTrackerActivity;
+import com.quavovel.product.salestracker.SalesTrackerJobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sales agents' jobs in SalesTrackerActivity: search, visit remark, update, add, follow-ups, reminders. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentJobsTest extends SalesTrackerJobTest {
+
+    @Test
+    public void searchedAgentGetsAVisitRemarkForFollowUp() {
+        fix(19.1197, 72.8468);
+        AgentDeatilsActivity details = openAgent("globe");
+        View visit = page(details, SubmitReview.class);
+        assertEquals("Globe Holidays", text(visit, R.id.txtcmpname));
+        visit.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("Please enter contct person", message());
+        type(visit, R.id.txtcontactperson, "Anil Desai");
+        type(visit, R.id.txtresion, "Rate revision");
+        type(visit, R.id.txtremark, "Send the new commission slab");
+        visit.findViewById(R.id.radioButton2).performClick();
+        visit.findViewById(R.id.btnsubmit).performClick();
+
+        waitMessage("Remark send successfully..");
+        JsonObject remark = last("agentRemarks");
+        assertEquals("701", remark.get("Id").getAsString());
+        assertEquals("Followup", remark.get("status").getAsString());
+        assertEquals("100234", remark.get("CreatedBy").getAsString());
+        assertEquals("Send the new commission slab", remark.get("Remark").getAsString());
+    }
+
+    @Test
+    public void searchedAgentIsUpdated() {
+        AgentDeatilsActivity details = openAgent("blue sky");
+        View update = page(details, UpdateAgent.class);
+        assertEquals("", text(update, R.id.txttelephoneno));
+        type(update, R.id.txtarea, "Powai Lake");
+        update.findViewById(R.id.btnsubmit).performClick();
+        waitMessage("Record updated successfully..");
+        JsonObject agent = server.store.find("stAgents", "Id", "702");
+        assertEquals("Powai Lake", agent.get("area").getAsString());
+        assertEquals("Offline", agent.get("Business").getAsString());
+        assertEquals("3", agent.get("offLine_cr").getAsString());
+    }
+
+    @Test
+    public void newAgentIsAddedOnceFromTheDrawer() {
+        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
+        View add = drawer(home, R.id.addagent, AddAgent.class);
+        type(add, R.id.txtagentname, "Sunway Tours");
+        type(add, R.id.txtarea, "Bandra");
+        type(add, R.id.txtmobileno, "9820099999");
+        type(add, R.id.txtaddress, "8 Hill Road");
+        type(add, R.id.txtemail, "sunway@agents.example");
+        type(add, R.id.txtcompitator, "Cleartrip");
+        add.findViewById(R.id.radioButton1).performClick();
+        type(add, R.id.txtonlineincr, "4");
+        add.findViewById(R.id.btnsubmit).performClick();
+        waitFor(() -> "Record save Successfully...".equals(toast()));
+        JsonObject agent = last("stAgents");
+        assertEquals("Sunway Tours", agent.get("name").getAsString());
+        assertEquals("9820099999", agent.get("MobileNo").getAsString());
+        assertEquals("100234", agent.get("CreatedBy").getAsString());
+        assertEquals("", text(add, R.id.txtagentname));
+
+        type(add, R.id.txtagentname, "Sunway Tours");
+        type(add, R.id.txtarea, "Bandra");
+        type(add, R.id.txtmobileno, "9820099999");
+        type(add, R.id.txtaddress, "8 Hill Road");
+        type(add, R.id.txtemail, "sunway@agents.example");
+        type(add, R.id.txtcompitator, "Cleartrip");
+        add.findViewById(R.id.radioButton1).performClick();
+        type(add, R.id.txtonlineincr, "4");
+        add.findViewById(R.id.btnsubmit).performClick();
+        waitFor(() -> "Agent allready exist...".equals(toast()));
+        assertEquals(3, server.store.list("stAgents").size());
+    }
+
+    @Test
+    public void followUpIsClosedFromTheDrawer() {
+        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
+        View followups = drawer(home, R.id.followup, Followup.class);
+        ExpandableListView list = followups.findViewById(R.id.lvExp);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        assertTrue(shadowOf(list.getExpandableListAdapter().getGroupView(0, false, null, list)).innerText().contains("Globe Holidays,Andheri"));
+        list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.btnclose).performClick();
+        waitFor(() -> "Closed".equals(server.store.find("agentRemarks", "R_Id", "801").get("status").getAsString()));
+        waitMessage("No Data Found");
+    }
+
+    @Test
+    public void reminderVisitIsListedUnderReminders() {
+        fix(19.1197, 72.8468);
+        AgentDeatilsActivity details = openAgent("globe");
+        View visit = page(details, SubmitReview.class);
+        type(visit, R.id.txtcontactperson, "Anil Desai");
+        type(visit, R.id.txtresion, "Renewal");
+        type(visit, R.id.txtremark, "Call about the renewal");
+        visit.findViewById(R.id.radioButton3).performClick();
+        String shownAt = text(visit, R.id.txtdate) + " " + text(visit, R.id.txttime);
+        visit.findViewById(R.id.btnsubmit).performClick();
+        waitMessage("Remark send successfully..");
+
+        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
+        View reminders = drawer(home, R.id.reminder, Reminder.class);
+        ExpandableListView list = reminders.findViewById(R.id.lvExp);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertTrue(shadowOf(list.getExpandableListAdapter().getGroupView(0, false, null, list)).innerText().contains("Globe Holidays"));
+
+        // The alarm goes off: the notification's tap shows the reminder.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm scheduled = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals(shownAt, new java.text.SimpleDateFormat("dd/MM/yyyy H:m", java.util.Locale.US).format(new java.util.Date(scheduled.triggerAtTime)));
+        android.content.Intent alarm = shadowOf(scheduled.operation).getSavedIntent();
+        new com.quavovel.product.salestracker.ReminderNotification().onReceive(app, alarm);
+        android.app.NotificationManager notifications = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.content.Intent tap = shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent();
+        ShowMessageActivity shown = Robolectric.buildActivity(ShowMessageActivity.class, tap).setup().get();
+        assertEquals("Call about the renewal", text(shown.findViewById(android.R.id.content), R.id.txtmessage));
+    }
+
+    /** Searches the agent from SalesTrackerActivity and taps the one result. */
+    private AgentDeatilsActivity openAgent(String search) {
+        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
+        type(home.findViewById(R.id.content_frame), R.id.search, search);
+        home.findViewById(R.id.button1).performClick();
+        ListView agents = home.findViewById(R.id.agentList);
+        waitFor(() -> agents.getAdapter() != null && agents.getAdapter().getCount() == 1);
+        agents.performItemClick(agents.getAdapter().getView(0, null, agents), 0, 0);
+        return next(home, AgentDeatilsActivity.class);
+    }
+
+    private static View drawer(SalesTrackerActivity home, int item, Class<? extends Fragment> type) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idle();
+        return page(home, type);
+    }
+
+    private static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private JsonObject last(String list) {
+        JsonElement row = server.store.list(list).get(server.store.list(list).size() - 1);
+        return row.getAsJsonObject();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,140 @@
+package com.quavovel.product.new_rbt;
+
+import static com.quavovel.product.new_rbt.RbtLeadsTest.row;
+import static com.quavovel.product.new_rbt.RbtLeadsTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.R;
+import com.quavovel.product.rbt.RBT_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The calendar jobs: adding a visit, and marking, rescheduling and viewing the visits of a day. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class RbtCalendarTest extends RbtTestBase {
+
+    @Test
+    public void newVisitFromTheCalendarIsAddedForTheChosenCompany() {
+        RBT_Activity home = start(RBT_Activity.class, new Intent());
+        click(home.findViewById(R.id.floating_action_button));
+        Calendar_NewVisit_Activity visit = follow(home, Calendar_NewVisit_Activity.class);
+        type(visit, R.id.etx_eventName, "Quarterly review");
+        AutoCompleteTextView company = visit.findViewById(R.id.etx_companyName);
+        company.requestFocus();
+        company.setText("Orbit");
+        waitFor(() -> company.getAdapter() != null && company.getAdapter().getCount() == 1);
+        company.setText("Orbit Logistic");
+        click(visit.findViewById(R.id.btn_submit));
+        assertEquals("Please select valid company", company.getError().toString());
+
+        company.setText("Orbit Logistics Pvt Ltd");
+        type(visit, R.id.etx_personTomeet, "Neha Kulkarni");
+        type(visit, R.id.etx_designation, "Admin Manager");
+        type(visit, R.id.etx_location, "Andheri");
+        type(visit, R.id.etx_volume, "12");
+        ((Spinner) visit.findViewById(R.id.spinner_typeOfCall)).setSelection(2);
+        type(visit, R.id.etx_resonForMeeting, "Quarterly business review");
+        click(visit.findViewById(R.id.txt_dateTime));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2031, 4, 20);
+        date.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(15, 30);
+        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("20-05-2031 03:30 PM", ((TextView) visit.findViewById(R.id.txt_dateTime)).getText().toString());
+        click(visit.findViewById(R.id.btn_submit));
+        pressOk(waitForAlert("Add Visit"));
+        assertTrue(visit.isFinishing());
+
+        JsonObject event = server.store.list("rbtEvents").get(4).getAsJsonObject();
+        assertEquals("5001", event.get("Company_id").getAsString());
+        assertEquals("20/05/2031 03:30 PM", event.get("AppointDate").getAsString());
+        assertEquals("2", event.get("TypeofCall").getAsString());
+    }
+
+    @Test
+    public void todaysVisitIsMarkedVisitedFromItsDetails() {
+        RecyclerView list = today();
+        click(row(list, 1).findViewById(R.id.linearLayout));
+        Calendar_EventDetails_Activity details = follow(home, Calendar_EventDetails_Activity.class);
+        assertEquals("Sales Visit", ((TextView) details.findViewById(R.id.txt_typeOfCall)).getText().toString());
+        click(details.findViewById(R.id.btn_visit));
+        Calendar_Visited_Activity visited = follow(details, Calendar_Visited_Activity.class);
+        type(visited, R.id.etx_outCome, "Policy agreed");
+        type(visited, R.id.etx_remark, "Contract next week");
+        click(visited.findViewById(R.id.rdb_no));
+        click(visited.findViewById(R.id.btn_submit));
+        pressOk(waitForAlert("Visit Updated"));
+        assertTrue(visited.isFinishing());
+
+        JsonObject event = server.store.find("rbtEvents", "id", "7001");
+        assertEquals("2", event.get("event_status").getAsString());
+        assertEquals("Policy agreed", event.get("Reason").getAsString());
+        assertEquals(4, server.store.list("rbtEvents").size());
+    }
+
+    @Test
+    public void todaysVisitIsRescheduled() {
+        RecyclerView list = today();
+        click(row(list, 1).findViewById(R.id.linearLayout));
+        Calendar_EventDetails_Activity details = follow(home, Calendar_EventDetails_Activity.class);
+        click(details.findViewById(R.id.btn_reschedule));
+        Calendar_Reschedule_Activity reschedule = follow(details, Calendar_Reschedule_Activity.class);
+        pickDateTime(reschedule.findViewById(R.id.txt_dateTime), 2031, 5, 2, 11, 15);
+        pickDateTime(reschedule.findViewById(R.id.txt_dateTime), 2031, 5, 3, 11, 15);
+        click(reschedule.findViewById(R.id.btn_visit));
+        pressOk(waitForAlert("Reschedule Updated"));
+        assertTrue(reschedule.isFinishing());
+        assertEquals("03/06/2031 11:15 AM", server.store.find("rbtEvents", "id", "7001").get("AppointDate").getAsString());
+    }
+
+    @Test
+    public void visitedVisitShowsWhatWasRecorded() {
+        RecyclerView list = today();
+        click(row(list, 0).findViewById(R.id.linearLayout));
+        Calendar_VisitedDetail_Activity visited = follow(home, Calendar_VisitedDetail_Activity.class);
+        assertEquals("Priya Menon", ((TextView) visited.findViewById(R.id.txt_personTomeet)).getText().toString());
+        assertEquals("Commercials", ((TextView) visited.findViewById(R.id.txt_outCome)).getText().toString());
+    }
+
+    private RBT_Activity home;
+
+    /** The calendar's list of today's visits, as the home screen shows it. */
+    private RecyclerView today() {
+        home = start(RBT_Activity.class, new Intent());
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    private static void pickDateTime(TextView field, int year, int month, int day, int hour, int minute) {
+        click(field);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+}

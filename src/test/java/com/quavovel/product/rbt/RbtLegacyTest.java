@@ -1,0 +1,181 @@
+package com.quavovel.product.rbt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTabHost;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.R;
+import com.quavovel.product.new_rbt.RbtTestBase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import helper.PrefManager;
+
+/** The older RBT jobs: punch in and out, the punch report, the stage lists and their status updates. */
+@RunWith(RobolectricTestRunner.class)
+public class RbtLegacyTest extends RbtTestBase {
+
+    @Before
+    public void location() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.1136);
+        fix.setLongitude(72.8697);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @Test
+    public void punchInOpensTheCalendarAndPunchOutClosesIt() {
+        RbtPunchinActivity punchIn = start(RbtPunchinActivity.class, new Intent());
+        TextView name = punchIn.findViewById(R.id.txtname);
+        waitFor(() -> name.getText().toString().equals("Asha Rao"));
+        click(punchIn.findViewById(R.id.btnpunchin));
+        RBT_Activity home = follow(punchIn, RBT_Activity.class);
+        JsonObject punch = punches().get(2).getAsJsonObject();
+        assertEquals(punch.get("PunchId").getAsString(), PrefManager.getString("RBTPunchId"));
+        assertEquals("19.1136", punch.get("Latitude").getAsString());
+
+        waitFor(() -> PrefManager.getInt("FKUserId") == 22);
+        menu(home, R.id.punchout);
+        waitForAlert("Successfully Punched Out");
+        assertTrue(home.isFinishing());
+        assertTrue(!punch.get("OutTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void punchOutWithoutAFixAsksToRetryThenToRestartThePhone() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location none = new Location(LocationManager.GPS_PROVIDER);
+        shadowOf(manager).simulateLocation(none);
+        RBT_Activity home = start(RBT_Activity.class, new Intent());
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            menu(home, R.id.punchout);
+            pressOk(waitForAlert("Network Problem!. Please Try after some Time.."));
+        }
+        menu(home, R.id.punchout);
+        assertEquals("If Continuesly Facing Network Problem then Restart your Phone",
+                ((TextView) home.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(!home.isFinishing());
+    }
+
+    @Test
+    public void punchReportListsThePunchesOfTheChosenDays() {
+        RBT_Activity home = start(RBT_Activity.class, new Intent());
+        menu(home, R.id.punchreport);
+        RbtAttendsReportActivity report = follow(home, RbtAttendsReportActivity.class);
+        pickDate(report.findViewById(R.id.txtfromdate), 2025, 0, 6);
+        pickDate(report.findViewById(R.id.txttodate), 2025, 0, 7);
+        click(report.findViewById(R.id.btnsearch));
+        ListView rows = report.findViewById(R.id.reportlistview);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getAdapter().getCount());
+
+        pickDate(report.findViewById(R.id.txtfromdate), 2025, 1, 1);
+        pickDate(report.findViewById(R.id.txttodate), 2025, 1, 2);
+        click(report.findViewById(R.id.btnsearch));
+        waitForAlert("Data Not Found");
+    }
+
+    @Test
+    public void leadFromTheStageListGetsItsIntroMailAndVisitRecorded() {
+        RBT_Activity home = start(RBT_Activity.class, new Intent());
+        menu(home, R.id.leads);
+        RbtListActivity list = follow(home, RbtListActivity.class);
+        ListView rows = list.findViewById(R.id.reportlistview);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getCount());
+        shadowOf(rows).performItemClick(0);
+
+        RbtDetailsActivity details = follow(list, RbtDetailsActivity.class);
+        assertEquals("Lotus Chemicals", ((TextView) details.findViewById(R.id.txtcorporatename)).getText().toString());
+        click(details.findViewById(R.id.btnsubmit));
+        waitForAlert("Person sent field Required...");
+        ((EditText) details.findViewById(R.id.edittxlead_persent)).setText("Amit Desai");
+        ((EditText) details.findViewById(R.id.edittxtlead_designation)).setText("Purchase Head");
+        ((EditText) details.findViewById(R.id.edittxtlead_remark)).setText("Intro mail with the rate card");
+        click(details.findViewById(R.id.btnsubmit));
+        waitFor(details::isFinishing);
+        JsonObject lead = server.store.find("rbtLegacyLeads", "UserId", "301");
+        assertEquals("2", lead.get("StatusId").getAsString());
+        assertTrue(RbtListActivity.updatestatus);
+
+        shadowOf(rows).performItemClick(0);
+        RbtDetailsActivity again = follow(list, RbtDetailsActivity.class);
+        ((FragmentTabHost) again.findViewById(R.id.tabHost)).setCurrentTab(1);
+        idle();
+        ((EditText) again.findViewById(R.id.edittxtrevisit_pesmet)).setText("Amit Desai");
+        ((EditText) again.findViewById(R.id.edittxtrevisit_dign)).setText("Purchase Head");
+        ((EditText) again.findViewById(R.id.edittxtrevisit_resion)).setText("Rate negotiation");
+        click(again.findViewById(R.id.btnsubmit));
+        waitFor(again::isFinishing);
+        JsonObject update = server.store.list("rbtLegacyUpdates").get(1).getAsJsonObject();
+        assertEquals("Revisit", update.get("Name").getAsString());
+        assertEquals("Rate negotiation", update.get("Reason").getAsString());
+    }
+
+    @Test
+    public void telecallTabRecordsTheCall() {
+        Intent intent = new Intent().putExtra("scode", "6")
+                .putExtra("data", server.store.find("rbtLegacyLeads", "UserId", "302").toString());
+        RbtDetailsActivity details = start(RbtDetailsActivity.class, intent);
+        ((FragmentTabHost) details.findViewById(R.id.tabHost)).setCurrentTab(2);
+        idle();
+        ((EditText) details.findViewById(R.id.edittxtrecol_pertomeet)).setText("Rohit Bose");
+        click(details.findViewById(R.id.btnsubmit));
+        waitForAlert("Designation field requaried");
+        ((EditText) details.findViewById(R.id.edittxtrecol_dign)).setText("Admin Head");
+        ((EditText) details.findViewById(R.id.edittxtrecol_rmk)).setText("Call back next week");
+        click(details.findViewById(R.id.btnsubmit));
+        waitFor(details::isFinishing);
+        JsonObject call = server.store.list("rbtLegacyUpdates").get(0).getAsJsonObject();
+        assertEquals("TeleCall", call.get("Name").getAsString());
+        assertEquals("302", call.get("StatusId").getAsString());
+        assertEquals("6", server.store.find("rbtLegacyLeads", "UserId", "302").get("StatusId").getAsString());
+    }
+
+    private JsonArray punches() {
+        return server.store.list("rbtPunches");
+    }
+
+    private static void menu(RBT_Activity home, int id) {
+        NavigationView navigation = home.findViewById(R.id.nav_view);
+        navigation.getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    private static void pickDate(TextView field, int year, int month, int day) {
+        click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+}
