@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.api.ApiClient;
 import app.api.FlaggedList;
 
+import com.quavovel.product.intranet.StubServerTest;
+
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -22,28 +19,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class ImageUploaderTest {
+public class ImageUploaderTest extends StubServerTest {
 
     private static final String UPLOAD_URL = "http://uploads.salesapp.example/API/FileUpload/upload?Api_key=YOUR_API_KEY&db_type=Live&SaleId=41&Details=Revisit&UserId=7";
 
-    private StubServer server;
-    private Context context;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void uploadAnswersTheStoredPathsAsAJsonArray() throws Exception {

@@ -39,7 +39,7 @@ public class ApiClient {
     }
 
     public FlaggedList get(String url) {
-        return send("GET", url, null, null);
+        return send("GET", url, (byte[]) null, null);
     }
 
     public FlaggedList post(String body, String url) {
@@ -93,6 +93,13 @@ public class ApiClient {
     }
 
     private FlaggedList send(String method, String url, String body, String contentType) {
+        return send(method, url, body == null ? null : body.getBytes(StandardCharsets.UTF_8), contentType);
+    }
+
+    /**
+     * Sends the body as it is (ImageUploader's multipart form) and reads the answer as every call does.
+     */
+    public FlaggedList send(String method, String url, byte[] bytes, String contentType) {
         HttpURLConnection connection = null;
         try {
             // The callers build URLs from raw text; spaces and braces are the characters that break the request line.
@@ -104,8 +111,7 @@ public class ApiClient {
             if (token != null && !token.isEmpty()) {
                 connection.setRequestProperty("Authorization", "Bearer " + token);
             }
-            if (body != null) {
-                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            if (bytes != null) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", contentType);
                 connection.setFixedLengthStreamingMode(bytes.length);
@@ -132,7 +138,7 @@ public class ApiClient {
         }
     }
 
-    private static FlaggedList failure(String title, String body) {
+    public static FlaggedList failure(String title, String body) {
         FlaggedList result = new FlaggedList();
         result.selected = false;
         result.title = title;

@@ -8,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.StubServerTest;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
@@ -22,24 +19,9 @@ import java.util.HashMap;
 
 import stubserver.StubServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class ApiClientTest {
+public class ApiClientTest extends StubServerTest {
 
-    private StubServer server;
-    private Context context;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void successAnswersTheBodyAsSubtitle() throws Exception {

@@ -111,13 +111,13 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
     Calendar newCalendar;
     private DatePickerDialog leadDate_datePicker = null;
     private DatePickerDialog expCloser_datePickr = null;
-    private SimpleDateFormat dateFormatter = null;
+    SimpleDateFormat dateFormatter = null;
 
     /**
      * The server's "IsUpdated" string. "1" shows read-only text views instead of the spinners.
      * sendData calls equals on it, so the details load must have finished before any submit.
      */
-    private String int_updated;
+    String int_updated;
     Menu menu;
 
 
@@ -1130,7 +1130,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         ArrayList<String> arrayList_staffName = new ArrayList<>();
 
-        private AsyncGetAllStaff() {}
+        AsyncGetAllStaff() {}
 
         @Override
         public FlaggedList doInBackground(String... strings) {
@@ -1204,7 +1204,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         ArrayList<String> autoComp_list = new ArrayList<>();
 
-        private AsyncSectorIndustry() {}
+        AsyncSectorIndustry() {}
 
         @Override
         public FlaggedList doInBackground(String... strings) {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -18,59 +16,39 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
+import com.quavovel.product.intranet.StubServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import app.api.ApiClient;
 import app.api.CommonUtils;
 import helper.PrefManager;
-import stubserver.StubServer;
 
 /** The IVR (Exotel click-to-call) screens, opened from the dashboard tile, against the stub server. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
-public class IvrCallTest {
+public class IvrCallTest extends StubServerTest {
 
-    private StubServer server;
     private ActivityController<IVR_MainActivity> main;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        new PrefManager(RuntimeEnvironment.getApplication());
+    public void signIn() {
         PrefManager.putString("empid", "100234");
         PrefManager.putBoolean("IsIVR", true);
         CommonUtils.lastLeadName = CommonUtils.lastEmail = CommonUtils.lastPhone = CommonUtils.lastRemark = CommonUtils.lastStatus = "";
     }
 
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
-    }
-
     @Test
     public void dashboardTileOpensTheCallLogOfTheAgent() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tabIVRCall).performClick();
+        DashboardActivity dashboard = tap(R.id.tabIVRCall);
         Intent splash = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(IVR_Splash_Activity.class.getName(), splash.getComponent().getClassName());
 
@@ -290,9 +268,8 @@ public class IvrCallTest {
     @Test
     public void ivrIsRefusedWithoutTheFlagOrAnAgent() {
         PrefManager.putBoolean("IsIVR", false);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tabIVRCall).performClick();
-        assertEquals("You are not allowed to access this feature", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        DashboardActivity dashboard = tap(R.id.tabIVRCall);
+        assertEquals("You are not allowed to access this feature", latestMessage());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
 
         PrefManager.putString("empid", "100318");
@@ -333,11 +310,6 @@ public class IvrCallTest {
         return server.store.find("ivrCustomers", "CustomerId", id);
     }
 
-    private JsonObject last(String list) {
-        JsonElement row = server.store.list(list).get(server.store.list(list).size() - 1);
-        return row.getAsJsonObject();
-    }
-
     private static RecyclerView waitForRows(android.app.Activity activity, int count) {
         waitFor(() -> {
             RecyclerView rows = activity.findViewById(R.id.recyclerView);
@@ -351,14 +323,6 @@ public class IvrCallTest {
         return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void sleep() {
         try {
             Thread.sleep(20);
@@ -366,16 +330,5 @@ public class IvrCallTest {
             throw new AssertionError(e);
         }
         idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            sleep();
-        }
     }
 }

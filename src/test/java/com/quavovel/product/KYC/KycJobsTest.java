@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.Menu;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quavovel.product.KYC.Activity.GenerateLead_Activity;
 import com.quavovel.product.KYC.Activity.KYC_AgencyCreate_Activity;
@@ -41,59 +35,35 @@ import com.quavovel.product.KYC.Activity.KYC_SalesTrackerDetails_Activity;
 import com.quavovel.product.KYC.Activity.KYC_SalesTracker_Activity;
 import com.quavovel.product.KYC.Activity.ValidatePanNumberWebView_Activity;
 import com.quavovel.product.KYC.Model.KYC_dataModel;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
+import com.quavovel.product.intranet.StubServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiClient;
 import app.api.CommonUtils;
 import helper.PrefManager;
-import stubserver.StubServer;
 
 /** The agency KYC jobs of the sales force: menu, leads, I-KYC, the agency form with documents, approval. */
-@RunWith(RobolectricTestRunner.class)
-public class KycJobsTest {
-
-    private StubServer server;
+public class KycJobsTest extends StubServerTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        new PrefManager(RuntimeEnvironment.getApplication());
+    public void signIn() {
         PrefManager.putString("empid", "100234");
         CommonUtils.isLocked = false;
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void dashboardTileOpensTheMenuOfTheEmployeesRole() {
         PrefManager.putString("empid", "100318");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tab_salesTrackerRevamp).performClick();
-        Intent next = nextStarted(dashboard);
-        assertEquals(KYC_SalesForceMenu_Activity.class.getName(), next.getComponent().getClassName());
-
-        KYC_SalesForceMenu_Activity menu = Robolectric.buildActivity(KYC_SalesForceMenu_Activity.class, next).setup().get();
+        KYC_SalesForceMenu_Activity menu = next(tap(R.id.tab_salesTrackerRevamp), KYC_SalesForceMenu_Activity.class);
         Menu items = ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu();
         assertEquals("Pending Approval", items.getItem(0).getTitle().toString());
         assertEquals("Lead List", items.getItem(1).getTitle().toString());
@@ -274,7 +244,7 @@ public class KycJobsTest {
         String otp = smsOtp();
         type(activity, R.id.txtempcode, otp.equals("0000") ? "1111" : "0000");
         activity.findViewById(R.id.btnsubmit).performClick();
-        assertEquals("Invalid  OTP", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Invalid  OTP", latestMessage());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -369,16 +339,8 @@ public class KycJobsTest {
     }
 
     private static void grantDevicePermissions(double latitude, double longitude) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        gps(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location(latitude, longitude, System.currentTimeMillis(), false));
     }
 
     /** Waits until the OTP screen shows and the OTP has been sent (the "Please wait" dialog is gone). */
@@ -394,46 +356,8 @@ public class KycJobsTest {
         return otp.group();
     }
 
-    private JsonObject last(String list) {
-        JsonArray rows = server.store.list(list);
-        return rows.get(rows.size() - 1).getAsJsonObject();
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
     }
 }

@@ -9,26 +9,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import helper.PrefManager;
 
 /** Opening the reimbursement module: the employee code, and the OTP for another employee's code. */
-@RunWith(RobolectricTestRunner.class)
 public class AllwanceAuthTest extends AllowanceJobTest {
 
     @Test
     public void ownCodeFromTheDashboardTileOpensTheModule() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tabreimbusement).performClick();
-        AllwanceAuthActivity auth = next(dashboard, AllwanceAuthActivity.class);
+        AllwanceAuthActivity auth = next(tap(R.id.tabreimbusement), AllwanceAuthActivity.class);
         submit(auth, R.id.txtempcode, "100234", R.id.btnsubmit);
         next(auth, AllwanceActivity.class);
         assertEquals("Asha Rao", PrefManager.getString("allwance_ename"));
@@ -45,9 +39,9 @@ public class AllwanceAuthTest extends AllowanceJobTest {
         assertFalse("no progress left over the OTP panel", progressShowing());
 
         submit(auth, R.id.txtotp, "", R.id.btnotpsubmit);
-        assertEquals("Please enter OTP", message());
+        assertEquals("Please enter OTP", latestMessage());
         submit(auth, R.id.txtotp, "0000", R.id.btnotpsubmit);
-        assertEquals("Invalid  OTP", message());
+        assertEquals("Invalid  OTP", latestMessage());
         submit(auth, R.id.txtotp, server.store.employee("100318").get("OTP").getAsString(), R.id.btnotpsubmit);
         next(auth, AllwanceActivity.class);
         assertEquals("100318", PrefManager.getString("allwance_ecode"));
@@ -58,14 +52,14 @@ public class AllwanceAuthTest extends AllowanceJobTest {
     public void codesTheErpCannotServeAreRefused() {
         AllwanceAuthActivity auth = Robolectric.buildActivity(AllwanceAuthActivity.class).setup().get();
         submit(auth, R.id.txtempcode, "", R.id.btnsubmit);
-        assertEquals("Please enter employee code", message());
+        assertEquals("Please enter employee code", latestMessage());
         submit(auth, R.id.txtempcode, "999999", R.id.btnsubmit);
-        waitFor(() -> message().equals("Employee code not found"));
+        waitFor(() -> latestMessage().equals("Employee code not found"));
         submit(auth, R.id.txtempcode, "023323", R.id.btnsubmit);
-        waitFor(() -> message().equals("Your Dimension id not exist. Please contact HR"));
+        waitFor(() -> latestMessage().equals("Your Dimension id not exist. Please contact HR"));
         // 100401 has no mobile number on file.
         submit(auth, R.id.txtempcode, "100401", R.id.btnsubmit);
-        waitFor(() -> message().equals("OTP sending error.Please try again latter."));
+        waitFor(() -> latestMessage().equals("OTP sending error.Please try again latter."));
         assertEquals(View.GONE, auth.findViewById(R.id.otp_layout).getVisibility());
         assertEquals(null, shadowOf(auth).getNextStartedActivity());
     }

@@ -11,13 +11,10 @@ import com.quavovel.product.intranet.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import helper.PrefManager;
 
 /** The module's home: each tile fetches the criteria of its claim type and opens the claim screen. */
-@RunWith(RobolectricTestRunner.class)
 public class AllwanceHomeTest extends AllowanceJobTest {
 
     @Test
@@ -45,7 +42,7 @@ public class AllwanceHomeTest extends AllowanceJobTest {
         assertEquals("1", ((TextView) home.findViewById(R.id.badge_count)).getText().toString());
 
         home.findViewById(R.id.btnfoodbeverages).performClick();
-        assertEquals("You are not allowed to access this feature", message());
+        assertEquals("You are not allowed to access this feature", latestMessage());
         home.findViewById(R.id.btnfuelexpensescar).performClick();
         assertEquals("20", next(home, Hotel_Stay.class).getIntent().getStringExtra("typeid"));
     }

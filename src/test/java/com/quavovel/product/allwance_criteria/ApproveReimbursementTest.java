@@ -15,15 +15,12 @@ import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiClient;
 import helper.PrefManager;
 
 /** The approver's queue with the claims' bills, and the claimant's status screen. */
-@RunWith(RobolectricTestRunner.class)
 public class ApproveReimbursementTest extends AllowanceJobTest {
 
     @Test

@@ -10,14 +10,11 @@ import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import helper.PrefManager;
 
 /** The claims on the shared form: visit, sales promotion, fuel and hotel stay. */
-@RunWith(RobolectricTestRunner.class)
 public class ClaimFormTest extends AllowanceJobTest {
 
     @Test
@@ -106,6 +103,6 @@ public class ClaimFormTest extends AllowanceJobTest {
     private static String submit(Activity screen) {
         screen.findViewById(R.id.btnsubmit).performClick();
         waitFor(screen::isFinishing);
-        return message();
+        return latestMessage();
     }
 }

@@ -9,11 +9,8 @@ import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The food claim: the criteria rate per day, with the bill photo uploaded before the claim is filed. */
-@RunWith(RobolectricTestRunner.class)
 public class FoodActivityTest extends AllowanceJobTest {
 
     @Test
@@ -27,7 +24,7 @@ public class FoodActivityTest extends AllowanceJobTest {
         food.findViewById(R.id.btnsubmit).performClick();
         waitFor(food::isFinishing);
 
-        assertEquals("Request sent successfully !!", message());
+        assertEquals("Request sent successfully !!", latestMessage());
         JsonObject claim = lastClaim();
         assertEquals("2", claim.get("reimburseid").getAsString());
         assertEquals("900", claim.get("appliedAmt").getAsString());
@@ -44,7 +41,7 @@ public class FoodActivityTest extends AllowanceJobTest {
         pickDate(food.findViewById(R.id.txtstartdate), 2024, 3, 11);
         assertEquals("900", amount(food));
         food.findViewById(R.id.btnsubmit).performClick();
-        assertEquals("Please take bill photo ", message());
+        assertEquals("Please take bill photo ", latestMessage());
     }
 
     private static String amount(FoodActivity food) {

@@ -1,26 +1,20 @@
 package com.quavovel.product.allwance_criteria;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shift allowance: the amount is the shift's rate times the days punched in the period. */
-@RunWith(RobolectricTestRunner.class)
 public class NightShiftActivityTest extends AllowanceJobTest {
 
     @Before
@@ -50,7 +44,7 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         screen.findViewById(R.id.btnsubmit).performClick();
         waitFor(screen::isFinishing);
 
-        assertEquals("Request sent successfully !!", message());
+        assertEquals("Request sent successfully !!", latestMessage());
         JsonObject claim = lastClaim();
         assertEquals("1", claim.get("reimburseid").getAsString());
         assertEquals(3, claim.get("NoOfdays").getAsInt());
@@ -76,12 +70,8 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         type(screen.getWindow().getDecorView(), R.id.txtremark, "Audit");
         pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
         screen.findViewById(R.id.btnsubmit).performClick();
-        assertEquals("punching is not updated.", message());
+        assertEquals("punching is not updated.", latestMessage());
         assertEquals(2, server.store.list("reimbursementClaims").size());
-    }
-
-    private static String text(NightShiftActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void pickTime(View field, int hour, int minute) {
@@ -89,6 +79,6 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

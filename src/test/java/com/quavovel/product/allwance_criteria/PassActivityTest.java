@@ -1,14 +1,11 @@
 package com.quavovel.product.allwance_criteria;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,12 +13,9 @@ import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The pass claims: train (the route's fare), bus (the criteria's pass amount) and metro (the month's pass). */
-@RunWith(RobolectricTestRunner.class)
 public class PassActivityTest extends AllowanceJobTest {
 
     @Test
@@ -33,7 +27,7 @@ public class PassActivityTest extends AllowanceJobTest {
         pass.findViewById(R.id.btnsubmit).performClick();
         waitFor(pass::isFinishing);
 
-        assertEquals("Request sent successfully !!", message());
+        assertEquals("Request sent successfully !!", latestMessage());
         JsonObject claim = lastClaim();
         assertEquals("Train", claim.get("passType").getAsString());
         assertEquals("3", claim.get("reimburseid").getAsString());
@@ -63,7 +57,7 @@ public class PassActivityTest extends AllowanceJobTest {
     public void busPassClaimIsFiledOncePerPeriod() throws Exception {
         PassActivity pass = open();
         pass.findViewById(R.id.radioButton_bus).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         fill(pass, "950", 2024, 5, 1, 2024, 5, 31);
         pass.findViewById(R.id.btnsubmit).performClick();
         waitFor(pass::isFinishing);
@@ -73,10 +67,10 @@ public class PassActivityTest extends AllowanceJobTest {
 
         PassActivity again = open();
         again.findViewById(R.id.radioButton_bus).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         fill(again, "950", 2024, 5, 2, 2024, 5, 31);
         again.findViewById(R.id.btnsubmit).performClick();
-        waitFor(() -> message().equals("Your request for bus pass for desired date is allready submited"));
+        waitFor(() -> latestMessage().equals("Your request for bus pass for desired date is allready submited"));
         assertEquals(3, server.store.list("reimbursementClaims").size());
     }
 
@@ -84,7 +78,7 @@ public class PassActivityTest extends AllowanceJobTest {
     public void metroPassClaimIsForTheMonth() {
         PassActivity pass = open();
         pass.findViewById(R.id.radioButton_metro).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Rs.1200/-", text(pass, R.id.txtamount));
         type(pass.getWindow().getDecorView(), R.id.txtremark, "Metro to the Andheri office");
         pass.findViewById(R.id.btnsubmit).performClick();
@@ -97,7 +91,7 @@ public class PassActivityTest extends AllowanceJobTest {
 
     private static PassActivity open() {
         PassActivity pass = tile(R.id.btntrainbus, PassActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return pass;
     }
 
@@ -117,9 +111,5 @@ public class PassActivityTest extends AllowanceJobTest {
         type(root, R.id.txtbuspass_amt, amount);
         pickDate(pass.findViewById(R.id.txtstartdate), y1, m1, d1);
         pickDate(pass.findViewById(R.id.txtenddate), y2, m2, d2);
-    }
-
-    private static String text(PassActivity pass, int id) {
-        return ((TextView) pass.findViewById(id)).getText().toString();
     }
 }

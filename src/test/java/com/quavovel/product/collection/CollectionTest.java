@@ -41,10 +41,6 @@ public class CollectionTest extends CoreJobTest {
         return ((TextView) row.findViewById(R.id.txtagencynme)).getText() + " " + ((TextView) row.findViewById(R.id.txtamount)).getText();
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     private static void menu(Activity collection, int item) {
         ((NavigationView) collection.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }

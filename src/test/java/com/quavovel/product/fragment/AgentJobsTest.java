@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.AgentDeatilsActivity;
@@ -22,12 +21,9 @@ import com.quavovel.product.salestracker.SalesTrackerActivity;
 import com.quavovel.product.salestracker.SalesTrackerJobTest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The sales agents' jobs in SalesTrackerActivity: search, visit remark, update, add, follow-ups, reminders. */
-@RunWith(RobolectricTestRunner.class)
 public class AgentJobsTest extends SalesTrackerJobTest {
 
     @Test
@@ -169,17 +165,8 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private JsonObject last(String list) {
-        JsonElement row = server.store.list(list).get(server.store.list(list).size() - 1);
-        return row.getAsJsonObject();
-    }
-
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
         idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 }

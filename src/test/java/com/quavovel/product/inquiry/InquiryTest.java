@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -34,16 +29,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
+import com.quavovel.product.intranet.StubServerTest;
 import com.scanlibrary.ScanActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,46 +44,31 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiClient;
 import helper.PrefManager;
-import stubserver.StubServer;
 
 /** Event inquiry (events, menu, client form, reports) and general inquiry, against the stub server. */
-@RunWith(RobolectricTestRunner.class)
-public class InquiryTest {
-
-    private StubServer server;
+public class InquiryTest extends StubServerTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        new PrefManager(RuntimeEnvironment.getApplication());
+    public void signIn() {
         PrefManager.putString("empid", "100234");
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void eventTileListsTheEventsByTabAndACurrentEventOpensItsMenu() {
-        Event_Inquiry events = open(tap(R.id.tab_event), Event_Inquiry.class);
+        Event_Inquiry events = started(tap(R.id.tab_event), Event_Inquiry.class);
         ViewPager pager = events.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter() != null);
-        assertFalse(progressShowing());
+        assertFalse(progressOnTop());
         assertEquals("Travel Expo Mumbai|NSCI Dome, Worli|Start Date : 2020-01-01", row(page(pager), 0));
 
         ((TabLayout) events.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Corporate Meet Delhi|Pragati Maidan|Start Date : 2019-11-05", row(page(pager), 0));
 
         ((TabLayout) events.findViewById(R.id.tab_layout)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         page(pager).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_layout).performClick();
         Intent menu = shadowOf(events).getNextStartedActivity();
         assertEquals(EventMenuActivity.class.getName(), menu.getComponent().getClassName());
@@ -103,22 +80,21 @@ public class InquiryTest {
         PrefManager.putString("empid", "999999");
         Event_Inquiry events = Robolectric.buildActivity(Event_Inquiry.class).setup().get();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Invalid EmpUserID", message());
+        assertEquals("Invalid EmpUserID", latestMessage());
         assertNull(((ViewPager) events.findViewById(R.id.view_pager)).getAdapter());
     }
 
     @Test
     public void customerInquiryWithAPhotoIsStoredForTheEvent() throws Exception {
-        ClientProfile_Event form = open(menu(R.id.LLCustomerInquiry), ClientProfile_Event.class);
+        ClientProfile_Event form = started(menu(R.id.LLCustomerInquiry), ClientProfile_Event.class);
         assertEquals("Travel Expo Mumbai", ((TextView) form.findViewById(R.id.txtEventName)).getText().toString());
         takePhoto(form, R.id.btn_photo);
-        waitFor(() -> !progressShowing());
+        waitFor(() -> !progressOnTop());
         fillClientForm(form);
 
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Thank you".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray stored = server.store.list("eventInquiries");
-        JsonObject inquiry = stored.get(stored.size() - 1).getAsJsonObject();
+        JsonObject inquiry = last("eventInquiries");
         assertEquals("1 100234 Mumbai Air Ticketing Orbit Tours Ravi Menon 9833011122",
                 inquiry.get("EId").getAsInt() + " " + inquiry.get("empCode").getAsString() + " " + inquiry.get("CityName").getAsString() + " "
                         + inquiry.get("service").getAsString() + " " + inquiry.get("companyName").getAsString() + " "
@@ -129,13 +105,13 @@ public class InquiryTest {
 
     @Test
     public void clientFormChecksItsFieldsInOrderAndAResubmitSendsEachPhotoOnce() throws Exception {
-        ClientProfile_Event form = open(menu(R.id.LLCustomerInquiry), ClientProfile_Event.class);
-        waitFor(() -> !progressShowing());
+        ClientProfile_Event form = started(menu(R.id.LLCustomerInquiry), ClientProfile_Event.class);
+        waitFor(() -> !progressOnTop());
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please select city name", ((AutoCompleteTextView) form.findViewById(androidx.appcompat.R.id.search_src_text)).getError().toString());
 
         takePhoto(form, R.id.btn_photo);
-        waitFor(() -> !progressShowing());
+        waitFor(() -> !progressOnTop());
         fillClientForm(form);
         type(form, R.id.etx_mobile, "98330");
         form.findViewById(R.id.btn_submit).performClick();
@@ -148,8 +124,7 @@ public class InquiryTest {
         type(form, R.id.etx_email, "ravi@orbittours.example");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Thank you".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray stored = server.store.list("eventInquiries");
-        assertEquals(1, stored.get(stored.size() - 1).getAsJsonObject().get("image").getAsString().split(",").length);
+        assertEquals(1, last("eventInquiries").get("image").getAsString().split(",").length);
     }
 
     @Test
@@ -159,14 +134,14 @@ public class InquiryTest {
         own.addProperty("name", "Neha Shah");
         server.store.list("eventInquiries").add(own);
 
-        Event_Report_Activity self = open(menu(R.id.LLSelfReport), Event_Report_Activity.class);
+        Event_Report_Activity self = started(menu(R.id.LLSelfReport), Event_Report_Activity.class);
         RecyclerView rows = self.findViewById(R.id.recyclerview);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals("Self Report", self.getSupportActionBar().getTitle().toString());
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Contact Person Name : Neha Shah", text(rows, 0, R.id.txt_PersonName));
 
-        Event_Report_Activity all = open(menu(R.id.LLReport), Event_Report_Activity.class);
+        Event_Report_Activity all = started(menu(R.id.LLReport), Event_Report_Activity.class);
         RecyclerView allRows = all.findViewById(R.id.recyclerview);
         waitFor(() -> allRows.getAdapter() != null);
         assertEquals("Report", all.getSupportActionBar().getTitle().toString());
@@ -182,7 +157,7 @@ public class InquiryTest {
         for (int i = 0; i < 30; i++) {
             inquiries.add(withoutPhoto);
         }
-        Event_Report_Activity report = open(menu(R.id.LLReport), Event_Report_Activity.class);
+        Event_Report_Activity report = started(menu(R.id.LLReport), Event_Report_Activity.class);
         RecyclerView rows = report.findViewById(R.id.recyclerview);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals("Contact Person Name : Ravi Menon", text(rows, 0, R.id.txt_PersonName));
@@ -212,12 +187,11 @@ public class InquiryTest {
     @Test
     public void generalInquiryFromItsTileIsSentWithTheLocation() {
         locatedAt(19.07, 72.87, false);
-        General_Inquiry form = open(tap(R.id.tabit_inventory), General_Inquiry.class);
+        General_Inquiry form = started(tap(R.id.tabit_inventory), General_Inquiry.class);
         fillGeneralForm(form);
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Thank you".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray stored = server.store.list("eventInquiries");
-        JsonObject inquiry = stored.get(stored.size() - 1).getAsJsonObject();
+        JsonObject inquiry = last("eventInquiries");
         assertEquals("General 0 100234 19.07 72.87 Hotels Walk-in visitor",
                 inquiry.get("type").getAsString() + " " + inquiry.get("EId").getAsInt() + " " + inquiry.get("empCode").getAsString() + " "
                         + inquiry.get("latitude").getAsString() + " " + inquiry.get("longitude").getAsString() + " "
@@ -237,7 +211,7 @@ public class InquiryTest {
         General_Inquiry second = Robolectric.buildActivity(General_Inquiry.class).setup().get();
         fillGeneralForm(second);
         second.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Network Problem!. Please Try after some Time..", message());
+        assertEquals("Network Problem!. Please Try after some Time..", latestMessage());
         assertEquals(1, server.store.list("eventInquiries").size());
     }
 
@@ -271,11 +245,11 @@ public class InquiryTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, position, 0);
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void takePhoto(Activity form, int button) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         form.findViewById(button).performClick();
         Intent scan = shadowOf(form).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
@@ -284,17 +258,13 @@ public class InquiryTest {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         shadowOf(form).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scannedResult", Uri.fromFile(scanned)));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         // Robolectric's MediaStore adds a random number to the stored file's name; a device stores it under its display
         // name, the path that saveBitmap hands back.
         File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         for (File stored : pictures.listFiles()) {
             stored.renameTo(new File(pictures, stored.getName().replaceAll("-(-?\\d+)\\.jpg$", ".jpg")));
         }
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     /** The event menu of the current event "Travel Expo Mumbai", as its row opens it, with the tile tapped. */
@@ -306,13 +276,7 @@ public class InquiryTest {
         return menu;
     }
 
-    private static DashboardActivity tap(int tile) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(tile).performClick();
-        return dashboard;
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> expected) {
+    private static <T extends Activity> T started(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
@@ -320,7 +284,7 @@ public class InquiryTest {
 
     /** The list on the pager's current page. */
     private static RecyclerView page(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Object fragment = pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         return ((androidx.fragment.app.Fragment) fragment).getView().findViewById(R.id.recyclerview);
     }
@@ -335,39 +299,9 @@ public class InquiryTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static void locatedAt(double latitude, double longitude, boolean mock) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setMock(mock);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    private static boolean progressShowing() {
+    /** Whether the dialog shown last is a progress dialog still up. */
+    private static boolean progressOnTop() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof android.app.ProgressDialog && dialog.isShowing();
-    }
-
-    private static String message() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

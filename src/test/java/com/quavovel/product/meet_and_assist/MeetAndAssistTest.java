@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.CoreJobTest;
@@ -27,10 +25,6 @@ import helper.PrefManager;
 
 /** Meet & assist: the branch's assists, the office boy's onboard remark, and the report of assists done. */
 public class MeetAndAssistTest extends CoreJobTest {
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void officeBoyMarksAnAssistOnboardAndTheListDropsIt() {
@@ -82,7 +76,7 @@ public class MeetAndAssistTest extends CoreJobTest {
         DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
         from.updateDate(2025, 2, 1);
         from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         report.findViewById(R.id.btnsearch).performClick();
         ListView rows = report.findViewById(R.id.reportlistview);
         waitFor(() -> rows.getAdapter() != null);

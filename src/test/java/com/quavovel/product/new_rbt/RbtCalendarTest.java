@@ -1,7 +1,6 @@
 package com.quavovel.product.new_rbt;
 
 import static com.quavovel.product.new_rbt.RbtLeadsTest.row;
-import static com.quavovel.product.new_rbt.RbtLeadsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,13 +19,10 @@ import com.quavovel.product.intranet.R;
 import com.quavovel.product.rbt.RBT_Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The calendar jobs: adding a visit, and marking, rescheduling and viewing the visits of a day. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class RbtCalendarTest extends RbtTestBase {
 
@@ -34,7 +30,7 @@ public class RbtCalendarTest extends RbtTestBase {
     public void newVisitFromTheCalendarIsAddedForTheChosenCompany() {
         RBT_Activity home = start(RBT_Activity.class, new Intent());
         click(home.findViewById(R.id.floating_action_button));
-        Calendar_NewVisit_Activity visit = follow(home, Calendar_NewVisit_Activity.class);
+        Calendar_NewVisit_Activity visit = next(home, Calendar_NewVisit_Activity.class);
         type(visit, R.id.etx_eventName, "Quarterly review");
         AutoCompleteTextView company = visit.findViewById(R.id.etx_companyName);
         company.requestFocus();
@@ -75,10 +71,10 @@ public class RbtCalendarTest extends RbtTestBase {
     public void todaysVisitIsMarkedVisitedFromItsDetails() {
         RecyclerView list = today();
         click(row(list, 1).findViewById(R.id.linearLayout));
-        Calendar_EventDetails_Activity details = follow(home, Calendar_EventDetails_Activity.class);
+        Calendar_EventDetails_Activity details = next(home, Calendar_EventDetails_Activity.class);
         assertEquals("Sales Visit", ((TextView) details.findViewById(R.id.txt_typeOfCall)).getText().toString());
         click(details.findViewById(R.id.btn_visit));
-        Calendar_Visited_Activity visited = follow(details, Calendar_Visited_Activity.class);
+        Calendar_Visited_Activity visited = next(details, Calendar_Visited_Activity.class);
         type(visited, R.id.etx_outCome, "Policy agreed");
         type(visited, R.id.etx_remark, "Contract next week");
         click(visited.findViewById(R.id.rdb_no));
@@ -96,9 +92,9 @@ public class RbtCalendarTest extends RbtTestBase {
     public void todaysVisitIsRescheduled() {
         RecyclerView list = today();
         click(row(list, 1).findViewById(R.id.linearLayout));
-        Calendar_EventDetails_Activity details = follow(home, Calendar_EventDetails_Activity.class);
+        Calendar_EventDetails_Activity details = next(home, Calendar_EventDetails_Activity.class);
         click(details.findViewById(R.id.btn_reschedule));
-        Calendar_Reschedule_Activity reschedule = follow(details, Calendar_Reschedule_Activity.class);
+        Calendar_Reschedule_Activity reschedule = next(details, Calendar_Reschedule_Activity.class);
         pickDateTime(reschedule.findViewById(R.id.txt_dateTime), 2031, 5, 2, 11, 15);
         pickDateTime(reschedule.findViewById(R.id.txt_dateTime), 2031, 5, 3, 11, 15);
         click(reschedule.findViewById(R.id.btn_visit));
@@ -111,7 +107,7 @@ public class RbtCalendarTest extends RbtTestBase {
     public void visitedVisitShowsWhatWasRecorded() {
         RecyclerView list = today();
         click(row(list, 0).findViewById(R.id.linearLayout));
-        Calendar_VisitedDetail_Activity visited = follow(home, Calendar_VisitedDetail_Activity.class);
+        Calendar_VisitedDetail_Activity visited = next(home, Calendar_VisitedDetail_Activity.class);
         assertEquals("Priya Menon", ((TextView) visited.findViewById(R.id.txt_personTomeet)).getText().toString());
         assertEquals("Commercials", ((TextView) visited.findViewById(R.id.txt_outCome)).getText().toString());
     }

@@ -17,13 +17,10 @@ import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.bin.Lead_Bin;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.api.CommonUtils;
 
 /** The rules the lead jobs rest on: paging, roles, the next-stage choice and the contact checks. */
-@RunWith(RobolectricTestRunner.class)
 public class RbtRulesTest extends RbtTestBase {
 
     @Test

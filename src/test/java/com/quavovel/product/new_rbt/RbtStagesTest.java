@@ -2,7 +2,6 @@ package com.quavovel.product.new_rbt;
 
 import static com.quavovel.product.new_rbt.RbtLeadsTest.choose;
 import static com.quavovel.product.new_rbt.RbtLeadsTest.row;
-import static com.quavovel.product.new_rbt.RbtLeadsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,15 +26,12 @@ import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.CommonUtils;
 
 /** Recording a lead's next stage: the lead is picked in the lead list and its stage tab submitted. */
-@RunWith(RobolectricTestRunner.class)
 public class RbtStagesTest extends RbtTestBase {
 
     private LeadStatus_Activity screen;
@@ -261,7 +257,7 @@ public class RbtStagesTest extends RbtTestBase {
         assertEquals("2031-03-15", lead("5003").get("ExpectedClosureDate").getAsString());
 
         click(page.findViewById(R.id.btn_engHistory));
-        EngagementHistory_Activity history = follow(screen, EngagementHistory_Activity.class);
+        EngagementHistory_Activity history = next(screen, EngagementHistory_Activity.class);
         RecyclerView rows = history.findViewById(R.id.recyclerview);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals("High", text(row(rows, 1), R.id.engagLevel));
@@ -332,7 +328,7 @@ public class RbtStagesTest extends RbtTestBase {
     public void historyMenuShowsTheLeadsRecordedStages() {
         open("5003", 3);
         shadowOf(screen).clickMenuItem(R.id.nav_history);
-        Rbt_LeadHistory history = follow(screen, Rbt_LeadHistory.class);
+        Rbt_LeadHistory history = next(screen, Rbt_LeadHistory.class);
         WebView web = history.findViewById(R.id.webView);
         waitFor(() -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("<h3>Qualify & Discover</h3>"));
@@ -350,7 +346,7 @@ public class RbtStagesTest extends RbtTestBase {
                 shadowOf(menu).clickOnItem(i);
             }
         }
-        screen = follow(leads, LeadStatus_Activity.class);
+        screen = next(leads, LeadStatus_Activity.class);
         page = screen.getSupportFragmentManager().getFragments().get(0).getView();
     }
 
@@ -367,7 +363,7 @@ public class RbtStagesTest extends RbtTestBase {
         if (choice != 0) {
             ((AlertDialog) waitForAlert("Which Status you want to choose?")).getButton(choice).performClick();
         }
-        screen = follow(leads, LeadStatus_Activity.class);
+        screen = next(leads, LeadStatus_Activity.class);
         page = screen.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals(lead(leadId).get("CorporateName").getAsString(), ((TextView) page.findViewById(R.id.txt_corporateName)).getText().toString());
     }

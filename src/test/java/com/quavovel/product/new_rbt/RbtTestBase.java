@@ -1,50 +1,32 @@
 package com.quavovel.product.new_rbt;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.StubServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import app.api.ApiClient;
 import app.api.CommonUtils;
 import helper.PrefManager;
-import stubserver.StubServer;
 
 /** Stub server and prefs of a logged-in RBT user, as MainActivityTest shows, for the RBT area's tests. */
-public abstract class RbtTestBase {
-
-    protected StubServer server;
+public abstract class RbtTestBase extends StubServerTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        new PrefManager(RuntimeEnvironment.getApplication());
+    public void signedIn() {
         CommonUtils.leadBins.clear();
         signIn("100234");
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
     }
 
     /** The prefs login writes (empid, IsRBT_App) and those RBT_Activity stores from the calendar reply. */
@@ -71,39 +53,9 @@ public abstract class RbtTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Starts the activity the given one asked for last. */
-    protected <T extends Activity> T follow(Activity from, Class<T> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (!next.getComponent().getClassName().equals(type.getName())) {
-            fail("started " + next.getComponent().getClassName());
-        }
-        return start(type, next);
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected static void click(View view) {
         view.performClick();
         idle();
-    }
-
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
     }
 
     /** Waits for a framework or AppCompat alert whose title or message contains the text. */

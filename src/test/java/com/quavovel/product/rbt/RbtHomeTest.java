@@ -16,9 +16,7 @@ import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.RbtTestBase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import helper.PrefManager;
 
@@ -28,7 +26,6 @@ import java.util.Date;
 import java.util.List;
 
 /** The RBT home: the dashboard tile opens the calendar of the user's visits. */
-@RunWith(RobolectricTestRunner.class)
 public class RbtHomeTest extends RbtTestBase {
 
     @Test
@@ -36,7 +33,7 @@ public class RbtHomeTest extends RbtTestBase {
         PrefManager.putInt("UserType", 0);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         click(dashboard.findViewById(R.id.tabrbt));
-        RBT_Activity home = follow(dashboard, RBT_Activity.class);
+        RBT_Activity home = next(dashboard, RBT_Activity.class);
         RecyclerView list = home.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,8 +24,6 @@ import com.quavovel.product.new_rbt.RbtTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,20 +31,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import helper.PrefManager;
 
 /** The older RBT jobs: punch in and out, the punch report, the stage lists and their status updates. */
-@RunWith(RobolectricTestRunner.class)
 public class RbtLegacyTest extends RbtTestBase {
 
     @Before
-    public void location() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(19.1136);
-        fix.setLongitude(72.8697);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
+    public void device() {
+        fix(19.1136, 72.8697);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
     }
 
@@ -58,7 +45,7 @@ public class RbtLegacyTest extends RbtTestBase {
         TextView name = punchIn.findViewById(R.id.txtname);
         waitFor(() -> name.getText().toString().equals("Asha Rao"));
         click(punchIn.findViewById(R.id.btnpunchin));
-        RBT_Activity home = follow(punchIn, RBT_Activity.class);
+        RBT_Activity home = next(punchIn, RBT_Activity.class);
         JsonObject punch = punches().get(2).getAsJsonObject();
         assertEquals(punch.get("PunchId").getAsString(), PrefManager.getString("RBTPunchId"));
         assertEquals("19.1136", punch.get("Latitude").getAsString());
@@ -90,7 +77,7 @@ public class RbtLegacyTest extends RbtTestBase {
     public void punchReportListsThePunchesOfTheChosenDays() {
         RBT_Activity home = start(RBT_Activity.class, new Intent());
         menu(home, R.id.punchreport);
-        RbtAttendsReportActivity report = follow(home, RbtAttendsReportActivity.class);
+        RbtAttendsReportActivity report = next(home, RbtAttendsReportActivity.class);
         pickDate(report.findViewById(R.id.txtfromdate), 2025, 0, 6);
         pickDate(report.findViewById(R.id.txttodate), 2025, 0, 7);
         click(report.findViewById(R.id.btnsearch));
@@ -108,13 +95,13 @@ public class RbtLegacyTest extends RbtTestBase {
     public void leadFromTheStageListGetsItsIntroMailAndVisitRecorded() {
         RBT_Activity home = start(RBT_Activity.class, new Intent());
         menu(home, R.id.leads);
-        RbtListActivity list = follow(home, RbtListActivity.class);
+        RbtListActivity list = next(home, RbtListActivity.class);
         ListView rows = list.findViewById(R.id.reportlistview);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getCount());
         shadowOf(rows).performItemClick(0);
 
-        RbtDetailsActivity details = follow(list, RbtDetailsActivity.class);
+        RbtDetailsActivity details = next(list, RbtDetailsActivity.class);
         assertEquals("Lotus Chemicals", ((TextView) details.findViewById(R.id.txtcorporatename)).getText().toString());
         click(details.findViewById(R.id.btnsubmit));
         waitForAlert("Person sent field Required...");
@@ -128,7 +115,7 @@ public class RbtLegacyTest extends RbtTestBase {
         assertTrue(RbtListActivity.updatestatus);
 
         shadowOf(rows).performItemClick(0);
-        RbtDetailsActivity again = follow(list, RbtDetailsActivity.class);
+        RbtDetailsActivity again = next(list, RbtDetailsActivity.class);
         ((FragmentTabHost) again.findViewById(R.id.tabHost)).setCurrentTab(1);
         idle();
         ((EditText) again.findViewById(R.id.edittxtrevisit_pesmet)).setText("Amit Desai");

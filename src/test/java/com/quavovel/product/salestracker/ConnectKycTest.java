@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.B_approveDetail;
 import com.quavovel.product.salestracker.Activity.DSRActivity;
@@ -23,19 +22,14 @@ import com.quavovel.product.salestracker.Activity.E_KycAgentDetails;
 import com.quavovel.product.salestracker.Activity.EkycSuccessActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The Connect (E-KYC) home and its agency jobs. */
-@RunWith(RobolectricTestRunner.class)
 public class ConnectKycTest extends SalesTrackerJobTest {
 
     @Test
     public void connectTileOpensTheEmployeesAgencies() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tabsales_tracker).performClick();
-        NewSalesActivity home = next(dashboard, NewSalesActivity.class);
+        NewSalesActivity home = next(tap(R.id.tabsales_tracker), NewSalesActivity.class);
         RecyclerView list = home.findViewById(R.id.e_kyc_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);

@@ -10,20 +10,16 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.AttendanceReportActivity;
 import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import helper.PrefManager;
 
 /** Punch in and out from the Connect and JOD drawers, the all-staff punch-in, and the attendance report. */
-@RunWith(RobolectricTestRunner.class)
 public class PunchTest extends SalesTrackerJobTest {
 
     @Test
@@ -89,9 +85,7 @@ public class PunchTest extends SalesTrackerJobTest {
     @Test
     public void staffWithoutAPunchOpenPunchInAllFromTheDashboard() {
         fix(19.1197, 72.8468);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tabr_contact).performClick();
-        PunchInAll punchIn = next(dashboard, PunchInAll.class);
+        PunchInAll punchIn = next(tap(R.id.tabr_contact), PunchInAll.class);
         waitFor(() -> "100234".equals(((TextView) punchIn.findViewById(R.id.txtempid)).getText().toString()));
         punchIn.findViewById(R.id.btnpunchin).performClick();
         waitFor(punchIn::isFinishing);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.ApprovedAgentActivity;
 import com.quavovel.product.salestracker.Activity.ApprovedAgentDetail;
@@ -21,19 +20,14 @@ import com.quavovel.product.salestracker.Activity.ViewkycDocument;
 import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The JOD (RM / I-KYC) home and its drawer jobs. */
-@RunWith(RobolectricTestRunner.class)
 public class RmKycTest extends SalesTrackerJobTest {
 
     @Test
     public void jodTileOpensTheEmployeesRmAgencies() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tab_JodKYC).performClick();
-        Jod_KYC_Activity home = next(dashboard, Jod_KYC_Activity.class);
+        Jod_KYC_Activity home = next(tap(R.id.tab_JodKYC), Jod_KYC_Activity.class);
         RecyclerView list = rows(home, R.id.i_kyc_list, 2);
         assertTrue(shows(list, "Mehta Tours"));
         assertTrue(shows(list, "Coastal Escapes"));
@@ -157,6 +151,8 @@ public class RmKycTest extends SalesTrackerJobTest {
         I_KycAgentDetails details = next(home, I_KycAgentDetails.class);
         android.widget.TextView name = details.findViewById(R.id.txtagentname);
         waitFor(() -> "Mehta Tours".equals(name.getText().toString()));
+        android.widget.TextView branchCode = details.findViewById(R.id.txtbranchcode);
+        waitFor(() -> branchCode.getText().length() > 0 && !progressShowing());
         assertEquals("SelfiPhoto_20240110120100.jpg", ((android.widget.TextView) details.findViewById(R.id.txtphote)).getText().toString());
         type(details, R.id.txtagentname, "Mehta Tours and Travels");
         details.findViewById(R.id.btnsubmit).performClick();

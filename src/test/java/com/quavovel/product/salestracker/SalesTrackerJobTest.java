@@ -1,48 +1,34 @@
 package com.quavovel.product.salestracker;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.quavovel.product.intranet.StubServerTest;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import app.api.ApiClient;
 import helper.DialogUtils;
 import helper.PrefManager;
-import stubserver.StubServer;
 
 /** What the sales-tracker job tests share: the stub server, the logged-in employee, a GPS fix, waiting. */
-public abstract class SalesTrackerJobTest {
+public abstract class SalesTrackerJobTest extends StubServerTest {
 
-    protected StubServer server;
+    /** waitFor looks before it runs the main looper. */
+    protected SalesTrackerJobTest() {
+        super(false, null);
+    }
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        new PrefManager(RuntimeEnvironment.getApplication());
+    public void signIn() {
         // What the login stores for a Connect and JOD sales employee.
         PrefManager.putString("empid", "100234");
         PrefManager.putString("EmpType", "1");
@@ -52,35 +38,10 @@ public abstract class SalesTrackerJobTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
+    /** The one progress dialog outlives the test otherwise, and the next test's hide would fail. */
     @After
-    public void stopServer() {
-        // The one progress dialog outlives the test otherwise, and the next test's hide would fail.
+    public void hideProgress() {
         DialogUtils.hideProgress();
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
-    }
-
-    /** Location on, with this fix. */
-    protected static void fix(double latitude, double longitude) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(location);
-    }
-
-    /** The activity the given one started last, set up as the system would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (!type.getName().equals(intent.getComponent().getClassName())) {
-            fail("started " + intent.getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The message of the dialog shown last (framework or AppCompat, progress dialogs left out), or null. */
@@ -124,27 +85,9 @@ public abstract class SalesTrackerJobTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-    }
-
+    /** Types as StubServerTest.type does, then lets the screen react. */
     protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        StubServerTest.type(activity, id, text);
         idle();
     }
 

@@ -8,19 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,75 +30,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.Closeable;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 /** Business-card scan: a card picked through the scanner is uploaded and scanned, filled in, saved, and listed in the history. */
 public class ScanCardTest extends CoreJobTest {
-
-    /** Stands in for the platform's media store: each row is a file at RELATIVE_PATH/DISPLAY_NAME in external storage. */
-    public static class MediaStoreFiles extends ContentProvider {
-        private final Map<Uri, File> rows = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            String folder = values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) ? values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) : "Pictures";
-            File file = new File(Environment.getExternalStorageDirectory(), folder + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            file.getParentFile().mkdirs();
-            Uri row = ContentUris.withAppendedId(uri, rows.size() + 1);
-            rows.put(row, file);
-            ShadowContentResolver resolver = shadowOf(getContext().getContentResolver());
-            resolver.registerInputStreamSupplier(row, () -> (InputStream) stream(file, false));
-            resolver.registerOutputStreamSupplier(row, () -> (OutputStream) stream(file, true));
-            return row;
-        }
-
-        private static Closeable stream(File file, boolean write) {
-            try {
-                return write ? new FileOutputStream(file) : new FileInputStream(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return rows.remove(uri).delete() ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return rows.containsKey(uri) ? 1 : 0;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-    }
 
     /** A card photo in the gallery. */
     private static Uri galleryPhoto() throws Exception {
@@ -118,14 +52,10 @@ public class ScanCardTest extends CoreJobTest {
         return photo;
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     /** Opens the screen from its tile, picks the gallery photo through the scanner and waits for the scanned card's form. */
     private ScanCard_Activity scannedCard() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        mediaStore();
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         ScanCard_Activity scan = next(tap(R.id.tab_ScanCard), ScanCard_Activity.class);
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);

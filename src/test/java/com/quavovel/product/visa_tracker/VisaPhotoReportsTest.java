@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -27,11 +22,7 @@ import com.scanlibrary.ScanActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,59 +30,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** The application submission, consulate/VFS and passport collection reports: document photos, a remark, the location. */
-@RunWith(RobolectricTestRunner.class)
 public class VisaPhotoReportsTest extends VisaTestBase {
-
-    /** The device's media store: an image inserted by name is written to that file under Pictures, as a phone keeps it. */
-    public static class DeviceMediaStore extends ContentProvider {
-        private int lastId;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
-            folder.mkdirs();
-            File file = new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            Uri image = ContentUris.withAppendedId(uri, ++lastId);
-            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(image, () -> {
-                try {
-                    return new FileOutputStream(file);
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            return image;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void device() {
-        Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        mediaStore();
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     @Test
@@ -118,13 +62,13 @@ public class VisaPhotoReportsTest extends VisaTestBase {
         ApplicationSubmittedActivity activity = Robolectric.buildActivity(ApplicationSubmittedActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.txtremark)).setText("Documents handed over");
         activity.findViewById(R.id.getsign).performClick();
-        assertEquals("Please take at list one photo", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Please take at list one photo", latestMessage());
 
         takePhoto(activity);
         for (String remark : new String[]{"", "NA", "na", "Na"}) {
             ((EditText) activity.findViewById(R.id.txtremark)).setText(remark);
             activity.findViewById(R.id.getsign).performClick();
-            assertEquals("Please Enter remark", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals("Please Enter remark", latestMessage());
         }
         idle();
         assertEquals(0, server.store.list("visaApSubmissions").size());
@@ -139,7 +83,7 @@ public class VisaPhotoReportsTest extends VisaTestBase {
         activity.findViewById(R.id.getsign).performClick();
         waitFor(activity::isFinishing);
 
-        assertEquals("Record inserted successfully...", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Record inserted successfully...", latestMessage());
         assertFalse("the local photo is deleted once sent", new File(photo).exists());
         JsonObject record = server.store.list(list).get(0).getAsJsonObject();
         assertEquals("Documents handed over", record.get("remark").getAsString());

@@ -19,9 +19,7 @@ import com.quavovel.product.intranet.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,7 +31,6 @@ import helper.PrefManager;
 import stubserver.Store;
 
 /** The visa staff's punch in and out with the location, and the punch report. */
-@RunWith(RobolectricTestRunner.class)
 public class VisaPunchActivityTest extends VisaTestBase {
 
     @Before
@@ -55,7 +52,7 @@ public class VisaPunchActivityTest extends VisaTestBase {
         assertEquals("19.07", punch.get("Latitude").getAsString());
         assertEquals(punch.get("PunchId").getAsString(), PrefManager.getString("visapunchId"));
         assertTrue(PrefManager.getBoolean("punchstatus"));
-        assertEquals("Thank You! Successfully Punched In", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Thank You! Successfully Punched In", latestMessage());
         assertEquals(VisaTrackerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -71,7 +68,7 @@ public class VisaPunchActivityTest extends VisaTestBase {
         waitFor(activity::isFinishing);
         assertFalse(punch.get("PunchOut").getAsString().isEmpty());
         assertEquals("72.87", punch.get("OutLongitude").getAsString());
-        assertEquals("Thank You! Successfully Punched Out", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Thank You! Successfully Punched Out", latestMessage());
     }
 
     @Test
@@ -85,7 +82,7 @@ public class VisaPunchActivityTest extends VisaTestBase {
         locate(0, 0, false);
         for (int i = 0; i < 3; i++) {
             button.performClick();
-            assertEquals("Network Problem!. Please Try after some Time..", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals("Network Problem!. Please Try after some Time..", latestMessage());
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
         button.performClick();
@@ -117,7 +114,7 @@ public class VisaPunchActivityTest extends VisaTestBase {
         pickDate(report, R.id.txtfromdate, lastWeek);
         pickDate(report, R.id.txttodate, lastWeek);
         report.findViewById(R.id.btnsearch).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "Data Not Found".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        waitFor(() -> "Data Not Found".equals(latestMessage()));
         assertEquals(View.GONE, report.findViewById(R.id.listlayout).getVisibility());
     }
 

@@ -11,13 +11,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** The submitted applications, reached from the tracker's drawer, and their bulk update. */
-@RunWith(RobolectricTestRunner.class)
 public class VisaSubmitedApplicationTest extends VisaTestBase {
 
     @Test

@@ -1,14 +1,7 @@
 package com.quavovel.product.visa_tracker;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,41 +10,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
+import com.quavovel.product.intranet.StubServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiClient;
 import helper.PrefManager;
 import stubserver.Store;
-import stubserver.StubServer;
 
 /** The visa jobs' setting: the stub server, employee 100234 logged in to the app with the visa flag, the device's fix. */
-public abstract class VisaTestBase {
+public abstract class VisaTestBase extends StubServerTest {
 
     static final String PASSWORD = "Visa@2024";
-    StubServer server;
+
+    /** waitFor looks before it runs the main looper. */
+    protected VisaTestBase() {
+        super(false, null);
+    }
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_SEED_FOLDER);
-        System.setProperty(ApiClient.BASE_PROPERTY, server.base());
-        new PrefManager(RuntimeEnvironment.getApplication());
+    public void signIn() {
         PrefManager.putString("empid", "100234");
         PrefManager.putBoolean("IsVisa_App", true);
         locate(19.07, 72.87, false);
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.BASE_PROPERTY);
-        server.stop();
     }
 
     /** Opens the tracker as a returning visa user does: the stored password logs in, the pending list loads. */
@@ -78,16 +62,8 @@ public abstract class VisaTestBase {
 
     /** The device's GPS is on with this fix. */
     static void locate(double latitude, double longitude, boolean mock) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        fix.setMock(mock);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        gps(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location(latitude, longitude, System.currentTimeMillis(), mock));
     }
 
     /** The list's row views, laid out as on a phone screen. */
@@ -99,10 +75,6 @@ public abstract class VisaTestBase {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Whether a shown view below root has this text. */
@@ -118,24 +90,5 @@ public abstract class VisaTestBase {
             }
         }
         return false;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,9 +21,7 @@ import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,13 +31,11 @@ import java.util.List;
 import helper.PrefManager;
 
 /** Visa login, the pending applications and their bulk update, the vendor filter, and the drawer's punch-in check. */
-@RunWith(RobolectricTestRunner.class)
 public class VisaTrackerActivityTest extends VisaTestBase {
 
     @Test
     public void visaUserLogsInFromTheDashboardTileAndSeesThePendingApplications() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.tabvisa_tracker).performClick();
+        DashboardActivity dashboard = tap(R.id.tabvisa_tracker);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(VisaTrackerActivity.class.getName(), next.getComponent().getClassName());
         VisaTrackerActivity activity = Robolectric.buildActivity(VisaTrackerActivity.class, next).setup().get();
@@ -159,14 +154,5 @@ public class VisaTrackerActivityTest extends VisaTestBase {
             }
         }
         idle();
-    }
-
-    private static boolean progressShowing() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
-                return true;
-            }
-        }
-        return false;
     }
 }
