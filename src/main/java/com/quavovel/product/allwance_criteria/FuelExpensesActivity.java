@@ -1,15 +1,10 @@
 package com.quavovel.product.allwance_criteria;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
@@ -26,28 +21,26 @@ import org.json.JSONObject;
  * fuel type radios offer the kinds the bike/car access flags allow. A bike or car claim is the
  * distance between the start and end km readings times the per-km amount of the CriteriaList entry
  * for its code (typed in when there is none). A "bike with bill" claim sends the bill amount with
- * the current petrol rate and needs the bill photo.
+ * the current petrol rate and needs the bill photo. The form's typeid follows the fuel type radio;
+ * its critry_amt is the per-km amount of the chosen fuel type, or "" when the list has no entry for
+ * it or the claim is with bill. Reset leaves the fuel type as chosen.
  */
-public class FuelExpensesActivity extends AppCompatActivity implements ClaimForm.Claim {
+public class FuelExpensesActivity extends ClaimActivity {
 	private static final String[] FUEL_FLAGS = {"bike", "bike", "car"};
 	private static final String[] FUEL_TYPES = {"Bike", "Bike With Bill", "Car"};
 
-	/**
-	 * Its typeid follows the fuel type radio; its critry_amt is the per-km amount of the chosen fuel
-	 * type, or "" when the list has no entry for it or the claim is with bill.
-	 */
-	private ClaimForm form;
 	private MyEditText txtstartkm, txtendkm, txtcurrentptrorate;
 	/**
 	 * 0 bike, 1 bike with bill, 2 car.
 	 */
 	private int fuelKind = 0;
 
+	public FuelExpensesActivity() {
+		super(R.layout.activity_fuel_expense, "Reimbursement_Fuel");
+	}
+
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_fuel_expense);
-		form = new ClaimForm(this, null, getWindow().getDecorView(), this, "Reimbursement_Fuel");
+	void setupClaim() {
 		txtstartkm = findViewById(R.id.txtstartkm);
 		txtendkm = findViewById(R.id.txtendkm);
 		txtcurrentptrorate = findViewById(R.id.txtcurrentptrorate);
@@ -67,20 +60,16 @@ public class FuelExpensesActivity extends AppCompatActivity implements ClaimForm
 		};
 		txtstartkm.addTextChangedListener(kmWatcher);
 		txtendkm.addTextChangedListener(kmWatcher);
-		form.showEmployee();
 		setFuelTypes();
 		form.pickDate(form.txtstartdate, findViewById(R.id.imgsdate), false);
 		form.pickDate(form.txtenddate, findViewById(R.id.imgenddate), false);
-		findViewById(R.id.btnreset).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				// The company and fuel type stay as chosen.
-				form.resetFields();
-				txtstartkm.setText("");
-				txtendkm.setText("");
-				txtcurrentptrorate.setText("");
-			}
-		});
+	}
+
+	@Override
+	void resetClaim() {
+		txtstartkm.setText("");
+		txtendkm.setText("");
+		txtcurrentptrorate.setText("");
 	}
 
 	/**
@@ -214,39 +203,5 @@ public class FuelExpensesActivity extends AppCompatActivity implements ClaimForm
 		} catch (NumberFormatException e) {
 			return 0;
 		}
-	}
-
-	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		form.onRequestPermissionsResult(grantResults);
-	}
-
-	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		form.onActivityResult(requestCode, resultCode, data);
-	}
-
-	@Override
-	public void onBackPressed() {
-		form.handlePathOz.cancelTask();
-		form.handlePathOz.deleteTemporaryFiles();
-		super.onBackPressed();
-	}
-
-	@Override
-	public void onDestroy() {
-		form.handlePathOz.destroy();
-		form.handlePathOz.deleteTemporaryFiles();
-		super.onDestroy();
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == android.R.id.home) {
-			finish();
-		}
-		return super.onOptionsItemSelected(item);
 	}
 }

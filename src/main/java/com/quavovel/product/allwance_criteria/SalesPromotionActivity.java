@@ -1,11 +1,6 @@
 package com.quavovel.product.allwance_criteria;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavovel.product.intranet.R;
 
@@ -15,20 +10,16 @@ import org.json.JSONObject;
  * Sales promotion claim (reimburseid 11, RH 19, rttpl_krt 33). The RH claim covers a from/to period
  * (the "rh" date pair); the others are for a single day, which is sent as both start and end date.
  * With a CriteriaList entry for the code the amount is that amount per day; otherwise it is typed
- * in. A bill photo is required.
+ * in. A bill photo is required. The form's date fields are the ones in use: the rh pair for 19,
+ * otherwise txtstartdate for both.
  */
-public class SalesPromotionActivity extends AppCompatActivity implements ClaimForm.Claim {
-	/**
-	 * Its date fields are the ones in use: the rh pair for 19, otherwise txtstartdate for both.
-	 */
-	private ClaimForm form;
+public class SalesPromotionActivity extends ClaimActivity {
+	public SalesPromotionActivity() {
+		super(R.layout.activity_sales_promotion, "Reimbursement_SalesPromotion");
+	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_sales_promotion);
-		form = new ClaimForm(this, null, getWindow().getDecorView(), this, "Reimbursement_SalesPromotion");
-		form.showEmployee();
+	void setupClaim() {
 		View imgsdate, imgenddate;
 		if (form.typeid.equals("19")) {
 			findViewById(R.id.layoutdate).setVisibility(View.GONE);
@@ -50,13 +41,6 @@ public class SalesPromotionActivity extends AppCompatActivity implements ClaimFo
 		// On a single-day claim the one field opens the start picker, which also serves as the end.
 		form.pickDate(form.txtenddate, imgenddate, true);
 		form.pickDate(form.txtstartdate, imgsdate, true);
-		findViewById(R.id.btnreset).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				// The company stays as chosen.
-				form.resetFields();
-			}
-		});
 	}
 
 	@Override
@@ -67,39 +51,5 @@ public class SalesPromotionActivity extends AppCompatActivity implements ClaimFo
 	@Override
 	public void sendClaim(JSONObject emp, String imgNames) throws Exception {
 		form.send(form.claimBody(), emp, imgNames);
-	}
-
-	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		form.onRequestPermissionsResult(grantResults);
-	}
-
-	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		form.onActivityResult(requestCode, resultCode, data);
-	}
-
-	@Override
-	public void onBackPressed() {
-		form.handlePathOz.cancelTask();
-		form.handlePathOz.deleteTemporaryFiles();
-		super.onBackPressed();
-	}
-
-	@Override
-	public void onDestroy() {
-		form.handlePathOz.destroy();
-		form.handlePathOz.deleteTemporaryFiles();
-		super.onDestroy();
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == android.R.id.home) {
-			finish();
-		}
-		return super.onOptionsItemSelected(item);
 	}
 }

@@ -1,13 +1,8 @@
 package com.quavovel.product.allwance_criteria;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavovel.product.intranet.R;
 
@@ -19,32 +14,22 @@ import org.json.JSONObject;
  * Visit claim. The tile opens it with the first code of a group: 4 (sales 4, branch 5, client 6),
  * 13 for RH (13, 14, 15) or 27 for rttpl_krt (27, 28, 29). The visit type radios offer the kinds of
  * that group the access flags allow and switch the reimburseid sent. Attachments are optional
- * except for the branches where CommonUtils.isSpecialCountryCode asks for a bill copy.
+ * except for the branches where CommonUtils.isSpecialCountryCode asks for a bill copy. The form's
+ * typeid follows the visit type radio.
  */
-public class VisitActivity extends AppCompatActivity implements ClaimForm.Claim {
+public class VisitActivity extends ClaimActivity {
 	private static final String[] VISIT_FLAGS = {"sales", "branch", "client"};
 	private static final String[] VISIT_NAMES = {"SALES VISIT", "BRANCH VISIT", "CLIENT VISIT"};
 
-	/**
-	 * Its typeid follows the visit type radio.
-	 */
-	private ClaimForm form;
+	public VisitActivity() {
+		super(R.layout.activity_food_and_beverages, "Reimbursement_Visit");
+	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_food_and_beverages);
-		form = new ClaimForm(this, null, getWindow().getDecorView(), this, "Reimbursement_Visit");
-		form.showEmployee();
+	void setupClaim() {
 		setVisitTypes();
 		form.pickDate(form.txtstartdate, findViewById(R.id.imgsdate), true);
 		form.pickDate(form.txtenddate, findViewById(R.id.imgenddate), true);
-		findViewById(R.id.btnreset).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				form.resetFields();
-			}
-		});
 	}
 
 	/**
@@ -124,39 +109,5 @@ public class VisitActivity extends AppCompatActivity implements ClaimForm.Claim 
 	@Override
 	public void sendClaim(JSONObject emp, String imgNames) throws Exception {
 		form.send(form.claimBody(), emp, imgNames);
-	}
-
-	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		form.onRequestPermissionsResult(grantResults);
-	}
-
-	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		form.onActivityResult(requestCode, resultCode, data);
-	}
-
-	@Override
-	public void onBackPressed() {
-		form.handlePathOz.cancelTask();
-		form.handlePathOz.deleteTemporaryFiles();
-		super.onBackPressed();
-	}
-
-	@Override
-	public void onDestroy() {
-		form.handlePathOz.destroy();
-		form.handlePathOz.deleteTemporaryFiles();
-		super.onDestroy();
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == android.R.id.home) {
-			finish();
-		}
-		return super.onOptionsItemSelected(item);
 	}
 }
