@@ -32,6 +32,7 @@ import com.quavovel.product.riya_holiday.RH_PunchInActivity;
 import com.quavovel.product.riya_holiday.asyncPunchCheckInterface;
 import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 import com.quavovel.product.salestracker.NewSalesActivity;
+import com.quavovel.product.salestracker.SalesTrackerActivity;
 import com.quavovel.product.salestracker.PunchInAll;
 import com.quavovel.product.scancard.ScanCard_Activity;
 import com.quavovel.product.update.UpdationsActivity;
@@ -260,7 +261,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 if (pref.getBoolean("IsConnectUser")) {
                     if (connectionDetector.isConnected()) {
                         helper.DialogUtils.showProgress(context);
-                        Intent Sales = new Intent(DashboardActivity.this, NewSalesActivity.class);
+                        Intent Sales = new Intent(DashboardActivity.this, pref.getString("SalesRetail").equals("Y") ? SalesTrackerActivity.class : NewSalesActivity.class);
                         startActivity(Sales);
                     } else {
                         helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,11 +110,5 @@ public class MainActivityTest extends StubServerTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("intranet_pref", 0);
-    }
-
-    private static void submit(MainActivity activity, String text) {
-        ((EditText) activity.findViewById(R.id.txtempcode)).setText(text);
-        ((Button) activity.findViewById(R.id.btnsubmit)).performClick();
-        idle();
     }
 }

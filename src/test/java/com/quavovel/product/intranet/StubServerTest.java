@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.api.ApiClient;
+import helper.DialogUtils;
 import helper.PrefManager;
 import stubserver.StubServer;
 
@@ -82,6 +83,7 @@ public abstract class StubServerTest {
 
     @After
     public void stopServer() {
+        DialogUtils.hideProgress();
         System.clearProperty(ApiClient.BASE_PROPERTY);
         server.stop();
     }
@@ -111,6 +113,23 @@ public abstract class StubServerTest {
                 shadowOf(Looper.getMainLooper()).idleFor(clockStep);
             }
         }
+    }
+
+    /** Logs the employee in as a user does (the code, then the OTP that the server sent) and opens the dashboard that the login starts. */
+    protected DashboardActivity login(String empCode) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("intranet_pref", 0).edit().clear().commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView label = main.findViewById(R.id.lblcode);
+        submit(main, empCode);
+        waitFor(() -> "Enter OTP Number".equals(label.getText().toString()));
+        submit(main, server.store.employee(empCode).get("OTP").getAsString());
+        return next(main, DashboardActivity.class);
+    }
+
+    protected static void submit(MainActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.txtempcode)).setText(text);
+        activity.findViewById(R.id.btnsubmit).performClick();
+        idle();
     }
 
     /** Opens the dashboard and taps the tile. */
