@@ -25,11 +25,10 @@ import app.api.FlaggedList;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavovel.product.fragment.AddAgent;
-import com.quavovel.product.fragment.AttendanceReport;
-import com.quavovel.product.fragment.Followup;
 import com.quavovel.product.fragment.OldSearchFragment;
-import com.quavovel.product.fragment.Reminder;
 import com.quavovel.product.intranet.R;
+import com.quavovel.product.salestracker.Activity.AttendanceReportActivity;
+import com.quavovel.product.salestracker.Activity.FollowupActivity;
 
 import network.NetworkChecker;
 
@@ -60,6 +59,8 @@ public class SalesTrackerActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sales_tracker);
+        // Closes the progress dialog the dashboard tile opened before starting this screen.
+        DialogUtils.hideProgress();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -107,18 +108,16 @@ public class SalesTrackerActivity extends AppCompatActivity
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Branches only pick a fragment; the swap happens once below. Punch out and KYC leave it
-        // null, so the shown fragment stays.
+        // Add agent picks a fragment; the swap happens once below. The other items start their
+        // screen or punch out and leave it null, so the shown fragment stays.
         Fragment fragment = null;
         if (id == R.id.addagent) {
             fragment = new AddAgent();
             fragmentManager.beginTransaction();
         } else if (id == R.id.followup) {
-            fragment = new Followup();
-            fragmentManager.beginTransaction();
+            startActivity(new Intent(SalesTrackerActivity.this, FollowupActivity.class));
         } else if (id == R.id.attendancereport) {
-            fragment = new AttendanceReport();
-            fragmentManager.beginTransaction();
+            startActivity(new Intent(SalesTrackerActivity.this, AttendanceReportActivity.class));
         } else if (id == R.id.punchout) {
                     DialogUtils.showProgress(context);
                     // The progress dialog is hidden right after this check, so it covers only the
@@ -196,8 +195,7 @@ public class SalesTrackerActivity extends AppCompatActivity
                     }
 
         } else if (id == R.id.reminder) {
-            fragment = new Reminder();
-            fragmentManager.beginTransaction();
+            startActivity(new Intent(SalesTrackerActivity.this, ReminderActivity.class));
         }
         else if (id == R.id.e_kyc) {
             Intent i = new Intent(SalesTrackerActivity.this, I_KycSalestracker_verify.class);

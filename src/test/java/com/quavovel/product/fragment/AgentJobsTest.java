@@ -1,9 +1,11 @@
 package com.quavovel.product.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -14,22 +16,30 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.AgentDeatilsActivity;
+import com.quavovel.product.salestracker.Activity.AttendanceReportActivity;
+import com.quavovel.product.salestracker.Activity.FollowupActivity;
 import com.quavovel.product.salestracker.Activity.ShowMessageActivity;
+import com.quavovel.product.salestracker.I_KycSalestracker_verify;
+import com.quavovel.product.salestracker.ReminderActivity;
 import com.quavovel.product.salestracker.SalesTrackerActivity;
 import com.quavovel.product.salestracker.SalesTrackerJobTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The sales agents' jobs in SalesTrackerActivity: search, visit remark, update, add, follow-ups, reminders. */
+/**
+ * The sales agents' jobs in SalesTrackerActivity, which the sales tracker tile opens for a SalesRetail employee (100318):
+ * search, visit remark, update, add, follow-ups, reminders, attendance report, E-KYC.
+ */
 public class AgentJobsTest extends SalesTrackerJobTest {
 
     @Test
     public void searchedAgentGetsAVisitRemarkForFollowUp() {
         fix(19.1197, 72.8468);
-        AgentDeatilsActivity details = openAgent("globe");
+        AgentDeatilsActivity details = openAgent(home(), "globe");
         View visit = page(details, SubmitReview.class);
         assertEquals("Globe Holidays", text(visit, R.id.txtcmpname));
         visit.findViewById(R.id.btnsubmit).performClick();
@@ -44,13 +54,13 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         JsonObject remark = last("agentRemarks");
         assertEquals("701", remark.get("Id").getAsString());
         assertEquals("Followup", remark.get("status").getAsString());
-        assertEquals("100234", remark.get("CreatedBy").getAsString());
+        assertEquals("100318", remark.get("CreatedBy").getAsString());
         assertEquals("Send the new commission slab", remark.get("Remark").getAsString());
     }
 
     @Test
     public void searchedAgentIsUpdated() {
-        AgentDeatilsActivity details = openAgent("blue sky");
+        AgentDeatilsActivity details = openAgent(home(), "blue sky");
         View update = page(details, UpdateAgent.class);
         assertEquals("", text(update, R.id.txttelephoneno));
         type(update, R.id.txtarea, "Powai Lake");
@@ -64,8 +74,9 @@ public class AgentJobsTest extends SalesTrackerJobTest {
 
     @Test
     public void newAgentIsAddedOnceFromTheDrawer() {
-        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
-        View add = drawer(home, R.id.addagent, AddAgent.class);
+        SalesTrackerActivity home = home();
+        drawer(home, R.id.addagent);
+        View add = page(home, AddAgent.class);
         type(add, R.id.txtagentname, "Sunway Tours");
         type(add, R.id.txtarea, "Bandra");
         type(add, R.id.txtmobileno, "9820099999");
@@ -79,7 +90,7 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         JsonObject agent = last("stAgents");
         assertEquals("Sunway Tours", agent.get("name").getAsString());
         assertEquals("9820099999", agent.get("MobileNo").getAsString());
-        assertEquals("100234", agent.get("CreatedBy").getAsString());
+        assertEquals("100318", agent.get("CreatedBy").getAsString());
         assertEquals("", text(add, R.id.txtagentname));
 
         type(add, R.id.txtagentname, "Sunway Tours");
@@ -97,8 +108,7 @@ public class AgentJobsTest extends SalesTrackerJobTest {
 
     @Test
     public void followUpIsClosedFromTheDrawer() {
-        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
-        View followups = drawer(home, R.id.followup, Followup.class);
+        FollowupActivity followups = drawer(home(), R.id.followup, FollowupActivity.class);
         ExpandableListView list = followups.findViewById(R.id.lvExp);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
         assertTrue(shadowOf(list.getExpandableListAdapter().getGroupView(0, false, null, list)).innerText().contains("Globe Holidays,Andheri"));
@@ -110,7 +120,8 @@ public class AgentJobsTest extends SalesTrackerJobTest {
     @Test
     public void reminderVisitIsListedUnderReminders() {
         fix(19.1197, 72.8468);
-        AgentDeatilsActivity details = openAgent("globe");
+        SalesTrackerActivity home = home();
+        AgentDeatilsActivity details = openAgent(home, "globe");
         View visit = page(details, SubmitReview.class);
         type(visit, R.id.txtcontactperson, "Anil Desai");
         type(visit, R.id.txtresion, "Renewal");
@@ -120,8 +131,7 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         visit.findViewById(R.id.btnsubmit).performClick();
         waitMessage("Remark send successfully..");
 
-        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
-        View reminders = drawer(home, R.id.reminder, Reminder.class);
+        ReminderActivity reminders = drawer(home, R.id.reminder, ReminderActivity.class);
         ExpandableListView list = reminders.findViewById(R.id.lvExp);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertTrue(shadowOf(list.getExpandableListAdapter().getGroupView(0, false, null, list)).innerText().contains("Globe Holidays"));
@@ -139,9 +149,29 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         assertEquals("Call about the renewal", text(shown.findViewById(android.R.id.content), R.id.txtmessage));
     }
 
+    @Test
+    public void attendanceReportIsSearchedFromTheDrawer() {
+        AttendanceReportActivity report = drawer(home(), R.id.attendancereport, AttendanceReportActivity.class);
+        report.findViewById(R.id.btnsearch).performClick();
+        waitMessage("Data Not Found");
+    }
+
+    @Test
+    public void eKycOpensTheAgencyVerifyScreenFromTheDrawer() {
+        drawer(home(), R.id.e_kyc, I_KycSalestracker_verify.class);
+    }
+
+    /** Logs the SalesRetail employee in and taps the sales tracker tile; the tile's wait dialog is closed. */
+    private SalesTrackerActivity home() {
+        DashboardActivity dashboard = login("100318");
+        dashboard.findViewById(R.id.tabsales_tracker).performClick();
+        SalesTrackerActivity home = next(dashboard, SalesTrackerActivity.class);
+        assertFalse(progressShowing());
+        return home;
+    }
+
     /** Searches the agent from SalesTrackerActivity and taps the one result. */
-    private AgentDeatilsActivity openAgent(String search) {
-        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
+    private AgentDeatilsActivity openAgent(SalesTrackerActivity home, String search) {
         type(home.findViewById(R.id.content_frame), R.id.search, search);
         home.findViewById(R.id.button1).performClick();
         ListView agents = home.findViewById(R.id.agentList);
@@ -150,10 +180,14 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         return next(home, AgentDeatilsActivity.class);
     }
 
-    private static View drawer(SalesTrackerActivity home, int item, Class<? extends Fragment> type) {
+    private static void drawer(SalesTrackerActivity home, int item) {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         idle();
-        return page(home, type);
+    }
+
+    private static <T extends Activity> T drawer(SalesTrackerActivity home, int item, Class<T> screen) {
+        drawer(home, item);
+        return next(home, screen);
     }
 
     private static View page(FragmentActivity activity, Class<? extends Fragment> type) {
