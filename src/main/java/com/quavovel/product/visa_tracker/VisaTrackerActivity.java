@@ -507,6 +507,15 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
             Intent punchReport = new Intent(VisaTrackerActivity.this, VisaPunchReportActivity.class);
             startActivity(punchReport);
         }
+        if (id == R.id.applicationSubmitted) {
+            startActivity(new Intent(VisaTrackerActivity.this, ApplicationSubmittedActivity.class));
+        }
+        if (id == R.id.consulatevfs) {
+            startActivity(new Intent(VisaTrackerActivity.this, ConsulatevfsActivity.class));
+        }
+        if (id == R.id.passportCollected) {
+            startActivity(new Intent(VisaTrackerActivity.this, PassportCollectedActivity.class));
+        }
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

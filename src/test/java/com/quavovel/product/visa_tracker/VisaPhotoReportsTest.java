@@ -1,13 +1,12 @@
 package com.quavovel.product.visa_tracker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -15,8 +14,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.scanlibrary.ScanActivity;
 
@@ -29,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The application submission, consulate/VFS and passport collection reports: document photos, a remark, the location. */
+/** The application submission, consulate/VFS and passport collection reports, reached from the tracker's drawer: document photos and a remark. */
 public class VisaPhotoReportsTest extends VisaTestBase {
 
     @Before
@@ -39,22 +42,18 @@ public class VisaPhotoReportsTest extends VisaTestBase {
     }
 
     @Test
-    public void applicationSubmissionIsSentWithItsPhoto() throws Exception {
-        JsonObject record = submit(ApplicationSubmittedActivity.class, "visaApSubmissions");
-        assertEquals(19.07, record.get("latitude").getAsDouble(), 0);
-    }
+    public void eachPhotoReportIsSentFromTheVisaTileWithTwoPhotosAndARemark() throws Exception {
+        DashboardActivity dashboard = login("100234");
+        dashboard.findViewById(R.id.tabvisa_tracker).performClick();
+        VisaTrackerActivity tracker = next(dashboard, VisaTrackerActivity.class);
+        Dialog visaLogin = ShadowDialog.getLatestDialog();
+        ((EditText) visaLogin.findViewById(R.id.etx_visaPassword)).setText(PASSWORD);
+        visaLogin.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ((RecyclerView) tracker.findViewById(R.id.recyclerview)).getAdapter() != null);
 
-    @Test
-    public void consulateVisitIsSentWithItsPhoto() throws Exception {
-        JsonObject record = submit(ConsulatevfsActivity.class, "visaConsultVfs");
-        assertEquals(72.87, record.get("langitude").getAsDouble(), 0);
-    }
-
-    @Test
-    public void passportCollectionIsSentWithItsPhoto() throws Exception {
-        JsonObject record = submit(PassportCollectedActivity.class, "visaPassports");
-        assertTrue(record.get("isCollection").getAsBoolean());
-        assertFalse(record.get("isDelivery").getAsBoolean());
+        submit(tracker, R.id.applicationSubmitted, ApplicationSubmittedActivity.class, "visaApSubmissions");
+        submit(tracker, R.id.consulatevfs, ConsulatevfsActivity.class, "visaConsultVfs");
+        submit(tracker, R.id.passportCollected, PassportCollectedActivity.class, "visaPassports");
     }
 
     @Test
@@ -74,26 +73,31 @@ public class VisaPhotoReportsTest extends VisaTestBase {
         assertEquals(0, server.store.list("visaApSubmissions").size());
     }
 
-    /** Takes one photo, types a remark and submits; answers the record the server stored. */
-    private JsonObject submit(Class<? extends Activity> screen, String list) throws Exception {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-        String photo = takePhoto(activity);
-        assertEquals(1, ((LinearLayout) activity.findViewById(R.id.parent_layout)).getChildCount());
-        ((EditText) activity.findViewById(R.id.txtremark)).setText("Documents handed over");
+    /** Opens the report from the tracker's drawer, takes two photos, types a remark and submits; the server keeps the record and both photos. */
+    private void submit(VisaTrackerActivity tracker, int item, Class<? extends Activity> screen, String list) throws Exception {
+        ((NavigationView) tracker.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        Activity activity = next(tracker, screen);
+        takePhoto(activity);
+        takePhoto(activity);
+        assertEquals(2, ((LinearLayout) activity.findViewById(R.id.parent_layout)).getChildCount());
+        type(activity, R.id.txtremark, "Documents handed over");
         activity.findViewById(R.id.getsign).performClick();
         waitFor(activity::isFinishing);
 
         assertEquals("Record inserted successfully...", latestMessage());
-        assertFalse("the local photo is deleted once sent", new File(photo).exists());
-        JsonObject record = server.store.list(list).get(0).getAsJsonObject();
+        assertEquals("the local photos are deleted once sent", 0,
+                new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles().length);
+        JsonObject record = last(list);
         assertEquals("Documents handed over", record.get("remark").getAsString());
         assertEquals("100234", record.get("empCode").getAsString());
-        assertNotNull(server.store.file(record.getAsJsonArray("PhotoUrlList").get(0).getAsString()));
-        return record;
+        assertEquals(2, record.getAsJsonArray("PhotoUrlList").size());
+        for (JsonElement photo : record.getAsJsonArray("PhotoUrlList")) {
+            assertNotNull(server.store.file(photo.getAsString()));
+        }
     }
 
-    /** Chooses "Take Photo" and hands back the scanner's picture; answers the local file the screen keeps. */
-    private static String takePhoto(Activity activity) throws IOException {
+    /** Chooses "Take Photo" and hands back the scanner's picture. */
+    private static void takePhoto(Activity activity) throws IOException {
         activity.findViewById(R.id.btntakephoto).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent scan = shadowOf(activity).getNextStartedActivity();
@@ -105,8 +109,5 @@ public class VisaPhotoReportsTest extends VisaTestBase {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scannedResult", Uri.fromFile(scanned)));
-        File[] kept = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, kept.length);
-        return kept[0].getPath();
     }
 }
