@@ -2,6 +2,7 @@ package com.quavovel.product.visa_tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -54,6 +55,7 @@ public class VisaPhotoReportsTest extends VisaTestBase {
         submit(tracker, R.id.applicationSubmitted, ApplicationSubmittedActivity.class, "visaApSubmissions");
         submit(tracker, R.id.consulatevfs, ConsulatevfsActivity.class, "visaConsultVfs");
         submit(tracker, R.id.passportCollected, PassportCollectedActivity.class, "visaPassports");
+        assertTrue(last("visaPassports").get("isCollection").getAsBoolean());
     }
 
     @Test
