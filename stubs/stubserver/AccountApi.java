@@ -28,7 +28,7 @@ public class AccountApi {
                 employee.addProperty("OTP", request.param("OTPNo"));
                 JsonObject sms = new JsonObject();
                 sms.addProperty("To", mobile);
-                sms.addProperty("Text", request.param("OTPNo") + " is your OTP for the intranet app.");
+                sms.addProperty("Text", "Your intranet OTP is " + request.param("OTPNo") + " for login.");
                 sms.addProperty("SentOn", Store.now("yyyy-MM-dd HH:mm:ss"));
                 store.list("smsOutbox").add(sms);
             }

@@ -62,6 +62,9 @@ public class SalesTrackerApi {
             answer.add("key2", punch.get("PunchId"));
             return StubServer.Reply.json(answer);
         });
+        // ?empCode=&Type= (0 staff, JOD and Connect, 1 collection, 2 RBT, 3 RH sales), body [{Latitude, Longitude,
+        // PunchId, EmpCode, devicetime}] sent while punched in, or the rows stored offline ({punchdate, ...}) sent later.
+        server.route("POST", API + "InOutPunch/AddUserLocation", request -> VisaApi.addUserLocation(store, request, "userLocations"));
         // dtFromDate/dtToDate yyyy-MM-dd -> [{Date, PunchIn, PunchOut}] of the employee, oldest first.
         server.route("GET", API + "InOutPunch/GetPuncingData", request -> {
             String from = request.param("dtFromDate");

@@ -150,15 +150,8 @@ public class VisaApi {
             return StubServer.Reply.json(answer);
         });
 
-        // Body [{Latitude, Longitude, PunchId, EmpCode, devicetime}], sent in the background while punched in.
-        server.route("POST", "visaapi/api/InOutPunch/AddUserLocation", request -> {
-            for (JsonElement location : request.json().getAsJsonArray()) {
-                store.list("visaLocations").add(location);
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("key1", true);
-            return StubServer.Reply.json(answer);
-        });
+        // ?empCode=, body [{Latitude, Longitude, PunchId, EmpCode, devicetime}], sent in the background while punched in.
+        server.route("POST", "visaapi/api/InOutPunch/AddUserLocation", request -> addUserLocation(store, request, "visaLocations"));
 
         // The employee's punches from ?dtFrom to ?dtToDate (yyyy-MM-dd), with their Date, PunchIn and PunchOut.
         server.route("GET", "visaapi/api/Punching/GetPunchData", request -> {
@@ -225,6 +218,25 @@ public class VisaApi {
 
     private static StubServer.Reply denied() {
         return StubServer.Reply.error(401, "Authorization has been denied for this request.");
+    }
+
+    /**
+     * AddUserLocation of the visa and intranet APIs: keeps each row of the body under the list with the employee
+     * of ?empCode and its ?Type (the intranet's; none for visa), where the row's PunchId ties it to the punch.
+     */
+    static StubServer.Reply addUserLocation(Store store, StubServer.Request request, String list) {
+        if (store.employee(request.param("empCode")) == null) {
+            return StubServer.Reply.error(404, "Employee not found");
+        }
+        for (JsonElement row : request.json().getAsJsonArray()) {
+            JsonObject location = row.getAsJsonObject();
+            location.addProperty("EmpCode", request.param("empCode"));
+            location.addProperty("Type", request.param("Type"));
+            store.list(list).add(location);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("key1", true);
+        return StubServer.Reply.json(answer);
     }
 
     /** Today's visa punch of the employee that has no punch-out yet, or null. */

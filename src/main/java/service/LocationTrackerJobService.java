@@ -289,7 +289,7 @@ public class LocationTrackerJobService extends JobService {
 
     /**
      * Builds one location record from the current punchId, punchUrl and empId fields set by the
-     * caller.
+     * caller, and posts it to punchUrl when online or stores it for SendOfflineDataService.
      */
     public final void pushLocation() {
 
@@ -323,6 +323,7 @@ public class LocationTrackerJobService extends JobService {
             if (networkMonitor.isConnected()) {
                 Log.e("job Background service", "send data" + postLoc.toString());
                 Log.e("job Background service", "url" + punchUrl);
+                new PushLocationService.SendLocationTask(getApplicationContext()).execute(postLoc.toString(), punchUrl);
             } else {
                 //Instead of post data to server,
                 //Store lat longitude to database (for future use)

@@ -3,12 +3,16 @@ package service;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.util.Log;
 
+import app.api.ApiClient;
 import app.api.CommonUtils;
+import app.api.FlaggedList;
 import app.database.AppDatabaseHelper;
 
 import network.NetworkChecker;
@@ -65,6 +69,7 @@ public class PushLocationService extends Service {
 
 
                 Log.e("Background service", "url" + requestUrl);
+                new SendLocationTask(getApplicationContext()).execute(jsonArray.toString(), requestUrl);
             } else {
                 // offline: keep the location for a later upload
                 punchUploader.insertLocation("" + latitude, "" + longitude, punchId, emptyString);
@@ -208,6 +213,23 @@ public class PushLocationService extends Service {
         AlarmManager alarmService = (AlarmManager) getSystemService(this.ALARM_SERVICE);
         alarmService.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 5 * 1000, service);
         super.onTaskRemoved(rootIntent);
+    }
+
+    /**
+     * Posts the location array (params[0]) to its URL (params[1]) off the main thread; both are handed
+     * on when it starts, since the next push overwrites the URL field.
+     */
+    public static final class SendLocationTask extends AsyncTask<String, Void, FlaggedList> {
+        private final Context context;
+
+        public SendLocationTask(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public FlaggedList doInBackground(String... params) {
+            return new ApiClient(context).post(params[0], params[1]);
+        }
     }
 
 }

@@ -7,7 +7,11 @@ import android.os.Bundle;
 import android.telephony.SmsMessage;
 import android.util.Log;
 
+import com.quavovel.product.intranet.SmsListener;
+
 public class SmsReceiver extends BroadcastReceiver {
+    private static SmsListener mListener;
+
     public SmsReceiver() {
     }
 
@@ -46,9 +50,14 @@ public class SmsReceiver extends BroadcastReceiver {
                 Log.e("messagebody",messagebody);
 
                 String code = messagebody.trim();
+                mListener.messageReceived(code);
 
             }catch(Exception exp){
             }
         }
+    }
+
+    public static void bindListener(SmsListener listener) {
+        mListener = listener;
     }
 }

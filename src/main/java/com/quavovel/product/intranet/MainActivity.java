@@ -44,7 +44,7 @@ import java.security.SecureRandom;
 
 import service.SmsReceiver;
 
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements SmsListener {
     private static final int PERMISSIONS_SMS = 121;
     private String deviceid = "";
     private AlertDialog alertDialog;
@@ -104,6 +104,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
             lblresendotp.setOnClickListener(new MainClickListener(this, 1));
+            SmsReceiver.bindListener(this);
         } else {
             setContentView(R.layout.main_second_layout);
             if (connectionDetector.isConnected()) {
@@ -376,6 +377,11 @@ public class MainActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
+    }
+
+    @Override
+    public void messageReceived(String messageText) {
+        varifiyOTP(messageText);
     }
 
     public void varifiyOTP(String value) {

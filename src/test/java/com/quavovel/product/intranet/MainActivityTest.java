@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Telephony;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import helper.PrefManager;
 
@@ -47,6 +51,39 @@ public class MainActivityTest extends StubServerTest {
 
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
         assertEquals("Version 12.3", ((TextView) dashboard.findViewById(R.id.versionCode)).getText().toString());
+    }
+
+    @Test
+    public void otpSmsOnTheOtpScreenLogsTheUserIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView label = activity.findViewById(R.id.lblcode);
+        submit(activity, "100234");
+        waitFor(() -> "Enter OTP Number".equals(label.getText().toString()));
+
+        byte[] pdu = deliverPdu("9820012345", last("smsOutbox").get("Text").getAsString());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new byte[][]{pdu}));
+        next(activity, DashboardActivity.class);
+        assertEquals("100234", PrefManager.getString("empid"));
+    }
+
+    /** An SMS-DELIVER PDU (3GPP TS 23.040) with no service centre, from the number, the text in UCS-2. */
+    private static byte[] deliverPdu(String from, String text) {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        pdu.write(0);
+        pdu.write(0x04);
+        pdu.write(from.length());
+        pdu.write(0x81);
+        String digits = from.length() % 2 == 0 ? from : from + "F";
+        for (int i = 0; i < digits.length(); i += 2) {
+            pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
+        }
+        // protocol 0, UCS-2 text, a fixed service-centre time stamp
+        byte[] head = {0x00, 0x08, 0x62, 0x21, 0x71, 0x60, 0x63, 0x00, 0x00};
+        byte[] body = text.getBytes(StandardCharsets.UTF_16BE);
+        pdu.write(head, 0, head.length);
+        pdu.write(body.length);
+        pdu.write(body, 0, body.length);
+        return pdu.toByteArray();
     }
 
     @Test
