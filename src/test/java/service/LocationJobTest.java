@@ -39,7 +39,7 @@ public class LocationJobTest extends StubServerTest {
     }
 
     @Test
-    public void punchedInUsersLocationReachesTheServerOnlineAndLater() throws Exception {
+    public void punchedInUsersLocationReachesTheServerOnlineAndLater() {
         // The job tracks only before 19:00 on the punch day: the test's clock reads 10 in the morning.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(10 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());

@@ -56,9 +56,8 @@ public class MainActivityTest extends StubServerTest {
     @Test
     public void otpSmsOnTheOtpScreenLogsTheUserIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView label = activity.findViewById(R.id.lblcode);
         submit(activity, "100234");
-        waitFor(() -> "Enter OTP Number".equals(label.getText().toString()));
+        waitFor(() -> "Enter OTP Number".equals(text(activity, R.id.lblcode)));
 
         byte[] pdu = deliverPdu("9820012345", last("smsOutbox").get("Text").getAsString());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new byte[][]{pdu}));
@@ -66,16 +65,15 @@ public class MainActivityTest extends StubServerTest {
         assertEquals("100234", PrefManager.getString("empid"));
     }
 
-    /** An SMS-DELIVER PDU (3GPP TS 23.040) with no service centre, from the number, the text in UCS-2. */
+    /** An SMS-DELIVER PDU (3GPP TS 23.040) with no service centre, from the number (an even count of digits), the text in UCS-2. */
     private static byte[] deliverPdu(String from, String text) {
         ByteArrayOutputStream pdu = new ByteArrayOutputStream();
         pdu.write(0);
         pdu.write(0x04);
         pdu.write(from.length());
         pdu.write(0x81);
-        String digits = from.length() % 2 == 0 ? from : from + "F";
-        for (int i = 0; i < digits.length(); i += 2) {
-            pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
+        for (int i = 0; i < from.length(); i += 2) {
+            pdu.write(Integer.parseInt("" + from.charAt(i + 1) + from.charAt(i), 16));
         }
         // protocol 0, UCS-2 text, a fixed service-centre time stamp
         byte[] head = {0x00, 0x08, 0x62, 0x21, 0x71, 0x60, 0x63, 0x00, 0x00};
