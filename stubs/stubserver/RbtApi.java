@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
@@ -28,12 +29,16 @@ public class RbtApi {
     /** Form keys every stage post carries besides its own; they are not stage data. */
     static final List<String> COMMON = Arrays.asList("dateToUpdate", "StatusId", "CreatedBy", "Data", "IsOldUpdate",
             "ArrayRemark", "subject", "mailBody", "FKStatusId", "PKSalesInfoId");
+    /** Stage fields that hold a date: kept and answered in the server's datetime form (STAMP). */
+    static final List<String> STAGE_DATES = Arrays.asList("DateSent_Intro", "PresentationDate", "DateSent_Commercials",
+            "DateSent_Negotiations", "DateSent_KYC", "StartDate_Imp", "StatusDate_Closer", "ImplementationCompletiondate");
     static final String[] PRODUCTS = {"Flights", "Hotels", "Holidays", "Visa", "Forex", "Insurance", "Bus", "Car Rentals", "Train"};
     static final String[] VOLUMES = {"FlightVolume", "HotelValume", "HolidaysVolume", "VisaVolume", "ForexVolume",
             "InsuranceVolume", "BusVolume", "CarRentalsVolume", "TrainVolume"};
     static final String[] LEVELS = {"", "Low/None", "Moderate", "High"};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
     static final DateTimeFormatter EVENT = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", Locale.ENGLISH);
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH);
 
     static void register(StubServer server) {
         Store store = server.store;
@@ -122,14 +127,14 @@ public class RbtApi {
             event.addProperty("title", form.getOrDefault("Title", text(event, "title")));
             event.addProperty("event_status", "2");
             event.addProperty("FilePath", form.getOrDefault("FilePath", ""));
-            event.addProperty("NextAppointDate", eventDate(form.getOrDefault("NextAppointDate", "")));
+            event.addProperty("NextAppointDate", stamp(form.getOrDefault("NextAppointDate", "")));
             event.addProperty("UpdateDate", Store.now("yyyy-MM-dd HH:mm:ss.SSS"));
             putEvent(event, form, form.getOrDefault("AppointDate", ""));
             if (!text(event, "NextAppointDate").isEmpty()) {
                 JsonObject next = event.deepCopy();
                 next.addProperty("id", String.valueOf(store.nextId()));
                 next.addProperty("event_status", "1");
-                next.addProperty("AppointDate", text(event, "NextAppointDate"));
+                next.addProperty("AppointDate", eventDate(form.get("NextAppointDate")));
                 next.addProperty("NextAppointDate", "");
                 next.addProperty("FilePath", "");
                 store.list("rbtEvents").add(next);
@@ -302,7 +307,7 @@ public class RbtApi {
             }
             for (Map.Entry<String, String> entry : form.entrySet()) {
                 if (!COMMON.contains(entry.getKey())) {
-                    stageData(lead).addProperty(entry.getKey(), entry.getValue());
+                    stageData(lead).addProperty(entry.getKey(), STAGE_DATES.contains(entry.getKey()) ? stamp(entry.getValue()) : entry.getValue());
                 }
             }
             if (!form.getOrDefault("dateToUpdate", "").isEmpty()) {
@@ -599,6 +604,18 @@ public class RbtApi {
         try {
             return LocalDateTime.parse(text.trim().replace('-', '/').toUpperCase(Locale.ENGLISH),
                     DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", Locale.ENGLISH)).format(EVENT);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** A date the app posts ("dd-MM-yyyy", with an "H:m" or "hh:mm a" time or none, or with '/') in STAMP form. */
+    static String stamp(String text) {
+        String[] parts = text.trim().replace('-', '/').toUpperCase(Locale.ENGLISH).split(" ", 2);
+        try {
+            LocalTime time = parts.length == 1 ? LocalTime.MIDNIGHT
+                    : LocalTime.parse(parts[1], DateTimeFormatter.ofPattern(parts[1].endsWith("M") ? "h:m a" : "H:m", Locale.ENGLISH));
+            return LocalDate.parse(parts[0], DAY).atTime(time).format(STAMP);
         } catch (RuntimeException e) {
             return "";
         }

@@ -1839,7 +1839,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             // The closure date is shown as dd-MM-yyyy because the field's click handler splits
             // that text on "-".
             if (CommonUtils.hasValue(str_expCloserDate)){
-                String str_closerDisplay = CommonUtils.reformatDate(str_expCloserDate, getString(R.string.yyyy_mm_dd_hh_mm_ss_SSS), getString(R.string.dd_mm_yyyy));
+                String str_closerDisplay = CommonUtils.reformatDate(str_expCloserDate, getString(R.string.MMM_d_yyyy_hh_mm_ss_SSSa), getString(R.string.dd_mm_yyyy));
                 etx_expectedCloser.setText(str_closerDisplay);
             }
             if(CommonUtils.hasValue(str_corporateName)){

@@ -112,6 +112,35 @@ public class RbtCalendarTest extends RbtTestBase {
         assertEquals("Commercials", ((TextView) visited.findViewById(R.id.txt_outCome)).getText().toString());
     }
 
+    @Test
+    public void visitWithANextAppointmentShowsItInTheVisitedDetails() {
+        RecyclerView list = today();
+        click(row(list, find(list, " Event :- Travel policy review")).findViewById(R.id.linearLayout));
+        Calendar_EventDetails_Activity details = next(home, Calendar_EventDetails_Activity.class);
+        click(details.findViewById(R.id.btn_visit));
+        Calendar_Visited_Activity visited = next(details, Calendar_Visited_Activity.class);
+        type(visited, R.id.etx_outCome, "Policy agreed");
+        type(visited, R.id.etx_remark, "Contract next week");
+        click(visited.findViewById(R.id.rdb_yes));
+        pickDateTime(visited.findViewById(R.id.txt_nextAppoDate), 2031, 5, 3, 11, 15);
+        click(visited.findViewById(R.id.btn_submit));
+        pressOk(waitForAlert("Visit Updated"));
+
+        RecyclerView again = today();
+        click(row(again, find(again, " Event :- Travel policy review")).findViewById(R.id.linearLayout));
+        Calendar_VisitedDetail_Activity detail = next(home, Calendar_VisitedDetail_Activity.class);
+        assertEquals("03-06-2031 11:15 AM", text(detail, R.id.txt_nextAppoDate));
+    }
+
+    private static int find(RecyclerView list, String event) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(row(list, i), R.id.txt_eventName).equals(event)) {
+                return i;
+            }
+        }
+        throw new AssertionError(event + " not listed");
+    }
+
     private RBT_Activity home;
 
     /** The calendar's list of today's visits, as the home screen shows it. */

@@ -127,6 +127,7 @@ public class RbtLeadsTest extends RbtTestBase {
         Rbt_LeadEdit_Activity edit = next(leads, Rbt_LeadEdit_Activity.class);
         EditText person = edit.findViewById(R.id.etx_contactPerson);
         waitFor(() -> person.getText().toString().equals("Neha Kulkarni"));
+        assertEquals("15-03-2031", text(edit, R.id.etx_expectedCloser));
         assertTrue(person.requestFocus());
         person.setText("Neha S Kulkarni");
         click(edit.findViewById(R.id.btn_submit));
@@ -142,6 +143,23 @@ public class RbtLeadsTest extends RbtTestBase {
         assertEquals("Neha Kulkarni", change.get("OldEntityValue").getAsString());
         assertEquals("Contact changed her name", change.get("Remark").getAsString());
         assertTrue(server.store.list("rbtMails").get(0).getAsJsonObject().get("body").getAsString().contains("Contact changed her name"));
+    }
+
+    @Test
+    public void aStageWithoutLeadsShowsNoDataInPlaceOfTheLastRows() {
+        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        RecyclerView list = leads.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.isShown());
+        Spinner stages = leads.findViewById(R.id.spinner_status);
+        for (int i = 1; i < stages.getCount(); i++) {
+            if (stages.getItemAtPosition(i).equals("Presentation")) {
+                choose(stages, i);
+            }
+        }
+        TextView none = leads.findViewById(R.id.txt_noData);
+        waitFor(none::isShown);
+        assertEquals("Data Not Found", none.getText().toString());
+        assertTrue(!list.isShown());
     }
 
     private void fillLead(Activity screen) {

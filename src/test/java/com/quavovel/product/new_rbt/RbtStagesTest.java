@@ -164,6 +164,14 @@ public class RbtStagesTest extends RbtTestBase {
     }
 
     @Test
+    public void engagementHistoryOpensFromTheActiveTab() {
+        open("5004", 7);
+        click(page.findViewById(R.id.btn_engHistory));
+        EngagementHistory_Activity history = next(screen, EngagementHistory_Activity.class);
+        assertEquals("5004", history.getIntent().getStringExtra("FKSaleId"));
+    }
+
+    @Test
     public void inActiveIsRecordedForAnActiveLead() {
         open("5005", 8);
         type(R.id.etx_remark, "No bookings for a quarter");
@@ -222,7 +230,8 @@ public class RbtStagesTest extends RbtTestBase {
         assertEquals("Policy agreed", event.get("Reason").getAsString());
         JsonObject next = server.store.list("rbtEvents").get(4).getAsJsonObject();
         assertEquals("1", next.get("event_status").getAsString());
-        assertEquals(event.get("NextAppointDate").getAsString(), next.get("AppointDate").getAsString());
+        assertEquals(next.get("AppointDate").getAsString(), CommonUtils.reformatDate(event.get("NextAppointDate").getAsString(),
+                screen.getString(R.string.yyyy_mm_dd_hh_mm_ss_SSS), "dd/MM/yyyy hh:mm a"));
     }
 
     @Test
@@ -304,6 +313,30 @@ public class RbtStagesTest extends RbtTestBase {
         JsonObject change = server.store.list("rbtRemarks").get(0).getAsJsonObject();
         assertEquals("Qualify & Discover - Remark", change.get("Entity").getAsString());
         assertEquals("Wants a single travel desk", change.get("OldEntityValue").getAsString());
+    }
+
+    @Test
+    public void editedIntroductionMailKeepsItsSentDate() {
+        openForEdit("5004", 4, "Edit Introduction Mail");
+        TextView sent = page.findViewById(R.id.etx_dateSent);
+        waitFor(() -> sent.getText().toString().equals("13-01-2025"));
+        submitAndWait();
+        assertEquals("2025-01-13 00:00:00.000", stageValue("5004", "DateSent_Intro"));
+    }
+
+    @Test
+    public void eachEditOptionOpensTheStageItNames() {
+        lead("5004").addProperty("FKStatusId", "7");
+        Rbt_LeadList_Activity leads = listAt(7);
+        RecyclerView list = leads.findViewById(R.id.recyclerview);
+        for (int i = 1; i < 11; i++) {
+            click(row(list, find(list, "5004")).findViewById(R.id.img_edit));
+            AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+            String option = menu.getListView().getAdapter().getItem(i).toString();
+            shadowOf(menu).clickOnItem(i);
+            screen = next(leads, LeadStatus_Activity.class);
+            assertEquals(option, "Edit " + ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter().getPageTitle(0));
+        }
     }
 
     @Test

@@ -89,6 +89,7 @@ public class RbtLegacyTest extends RbtTestBase {
         pickDate(report.findViewById(R.id.txttodate), 2025, 1, 2);
         click(report.findViewById(R.id.btnsearch));
         waitForAlert("Data Not Found");
+        assertTrue(!rows.isShown());
     }
 
     @Test

@@ -381,7 +381,7 @@ int sessionFkUserId = int_sessionFkUserId;
                                 case 10:
                                     Intent editReceivedKyc = new Intent(context, LeadStatus_Activity.class);
                                     editReceivedKyc.putExtra("stage", "editable");
-                                    editReceivedKyc.putExtra("edit_stage", "Received KYC / Agrmt");
+                                    editReceivedKyc.putExtra("edit_stage", "Closure");
                                     context.startActivity(editReceivedKyc);
                                     break;
 

@@ -182,12 +182,6 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
                 engagValidation();
             }
         });
-        btn_engagHistory.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-            }
-        });
         // Runs after every view is bound, because it writes into them and sets str_FKSaleId, which
         // both requests use.
         setData();
