@@ -1,8 +1,8 @@
 /*
  * Stands in for the company intranet server's collection API (intranetapi/api/Collection/... and
  * intranetapi/api/CollectionPunch/...): a collection boy's agencies with their outstanding top-ups,
- * the bank list, payments taken from agencies, bank deposits, and the collection boy's punch in, punch
- * out and attendance report.
+ * the bank list, payments taken from agencies, bank deposits, and the collection boy's punch check, punch
+ * in, punch out and attendance report.
  */
 package stubserver;
 
@@ -81,6 +81,22 @@ public class CollectionApi {
             store.list("collectionPunches").add(punch);
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch.get("PunchId").getAsString() + ";" + Store.now("dd/MMM/yyyy"));
+            return StubServer.Reply.json(answer);
+        });
+
+        // ?empCode=, body {}: key1 = the collection boy has punched in today and not out, key2 = "<punch id>;<date>".
+        server.route("POST", "intranetapi/api/CollectionPunch/PunchInFrom_RTTPIL", request -> {
+            JsonObject punch = null;
+            for (JsonElement row : store.list("collectionPunches")) {
+                JsonObject open = row.getAsJsonObject();
+                if (open.get("EmpCode").getAsString().equalsIgnoreCase(request.param("empCode").trim())
+                        && open.get("Date").getAsString().equals(Store.now("yyyy-MM-dd")) && open.get("PunchOut").getAsString().isEmpty()) {
+                    punch = open;
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("key1", punch != null);
+            answer.addProperty("key2", punch == null ? "" : punch.get("PunchId").getAsString() + ";" + Store.now("dd/MMM/yyyy"));
             return StubServer.Reply.json(answer);
         });
 

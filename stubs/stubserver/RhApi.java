@@ -1,8 +1,8 @@
 /*
  * Stands in for the company intranet server's holiday sales force API (intranetapi/api/RH...): the
  * agencies a sales person has added (RHGetSalesData), adding one with its photos (RHUploadPhotos, the
- * files then served under RHSalesForce/<path>; RHSalesPhotoData) and the field day's punch in and out
- * (RHSalesPunchIN, RHSalesPunchOut).
+ * files then served under RHSalesForce/<path>; RHSalesPhotoData) and the field day's punch check, punch in
+ * and out (RHSalesPunchInFrom, RHSalesPunchIN, RHSalesPunchOut).
  */
 package stubserver;
 
@@ -61,6 +61,15 @@ public class RhApi {
             return StubServer.Reply.json(answer);
         });
 
+        // ?empCode=, body {}: key1 = the employee has punched in today and not out, key2 = that punch's id.
+        server.route("POST", "intranetapi/api/RHSalesPunchInFrom", request -> {
+            JsonObject punch = openPunch(store, request.param("empCode").trim());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("key1", punch != null);
+            answer.addProperty("key2", punch == null ? "" : KycApi.text(punch, "PunchId"));
+            return StubServer.Reply.json(answer);
+        });
+
         // Body {EmpCode, Location, Latitude, Longitude, devicetime, area}; key1 = the punch id (today's open one if any).
         server.route("POST", "intranetapi/api/RHSalesPunchIN", request -> {
             JsonObject body = request.json().getAsJsonObject();
@@ -68,14 +77,7 @@ public class RhApi {
             if (store.employee(empCode) == null) {
                 return StubServer.Reply.error(404, "Employee " + empCode + " not found");
             }
-            JsonObject punch = null;
-            for (JsonElement row : store.list("rhPunches")) {
-                JsonObject open = row.getAsJsonObject();
-                if (KycApi.text(open, "EmpCode").equalsIgnoreCase(empCode) && KycApi.text(open, "Date").equals(Store.now("yyyy-MM-dd"))
-                        && KycApi.text(open, "PunchOut").isEmpty()) {
-                    punch = open;
-                }
-            }
+            JsonObject punch = openPunch(store, empCode);
             if (punch == null) {
                 punch = body.deepCopy();
                 punch.addProperty("PunchId", String.valueOf(store.nextId()));
@@ -107,6 +109,19 @@ public class RhApi {
             answer.addProperty("key1", true);
             return StubServer.Reply.json(answer);
         });
+    }
+
+    /** Today's punch of the employee that has no punch-out yet, or null. */
+    private static JsonObject openPunch(Store store, String empCode) {
+        JsonObject punch = null;
+        for (JsonElement row : store.list("rhPunches")) {
+            JsonObject open = row.getAsJsonObject();
+            if (KycApi.text(open, "EmpCode").equalsIgnoreCase(empCode) && KycApi.text(open, "Date").equals(Store.now("yyyy-MM-dd"))
+                    && KycApi.text(open, "PunchOut").isEmpty()) {
+                punch = open;
+            }
+        }
+        return punch;
     }
 
     private RhApi() {

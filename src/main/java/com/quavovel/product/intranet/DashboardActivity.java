@@ -29,6 +29,7 @@ import com.quavovel.product.rbt.RBT_Activity;
 import com.quavovel.product.rbt.RbtPunchinActivity;
 import com.quavovel.product.riya_holiday.RH_HomeActivity;
 import com.quavovel.product.riya_holiday.RH_PunchInActivity;
+import com.quavovel.product.riya_holiday.PunchIn_check;
 import com.quavovel.product.riya_holiday.asyncPunchCheckInterface;
 import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 import com.quavovel.product.salestracker.NewSalesActivity;
@@ -130,7 +131,9 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
             if (pref.getBoolean("IsRHSales")) {
 
                 if (connectionDetector.isConnected()) {
-                    startActivity(new Intent(DashboardActivity.this, RH_HomeActivity.class));
+                    helper.DialogUtils.showProgress(context);
+                    isClick="riya_holiday";
+                    new PunchIn_check(context, DashboardActivity.this, "https://intranet.portal.example/intranetapi/api/RHSalesPunchInFrom?empCode="+empid).execute();
                 } else {
                     helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                 }
@@ -235,8 +238,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
                 if (pref.getBoolean("IsRBT_App")) {
                     if (connectionDetector.isConnected()) {
-                        Intent RBt=new Intent(context, RBT_Activity.class);
-                        startActivity(RBt);
+                        new AsyncCallerRBT().execute();
 
                     } else {
                         helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
@@ -281,7 +283,8 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
                 if (pref.getString("collection").equals("Y")) {
                     if (connectionDetector.isConnected()) {
-                        startActivity(new Intent(context, CollectionActivity.class));
+                        helper.DialogUtils.showProgress(context);
+                        checkPunchInForCollectionBy();
                     } else {
                         helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                     }

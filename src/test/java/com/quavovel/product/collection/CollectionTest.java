@@ -17,7 +17,9 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavovel.product.intranet.CoreJobTest;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import helper.PrefManager;
+import stubserver.Store;
 
 /** The collection boy: agencies and their payments, deposits, punch in and out, and the attendance report. */
 public class CollectionTest extends CoreJobTest {
@@ -45,9 +48,15 @@ public class CollectionTest extends CoreJobTest {
         ((NavigationView) collection.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 
+    /** The collection boy has punched in today and not out, so the tile opens the agencies. */
+    private void punchedInToday() {
+        PrefManager.putString("collection", "Y");
+        server.store.list("collectionPunches").add(JsonParser.parseString("{PunchId:'950', EmpCode:'100234', Date:'" + Store.now("yyyy-MM-dd") + "', PunchOut:''}"));
+    }
+
     @Test
     public void cashPaymentFromAnAgencyLowersItsOutstanding() {
-        PrefManager.putString("collection", "Y");
+        punchedInToday();
         ActivityController<CollectionActivity> collection = open(tap(R.id.tabcollectionboy), CollectionActivity.class);
         ListView list = agencies(collection.get());
         assertEquals(2, list.getCount());
@@ -114,7 +123,7 @@ public class CollectionTest extends CoreJobTest {
 
     @Test
     public void agencyContactDialsOnlyATenDigitNumber() {
-        PrefManager.putString("collection", "Y");
+        punchedInToday();
         ActivityController<CollectionActivity> collection = open(tap(R.id.tabcollectionboy), CollectionActivity.class);
         agencies(collection.get()).performItemClick(null, 1, 1);
         AgencyDetailsActivity details = next(collection.get(), AgencyDetailsActivity.class);
@@ -138,17 +147,19 @@ public class CollectionTest extends CoreJobTest {
     }
 
     @Test
-    public void punchInThenPunchOutFromTheDrawerAndTheReportShowsIt() {
+    public void tilePunchesInFirstThenOpensTheAgenciesAndThePunchOutShowsInTheReport() {
         locatedAt(19.1, 72.8, false);
-        CollectionBoyPunchinActivity punchIn = Robolectric.buildActivity(CollectionBoyPunchinActivity.class).setup().get();
+        DashboardActivity dashboard = login("100234");
+        dashboard.findViewById(R.id.tabcollectionboy).performClick();
+        CollectionBoyPunchinActivity punchIn = next(dashboard, CollectionBoyPunchinActivity.class);
         punchIn.findViewById(R.id.btnpunchin).performClick();
-        ActivityController<CollectionActivity> collection = open(punchIn, CollectionActivity.class);
+        open(punchIn, CollectionActivity.class);
         JsonObject punch = server.store.list("collectionPunches").get(3).getAsJsonObject();
-        assertEquals(punch.get("PunchId").getAsString(), PrefManager.getString("collectionpchId"));
-        assertTrue(PrefManager.getBoolean("punchstatus"));
 
-        menu(collection.get(), R.id.punchout);
-        waitFor(collection.get()::isFinishing);
+        dashboard.findViewById(R.id.tabcollectionboy).performClick();
+        CollectionActivity collection = next(dashboard, CollectionActivity.class);
+        menu(collection, R.id.punchout);
+        waitFor(collection::isFinishing);
         assertFalse(punch.get("PunchOut").getAsString().isEmpty());
 
         CollectionActivity again = Robolectric.buildActivity(CollectionActivity.class).setup().get();

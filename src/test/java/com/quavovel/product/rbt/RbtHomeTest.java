@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonParser;
 import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.RbtTestBase;
@@ -19,18 +20,20 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import helper.PrefManager;
+import stubserver.Store;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** The RBT home: the dashboard tile opens the calendar of the user's visits. */
+/** The RBT home: the dashboard tile opens the calendar of the user's visits once the user has punched in today. */
 public class RbtHomeTest extends RbtTestBase {
 
     @Test
     public void dashboardTileOpensTheCalendarWithTodaysVisits() {
         PrefManager.putInt("UserType", 0);
+        server.store.list("rbtPunches").add(JsonParser.parseString("{PunchId:'8003', EmpCode:'100234', Date:'" + Store.now("yyyy-MM-dd") + "', OutTime:''}"));
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         click(dashboard.findViewById(R.id.tabrbt));
         RBT_Activity home = next(dashboard, RBT_Activity.class);

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTabHost;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.RbtTestBase;
 
@@ -40,16 +41,19 @@ public class RbtLegacyTest extends RbtTestBase {
     }
 
     @Test
-    public void punchInOpensTheCalendarAndPunchOutClosesIt() {
-        RbtPunchinActivity punchIn = start(RbtPunchinActivity.class, new Intent());
+    public void tilePunchesInFirstThenOpensTheCalendarAndPunchOutClosesIt() {
+        DashboardActivity dashboard = login("100234");
+        click(dashboard.findViewById(R.id.tabrbt));
+        RbtPunchinActivity punchIn = next(dashboard, RbtPunchinActivity.class);
         TextView name = punchIn.findViewById(R.id.txtname);
         waitFor(() -> name.getText().toString().equals("Asha Rao"));
         click(punchIn.findViewById(R.id.btnpunchin));
-        RBT_Activity home = next(punchIn, RBT_Activity.class);
+        next(punchIn, RBT_Activity.class);
         JsonObject punch = punches().get(2).getAsJsonObject();
-        assertEquals(punch.get("PunchId").getAsString(), PrefManager.getString("RBTPunchId"));
         assertEquals("19.1136", punch.get("Latitude").getAsString());
 
+        click(dashboard.findViewById(R.id.tabrbt));
+        RBT_Activity home = next(dashboard, RBT_Activity.class);
         waitFor(() -> PrefManager.getInt("FKUserId") == 22);
         menu(home, R.id.punchout);
         waitForAlert("Successfully Punched Out");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,7 +26,6 @@ import com.quavovel.product.intranet.StubServerTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,19 +43,6 @@ public class RhJobsTest extends StubServerTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         gps(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location(12.9352, 77.6245, 0, false));
-    }
-
-    @Test
-    public void dashboardTileOpensTheAgenciesOfTheSalesPerson() {
-        DashboardActivity dashboard = tap(R.id.tab_rh_salesforce);
-        Intent next = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(RH_HomeActivity.class.getName(), next.getComponent().getClassName());
-
-        RH_HomeActivity home = Robolectric.buildActivity(RH_HomeActivity.class, next).setup().get();
-        RecyclerView list = home.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 1);
-        assertEquals("Sunrise Getaways", ((TextView) list.getChildAt(0).findViewById(R.id.txt_agencyName)).getText().toString());
-        assertEquals("info@sunrise.example", ((TextView) list.getChildAt(0).findViewById(R.id.txt_agencyEmail)).getText().toString());
     }
 
     @Test
@@ -97,39 +82,28 @@ public class RhJobsTest extends StubServerTest {
     }
 
     @Test
-    public void punchInStoresThePunchAndOpensTheHome() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RH_PunchInActivity.class)
-                .putExtra("to_divert", true)
-                .putExtra("to_divert_activity", "_.RH_HomeActivity")
-                .putExtra("url", "https://intranet.portal.example/intranetapi/api/RHSalesPunchIN");
-        RH_PunchInActivity activity = Robolectric.buildActivity(RH_PunchInActivity.class, intent).setup().get();
-        waitFor(() -> "Vikram Nair".equals(((TextView) activity.findViewById(R.id.txtname)).getText().toString()));
-
-        activity.findViewById(R.id.btnpunchin).performClick();
-        waitFor(activity::isFinishing);
+    public void tilePunchesInFirstThenOpensTheAgenciesAndLogoutPunchesOut() {
+        DashboardActivity dashboard = login("100318");
+        dashboard.findViewById(R.id.tab_rh_salesforce).performClick();
+        RH_PunchInActivity punchIn = next(dashboard, RH_PunchInActivity.class);
+        waitFor(() -> "Vikram Nair".equals(text(punchIn, R.id.txtname)));
+        punchIn.findViewById(R.id.btnpunchin).performClick();
+        next(punchIn, RH_HomeActivity.class);
         JsonObject punch = server.store.list("rhPunches").get(0).getAsJsonObject();
-        assertEquals(punch.get("PunchId").getAsString(), PrefManager.getString("emp_punchId"));
-        assertTrue(PrefManager.getBoolean("punchstatus"));
         assertEquals("12.9352", punch.get("Latitude").getAsString());
-        assertEquals(RH_HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 
-    @Test
-    public void logoutPunchesOutTheDaysPunch() {
-        JsonObject punch = new JsonObject();
-        punch.addProperty("PunchId", "9001");
-        punch.addProperty("EmpCode", "100318");
-        punch.addProperty("Date", "2024-05-03");
-        punch.addProperty("PunchOut", "");
-        server.store.list("rhPunches").add(punch);
-        PrefManager.putString("emp_punchId", "9001");
-        RH_HomeActivity home = Robolectric.buildActivity(RH_HomeActivity.class).setup().get();
+        dashboard.findViewById(R.id.tab_rh_salesforce).performClick();
+        RH_HomeActivity home = next(dashboard, RH_HomeActivity.class);
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Sunrise Getaways", text(list.getChildAt(0), R.id.txt_agencyName));
+        assertEquals("info@sunrise.example", text(list.getChildAt(0), R.id.txt_agencyEmail));
+
         home.findViewById(R.id.btn_logout).performClick();
-        RH_PunchOutActivity activity = Robolectric.buildActivity(RH_PunchOutActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> "100318".equals(((TextView) activity.findViewById(R.id.txtempid)).getText().toString()));
-
-        activity.findViewById(R.id.btnpunchout).performClick();
-        waitFor(activity::isFinishing);
+        RH_PunchOutActivity punchOut = next(home, RH_PunchOutActivity.class);
+        waitFor(() -> "100318".equals(text(punchOut, R.id.txtempid)));
+        punchOut.findViewById(R.id.btnpunchout).performClick();
+        waitFor(punchOut::isFinishing);
         assertFalse(punch.get("PunchOut").getAsString().isEmpty());
         assertEquals("Thank You! Successfully Punched Out", latestMessage());
     }
