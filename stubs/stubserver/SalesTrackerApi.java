@@ -183,9 +183,11 @@ public class SalesTrackerApi {
             if (agency == null) {
                 agency = store.find("kycAgencies", "PhoneNo", request.param("MobileNo"));
             }
+            // The agency leads of the KYC screens (drafts, pending, rejected or approved) count too.
+            JsonObject lead = store.find("kycLeads", "PANNo", request.param("PanNo"));
             if (agency == null) {
-                JsonObject answer = answer("status", "false");
-                answer.addProperty("ChkExist", "");
+                JsonObject answer = answer("status", lead == null ? "false" : "true");
+                answer.addProperty("ChkExist", lead == null ? "" : "Agency " + text(lead, "AgentName") + " is already a lead with this PAN");
                 return StubServer.Reply.json(answer);
             }
             JsonObject answer = view(store, agency);
@@ -325,9 +327,17 @@ public class SalesTrackerApi {
             return StubServer.Reply.json(answer);
         });
         // The employee's agencies with an agent id: active ones this month, and the inactive ones.
-        server.route("GET", API + "KYCController/ActiveAgenciesCurrentMonth", request -> eky(views(store, a ->
-                text(a, "userId").equals(request.param("userId")) && !text(a, "RiyaConAgntId").isEmpty() && active(a)
-                        && text(a, "ActivatedOn").startsWith(Store.now("yyyy-MM")))));
+        server.route("GET", API + "KYCController/ActiveAgenciesCurrentMonth", request -> eky(views(store, activeThisMonth(request.param("userId")))));
+        // The same agencies whose name holds SearchText: a bare array of rows with status "True", or [{status: "False"}].
+        server.route("GET", API + "KYCController/SearchActiveAgenciesIKYC", request -> {
+            String search = request.param("SearchText").toLowerCase(Locale.ROOT);
+            JsonArray rows = views(store, activeThisMonth(request.param("userId")).and(a -> text(a, "AgencyName").toLowerCase(Locale.ROOT).contains(search)));
+            rows.forEach(row -> row.getAsJsonObject().addProperty("status", "True"));
+            if (rows.size() == 0) {
+                rows.add(answer("status", "False"));
+            }
+            return StubServer.Reply.json(rows);
+        });
         server.route("GET", API + "BranchAproveEKYC/ActiveAgency", request -> eky(views(store, a ->
                 text(a, "userId").equals(request.param("userId")) && !text(a, "RiyaConAgntId").isEmpty() && !active(a))));
 
@@ -603,6 +613,11 @@ public class SalesTrackerApi {
         JsonObject branch = store.find("stBranches", "Id", branchId);
         return employee != null && DashboardApi.flag(employee, "isbranchadmin") && branch != null
                 && branch.getAsJsonArray("EmpCodes").toString().contains("\"" + empCode + "\"");
+    }
+
+    private static Predicate<JsonObject> activeThisMonth(String userId) {
+        return a -> text(a, "userId").equals(userId) && !text(a, "RiyaConAgntId").isEmpty() && active(a)
+                && text(a, "ActivatedOn").startsWith(Store.now("yyyy-MM"));
     }
 
     private static boolean active(JsonObject agency) {

@@ -1680,6 +1680,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                         String remark = mainObj.getString("remark");
                         city_Id = mainObj.getString("City");
                         state_Code = mainObj.getString("StateCode");
+                        pref.putString("StateCode", state_Code);
                         String StateGSTCode_data=mainObj.getString("StateGSTCode");
 
                         String agentBranchName = mainObj.getString("AgentBranchName");

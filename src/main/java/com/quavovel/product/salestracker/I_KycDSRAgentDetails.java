@@ -321,7 +321,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                     spEditbranch.setFocusable(false);
                     spEditbranch.setCursorVisible(false);
                 }else {
-                    spEditbranch.setText(jsonobject.getString("BranchCode"));
+                    spEditbranch.setText(BranchLoc);
                     spEditbranch.setFocusable(false);
                     spEditbranch.setCursorVisible(false);
                 }

@@ -92,6 +92,10 @@ public class IvrCallTest extends StubServerTest {
         search.setText("neh");
         waitFor(() -> rows.getAdapter().getItemCount() == 1 && "Neha Joshi".equals(rowText(rows, 0, R.id.txt_name)));
         assertEquals("1-1 of 1", text(home, R.id.txt_count));
+        // A search that finds no one says so.
+        search.setText("zzz");
+        waitFor(() -> home.findViewById(R.id.txt_noData).isShown());
+        assertEquals("No Data Found", text(home, R.id.txt_noData));
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.quavovel.product.KYC.Activity.KYC_SalesTrackerDetails_Activity;
 import com.quavovel.product.KYC.Activity.KYC_SalesTracker_Activity;
 import com.quavovel.product.KYC.Activity.ValidatePanNumberWebView_Activity;
 import com.quavovel.product.KYC.Model.KYC_dataModel;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.intranet.StubServerTest;
 
@@ -89,7 +90,7 @@ public class KycJobsTest extends StubServerTest {
 
     @Test
     public void ikycVerifiesPanAndMobileThenOpensTheAgencyForm() {
-        GenerateLead_Activity activity = Robolectric.buildActivity(GenerateLead_Activity.class).setup().get();
+        GenerateLead_Activity activity = fromMenu("100234", "Generate Lead", GenerateLead_Activity.class);
         Spinner customerType = activity.findViewById(R.id.spnr_customerType);
         waitFor(() -> customerType.getAdapter() != null);
         select(customerType, 1);
@@ -104,13 +105,15 @@ public class KycJobsTest extends StubServerTest {
         type(activity, R.id.txtempcode, smsOtp());
         activity.findViewById(R.id.btnsubmit).performClick();
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(KYC_AgencyCreate_Activity.class.getName(), next.getComponent().getClassName());
-        KYC_dataModel data = (KYC_dataModel) next.getSerializableExtra("data");
-        assertEquals("AAACR1234K", data.PANNo);
+        KYC_AgencyCreate_Activity form = next(activity, KYC_AgencyCreate_Activity.class);
+        KYC_dataModel data = (KYC_dataModel) form.getIntent().getSerializableExtra("data");
         assertEquals("9876543210", data.ContactPersonNumber);
         assertEquals("1", data.CustomerType);
         assertTrue(activity.isFinishing());
+
+        // The form checks the PAN again, fills its name and lets the user go on.
+        waitFor(() -> "Ravi Kumar Shah".equals(text(form, R.id.etx_panName)));
+        assertFalse(progressShowing());
     }
 
     @Test
@@ -141,6 +144,11 @@ public class KycJobsTest extends StubServerTest {
         select(activity.findViewById(R.id.spnr_clientCity), 1);
         select(activity.findViewById(R.id.spnr_agentType), 1);
         select(branch, 1);
+
+        type(activity, R.id.etx_contPerEmail, "ravi.holidays.example");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Enter Valid Email Id", ((EditText) activity.findViewById(R.id.etx_contPerEmail)).getError().toString());
+        type(activity, R.id.etx_contPerEmail, "ravi@holidays.example");
 
         attachDocument(activity, R.id.btn_panCard, R.id.txt_panCard);
         activity.findViewById(R.id.btn_submit).performClick();
@@ -182,9 +190,15 @@ public class KycJobsTest extends StubServerTest {
 
     @Test
     public void approverApprovesTheLeadForItsSalesPerson() throws Exception {
-        PrefManager.putString("empid", "100318");
         grantDevicePermissions(12.9716, 77.5946);
-        KYC_PenApprDetails_Activity activity = openDetails(601);
+        KYC_PenApprlList_Activity list = fromMenu("100318", "Pending Approval", KYC_PenApprlList_Activity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
+        rows.getChildAt(0).findViewById(R.id.linearLayout).performClick();
+        KYC_PenApprDetails_Activity activity = next(list, KYC_PenApprDetails_Activity.class);
+        Spinner area = activity.findViewById(R.id.spnr_clientAreaName);
+        waitFor(() -> area.getAdapter() != null && area.getSelectedItemPosition() > 0);
+        assertEquals("75000.0", text(activity, R.id.etx_credLimit));
         attachDocument(activity, R.id.btn_shopDeclr, R.id.txtShopDeclr);
         activity.findViewById(R.id.btn_approve).performClick();
         waitFor(activity::isFinishing);
@@ -194,7 +208,8 @@ public class KycJobsTest extends StubServerTest {
         assertEquals("Approved", lead.get("Status").getAsString());
         assertEquals("100234", lead.get("SalesPerCode").getAsString());
         assertEquals("100318", lead.get("ApprovedBy").getAsString());
-        assertEquals("TopUp", lead.get("BussinessType").getAsString());
+        assertEquals("Credit", lead.get("BussinessType").getAsString());
+        assertEquals(75000.0, lead.get("CreditLimit").getAsDouble(), 0);
         assertEquals("PANCard_601.jpg", lead.get("PANCard").getAsString());
         assertNotNull(server.store.file(lead.get("ShopDeclaration").getAsString()));
     }
@@ -231,14 +246,19 @@ public class KycJobsTest extends StubServerTest {
         waitFor(() -> customerType.getAdapter() != null);
         select(customerType, customerType.getCount() - 1);
         type(activity, R.id.txt_contPerMob, "9123456789");
+        // Skyline Travels, waiting for approval, was sent with this PAN.
         type(activity, R.id.txt_panNo, "BNZPS6789Q");
+        type(activity, R.id.txt_panName, "Sunita Pillai");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitForAlert("Agency Skyline Travels is already a lead with this PAN");
+
+        type(activity, R.id.txt_panNo, "CDRPM2468K");
         type(activity, R.id.txt_panName, "Sunita Shah");
         activity.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals(" Name Mismatch", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        waitForAlert(" Name Mismatch");
         assertNull(activity.findViewById(R.id.btnresendmsg));
 
-        type(activity, R.id.txt_panName, "Sunita Pillai");
+        type(activity, R.id.txt_panName, "Sunita Menon");
         activity.findViewById(R.id.btn_submit).performClick();
         waitForOtpScreen(activity);
         String otp = smsOtp();
@@ -296,13 +316,50 @@ public class KycJobsTest extends StubServerTest {
         activity.findViewById(R.id.btn_reject).performClick();
         assertEquals("Please enter remark", ((EditText) activity.findViewById(R.id.etx_remark)).getError().toString());
 
-        type(activity, R.id.etx_remark, "Shop photo missing");
+        type(activity, R.id.etx_remark, "PAN & GST copies unclear");
         activity.findViewById(R.id.btn_reject).performClick();
         waitFor(activity::isFinishing);
         assertEquals("Agency Quick Trips rejected", ShadowToast.getTextOfLatestToast());
         JsonObject lead = server.store.find("kycLeads", "KYCId", "604");
         assertEquals("Rejected", lead.get("Status").getAsString());
-        assertEquals("Shop photo missing", lead.get("RejectionRemark").getAsString());
+        assertEquals("PAN & GST copies unclear", lead.get("RejectionRemark").getAsString());
+    }
+
+    @Test
+    public void reopenedCreditLeadIsSentWithItsLimitShopAndGstStatus() {
+        grantDevicePermissions(19.1136, 72.8697);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KYC_AgencyCreate_Activity.class).putExtra("kycId", 601);
+        KYC_AgencyCreate_Activity activity = Robolectric.buildActivity(KYC_AgencyCreate_Activity.class, intent).setup().get();
+        Spinner area = activity.findViewById(R.id.spnr_clientAreaName);
+        waitFor(() -> area.getAdapter() != null && area.getSelectedItemPosition() > 0);
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(activity::isFinishing);
+
+        JsonObject lead = server.store.find("kycLeads", "KYCId", "601");
+        assertEquals(75000.0, lead.get("CreditLimit").getAsDouble(), 0);
+        assertEquals("Owned", lead.get("ShopStatus").getAsString());
+        assertEquals("Unregistered", lead.get("GSTCustomerStatus").getAsString());
+    }
+
+    /** Logs in, taps the KYC tile and opens the entry of the employee's menu. */
+    private <T extends Activity> T fromMenu(String empCode, String entry, Class<T> screen) {
+        DashboardActivity dashboard = login(empCode);
+        dashboard.findViewById(R.id.tab_salesTrackerRevamp).performClick();
+        KYC_SalesForceMenu_Activity menu = next(dashboard, KYC_SalesForceMenu_Activity.class);
+        Menu items = ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.getItem(i).getTitle().toString().equals(entry)) {
+                items.performIdentifierAction(items.getItem(i).getItemId(), 0);
+            }
+        }
+        return next(menu, screen);
+    }
+
+    private static void waitForAlert(String message) {
+        waitFor(() -> {
+            TextView shown = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return shown != null && shown.isShown() && message.equals(shown.getText().toString());
+        });
     }
 
     private static void pullToRefresh(SwipeRefreshLayout layout) {

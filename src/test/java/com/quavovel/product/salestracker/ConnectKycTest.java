@@ -193,6 +193,7 @@ public class ConnectKycTest extends SalesTrackerJobTest {
         suggestions.performItemClick(null, 0, 0);
         E_KycDSRAgentDetails details = next(dsr, E_KycDSRAgentDetails.class);
         assertEquals("Harbour Holidays", ((TextView) details.findViewById(R.id.txtagentname)).getText().toString());
+        assertEquals("Mumbai Andheri", ((TextView) details.findViewById(R.id.branchlocation)).getText().toString());
 
         details.findViewById(R.id.btnsubmit).performClick();
         assertEquals("Please Enter Remark..", toast());

@@ -1,6 +1,7 @@
 package com.quavovel.product.salestracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,10 +56,25 @@ public class RmKycTest extends SalesTrackerJobTest {
     }
 
     @Test
+    public void approvedAgentsAreSearchedByNameAsTypedOrFromTheButton() {
+        server.store.find("kycAgencies", "Id", "503").addProperty("ActivatedOn", stubserver.Store.now("yyyy-MM-dd"));
+        ApprovedAgentActivity approved = drawer(R.id.nav_approved_agent_jod, ApprovedAgentActivity.class);
+        rows(approved, R.id.e_kyc_list, 1);
+        type(approved, R.id.edtsearchekyc, "SUNRISE");
+        RecyclerView found = rows(approved, R.id.e_kyc_search, 1);
+        assertTrue(shows(found, "Sunrise Journeys"));
+        type(approved, R.id.edtsearchekyc, "j");
+        assertEquals(0, found.getAdapter().getItemCount());
+        approved.findViewById(R.id.ekycsearchbtn).performClick();
+        assertTrue(shows(rows(approved, R.id.e_kyc_search, 1), "Sunrise Journeys"));
+    }
+
+    @Test
     public void nonActiveAgentsAreListedAndFilteredByName() {
         InActiveAgent inactive = drawer(R.id.nav_inactive_agent_jod, InActiveAgent.class);
         RecyclerView list = rows(inactive, R.id.e_kyc_list, 1);
         assertTrue(shows(list, "Monsoon Trails"));
+        assertFalse(progressShowing());
         type(inactive, R.id.edtsearchekyc, "MONSOON");
         assertTrue(shows(rows(inactive, R.id.e_kyc_search, 1), "Monsoon Trails"));
         type(inactive, R.id.edtsearchekyc, "sunrise");
@@ -145,7 +161,7 @@ public class RmKycTest extends SalesTrackerJobTest {
     @Test
     public void rmAgencyIsOpenedFromTheListEditedAndSavedAgain() {
         fix(19.1197, 72.8468);
-        Jod_KYC_Activity home = Robolectric.buildActivity(Jod_KYC_Activity.class).setup().get();
+        Jod_KYC_Activity home = next(tap(R.id.tab_JodKYC), Jod_KYC_Activity.class);
         rows(home, R.id.i_kyc_list, 2).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.I_kycadapter_relativelayout).performClick();
         I_KycAgentDetails details = next(home, I_KycAgentDetails.class);
@@ -161,6 +177,7 @@ public class RmKycTest extends SalesTrackerJobTest {
         JsonObject agency = server.store.find("kycAgencies", "Id", "601");
         assertEquals("Mehta Tours and Travels", agency.get("AgencyName").getAsString());
         assertEquals("KYCDocs\\License_20240110120200.pdf", agency.getAsJsonObject("Docs").get("License").getAsString());
+        assertEquals("27", agency.get("StateCode").getAsString());
     }
 
     @Test
@@ -196,7 +213,7 @@ public class RmKycTest extends SalesTrackerJobTest {
     }
 
     private <T extends Activity> T drawer(int item, Class<T> type) {
-        Jod_KYC_Activity home = Robolectric.buildActivity(Jod_KYC_Activity.class).setup().get();
+        Jod_KYC_Activity home = next(tap(R.id.tab_JodKYC), Jod_KYC_Activity.class);
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         return next(home, type);
     }

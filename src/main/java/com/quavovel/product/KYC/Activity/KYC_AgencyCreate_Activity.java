@@ -971,8 +971,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         etx_clientState.setText(listData.State);
         etx_salesPerCode.setText(listData.SalesPerCode);
         // These radio buttons are checked before layoutCondition() attaches its listeners, so the
-        // listeners do not run for them. That is why str_businessType is set here directly.
-        // str_shopStatus and str_gstCerti change only when the user picks again.
+        // listeners do not run for them. That is why str_businessType, str_shopStatus and
+        // str_gstCerti are set here directly.
         if (!TextUtils.isEmpty(listData.BussinessType)) {
             if (listData.BussinessType.equalsIgnoreCase("TopUp")) {
                 RadioButton btn_topup = (RadioButton) findViewById(R.id.rdbtn_topUp);
@@ -1011,6 +1011,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             if (listData.ShopStatus.equalsIgnoreCase("Owned")) {
                 RadioButton btn_owned = (RadioButton) findViewById(R.id.rdbtn_owned);
                 btn_owned.setChecked(true);
+                str_shopStatus = btn_owned.getText().toString().trim();
 
             }
         }
@@ -1018,6 +1019,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             if (listData.ShopStatus.equalsIgnoreCase("Rented")) {
                 RadioButton btn_rented = (RadioButton) findViewById(R.id.rdbtn_rented);
                 btn_rented.setChecked(true);
+                str_shopStatus = btn_rented.getText().toString().trim();
             }
         }
         etx_proprietorName.setText(listData.DirectorName);
@@ -1050,9 +1052,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         // and hides the GST fields.
         if (!TextUtils.isEmpty(listData.GSTCustomerStatus) && listData.GSTCustomerStatus.equals("Registered")) {
             ((RadioButton) findViewById(R.id.rdBtn_isGStYes)).setChecked(true);
+            str_gstCerti = "Yes";
             layout_gst.setVisibility(View.VISIBLE);
         } else {
             ((RadioButton) findViewById(R.id.rdBtn_isGStNo)).setChecked(true);
+            str_gstCerti = "No";
             layout_gst.setVisibility(View.GONE);
         }
 
@@ -1069,6 +1073,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         etx_shadowBalance.setText(String.valueOf(listData.ShadowBalance));
         etx_shadoLimit.setText(String.valueOf(listData.ShadowBalanceLimit));
         etx_creditDays.setText(String.valueOf(listData.CreditDays));
+        etx_credLimit.setText(String.valueOf(listData.CreditLimit));
         // Spinners get their adapters before the selections below index into them.
         spinnerBind();
         layoutCondition();
@@ -1517,9 +1522,9 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             return false;
         }
 
-        if (!AppUtils.isTextBlank(etx_accContEmail) && !CommonUtils.isValidEmail(etx_accContEmail.getText().toString().trim())) {
-            etx_accContEmail.setError("Please Enter Valid Email Id");
-            CommonUtils.requestFocusWithKeyboard(this, etx_accContEmail);
+        if (!AppUtils.isTextBlank(etx_contPerEmail) && !CommonUtils.isValidEmail(etx_contPerEmail.getText().toString().trim())) {
+            etx_contPerEmail.setError("Please Enter Valid Email Id");
+            CommonUtils.requestFocusWithKeyboard(this, etx_contPerEmail);
             return false;
         }
         if (!AppUtils.isTextBlank(etx_opertnNumber) && AppUtils.getTextLength(etx_opertnNumber) != 10) {
@@ -2196,6 +2201,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         @Override
         protected void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             AppUtils.logString(new StringBuilder("Response "), result.subtitle, "D");
             JSONObject jsonObject;
             try {

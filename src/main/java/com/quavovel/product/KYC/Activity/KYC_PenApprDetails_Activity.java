@@ -901,6 +901,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         etx_shadowBalance.setText(String.valueOf(allKYCData_dataModel.ShadowBalance));
         etx_shadoLimit.setText(String.valueOf(allKYCData_dataModel.ShadowBalanceLimit));
         etx_creditDays.setText(String.valueOf(allKYCData_dataModel.CreditDays));
+        etx_credLimit.setText(String.valueOf(allKYCData_dataModel.CreditLimit));
         spinnerBind();
         layoutCondition();
         // Each lookup returns 0, the placeholder row, when the stored value is empty or not in the
@@ -1752,7 +1753,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             // The body is an empty JSON object; the ids, the remark and Action=Sales travel in the
             // query string.
             Log.e("D","UpdateAgencyRejectionStatus " + topLevel.toString() + " https://portal.example/intranetapi/api/UpdateAgencyRejectionStatus?KYCID="+ int_kycID +"&GLID="+int_glID+"&GenerateLeadUId="+str_generLeadUID+"&RejectionRemark="+etx_remark.getText().toString()+"&Action=Sales");
-            FlaggedList flaggedList= apiClient.post(topLevel.toString(),"https://portal.example/intranetapi/api/UpdateAgencyRejectionStatus?KYCID="+ int_kycID +"&GLID="+int_glID+"&GenerateLeadUId="+str_generLeadUID+"&RejectionRemark="+etx_remark.getText().toString()+"&Action=Sales");
+            FlaggedList flaggedList= apiClient.post(topLevel.toString(),"https://portal.example/intranetapi/api/UpdateAgencyRejectionStatus?KYCID="+ int_kycID +"&GLID="+int_glID+"&GenerateLeadUId="+str_generLeadUID+"&RejectionRemark="+Uri.encode(etx_remark.getText().toString())+"&Action=Sales");
             return flaggedList;
         }
 

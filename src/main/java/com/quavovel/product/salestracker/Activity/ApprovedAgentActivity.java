@@ -134,15 +134,14 @@ public class ApprovedAgentActivity extends AppCompatActivity {
                 else if (nullsearch.length() >= 2){
                     data.clear();
                     textlength = edtsearchekyc.getText().length();
-                    e_kycagent.setVisibility(View.VISIBLE);
-                    e_kycagentsearch.setVisibility(View.GONE);
+                    e_kycagent.setVisibility(View.GONE);
+                    e_kycagentsearch.setVisibility(View.VISIBLE);
 
                     if (connectionDetector.isConnected() ){
                         if (Empcode != null){
 
-                            // The result lands in e_kycagent, the list made visible just above,
-                            // because AsyncFetch always fills that view.
-                            new AsyncFetch().execute(Empcode,nullsearch);
+                            // The result lands in e_kycagentsearch, the list made visible just above.
+                            new AsyncSearcheKyc().execute(Empcode,nullsearch);
                         }
                     }
                 }
@@ -155,6 +154,8 @@ public class ApprovedAgentActivity extends AppCompatActivity {
             }
         });
 
+
+        searchbtn.setOnClickListener(v -> new AsyncSearcheKyc().execute(Empcode, AppUtils.getTrimmedText(edtsearchekyc)));
 
         // Only this startup fetch shows the progress dialog. The refresh and typing paths do not.
         if (!Empcode .equals("")){
@@ -342,7 +343,10 @@ public class ApprovedAgentActivity extends AppCompatActivity {
                                 broker_data.phone_no = jo.getString("PhoneNo");
                                 broker_data.email_id = jo.getString("EmialId");
                                 broker_data.contperemail = jo.getString("ContPerEmail");
+                                broker_data.response = jo;
+                                broker_data.ClientOnOffLine = jo.getString("ClientOnOffLine");
                                 broker_data.icust_no = jo.getString("ICustNo_Online");
+                                broker_data.icust_no_offline = jo.getString("ICustNo_Offline");
                                 broker_data.riyaconagnt_id = jo.getString("RiyaConAgntId");
                                 broker_data.AadharNo = jo.getString("AadharNo");
                                 broker_data.PanNo = jo.getString("PanNo");

@@ -492,8 +492,8 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             txtpicode_aadhr.setCursorVisible(false);
 
             if (!TextUtils.isEmpty(agentlocation)) {
-                // The branch field shows the branch code, but only when the location is present.
-                spEditbranch.setText(jsonobject.getString("BranchCode"));
+                // The branch field shows the branch location, when there is one.
+                spEditbranch.setText(agentlocation);
                 spEditbranch.setFocusable(false);
                 spEditbranch.setCursorVisible(false);
 

@@ -222,7 +222,7 @@ public class InActiveAgent extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList asyncFetch) {
-
+            DialogUtils.hideProgress();
 
             Log.d("dana", "asyncFetch Result " + asyncFetch.subtitle);
             // A null body leaves both lists as they were and is only logged.
