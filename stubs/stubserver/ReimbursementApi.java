@@ -32,6 +32,10 @@ public class ReimbursementApi {
             JsonObject employee = store.employee(request.param("empCode"));
             JsonObject profile = profile(store, request.param("empCode"), request.param("companyFlag"));
             JsonObject answer = new JsonObject();
+            // A code typed with spaces around it is answered with the code the ERP holds, as a string.
+            if (!request.param("empCode").equals(request.param("empCode").trim()) && employee != null) {
+                return StubServer.Reply.json(request.param("empCode").trim());
+            }
             if (employee == null || profile == null || employee.has("Active") && !employee.get("Active").getAsBoolean()) {
                 answer.addProperty("status", false);
                 answer.addProperty("message", employee == null ? "Employee code not found" : "Employee is not active in ERP");

@@ -316,7 +316,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                     num = num.substring(start, end);
 
                     Log.e("num", num);
-                    new AsyncGetEmpDimenstion().execute(num);
+                    new AsyncGetEmpDimenstion().execute(num, companyFlag);
                     DialogUtils.showMessage(AllwanceAuthActivity.this, "Something is wrong Please try again later");
                     e.printStackTrace();
                 }

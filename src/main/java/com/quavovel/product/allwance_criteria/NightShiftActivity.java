@@ -120,6 +120,8 @@ public class NightShiftActivity  extends AppCompatActivity {
                 // Only the text before the first "-" is kept as the per-day amount. For example,
                 // "150-300" becomes "150", which later goes through Integer.parseInt.
                 maxAmt1 = array.getJSONObject(0).getString("maxAmt").split("-")[0];
+                maxAmt2 = array.getJSONObject(0).getString("maxAmt").split("-")[1];
+                salary = array.getJSONObject(0).getString("Specification");
             }
 
 
@@ -1201,9 +1203,11 @@ public class NightShiftActivity  extends AppCompatActivity {
                     if(jarr.length()>0)
                     {
                         try {
-                            // Only maxAmt1 is refreshed here, cut at the first "-" just as in
-                            // setEmpProfile. maxAmt2 is not touched by this response.
+                            // maxAmt1 and maxAmt2 are refreshed here, split at the "-" just as in
+                            // setEmpProfile.
                             maxAmt1 = jarr.getJSONObject(0).getString("maxAmt").split("-")[0];
+                            maxAmt2 = jarr.getJSONObject(0).getString("maxAmt").split("-")[1];
+                            salary = jarr.getJSONObject(0).getString("Specification");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1213,7 +1217,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                 }
 
             } else {
-                // On failure, the previous maxAmt1 stays in use.
+                // On failure, the previous maxAmt1 and maxAmt2 stay in use.
                 DialogUtils.showMessage(NightShiftActivity.this, flaggedList.title);
             }
         }

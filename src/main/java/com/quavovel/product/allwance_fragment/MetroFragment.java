@@ -184,19 +184,20 @@ public class MetroFragment extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                 // Turns the selected month name into first and last day strings in yyyy-MM-dd
-                // form, always using the year taken from the previous-month calendar. For example,
-                // "April" gives Y-04-01 to Y-04-30, where Y is that year. Only English month names
-                // match a case. Any other name leaves start_date and end_date unchanged, which is
-                // null before the first match.
+                // form, using the year taken from the previous-month calendar; January, always the
+                // current month here, takes the current year. For example, "April" gives Y-04-01
+                // to Y-04-30, where Y is that year, and February ends on the 29th in a leap year.
+                // Only English month names match a case. Any other name leaves start_date and
+                // end_date unchanged, which is null before the first match.
                 String Month_name = txtpassmonth.getSelectedItem().toString().trim();
                 switch (Month_name) {
                     case "January":
-                        start_date = "" + year + "-01-01";
-                        end_date = "" + year + "-01-31";
+                        start_date = "" + year1 + "-01-01";
+                        end_date = "" + year1 + "-01-31";
                         break;
                     case "February":
                         start_date = "" + year + "-02-01";
-                        end_date = "" + year + "-02-28";
+                        end_date = "" + year + (new java.util.GregorianCalendar().isLeapYear(Integer.parseInt(year)) ? "-02-29" : "-02-28");
                         break;
                     case "March":
                         start_date = "" + year + "-03-01";

@@ -976,10 +976,9 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         return jsonObject;
     }
 
-    /**
-     * selectedCityName and cardDataMap are not reset here.
-     */
     public void clearData() {
+        selectedCityName = "";
+        cardDataMap.clear();
         searchViewCity.setQuery("", false);
         etx_CityName.setText("");
         txt_services.setText("");
@@ -1080,8 +1079,8 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     imagePath2 = path;
                     img_photo2.setImageBitmap(bitmap);
 
-                    // Card recognition runs only while cardDataMap is empty. clearData does not
-                    // reset it, so once a card has been read, later scans only attach the photo.
+                    // Card recognition runs only while cardDataMap is empty, so once a card has been
+                    // read, later scans of the same client only attach the photo.
                     if (cardDataMap.size() == 0) {
                         imgurl = new ArrayList<>();
                         // This copy is written separately from path and goes only to card

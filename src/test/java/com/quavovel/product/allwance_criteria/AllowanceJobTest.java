@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.intranet.StubServerTest;
 
@@ -59,6 +60,16 @@ public abstract class AllowanceJobTest extends StubServerTest {
     protected static AllwanceActivity home() {
         AllwanceAuthActivity auth = Robolectric.buildActivity(AllwanceAuthActivity.class).setup().get();
         ((EditText) auth.findViewById(R.id.txtempcode)).setText(PrefManager.getString("empid"));
+        auth.findViewById(R.id.btnsubmit).performClick();
+        return next(auth, AllwanceActivity.class);
+    }
+
+    /** Logs 100234 in, taps the dashboard's reimbursement tile and opens the module with the own code. */
+    protected AllwanceActivity fromLogin() {
+        DashboardActivity dashboard = login("100234");
+        dashboard.findViewById(R.id.tabreimbusement).performClick();
+        AllwanceAuthActivity auth = next(dashboard, AllwanceAuthActivity.class);
+        type(auth.getWindow().getDecorView(), R.id.txtempcode, "100234");
         auth.findViewById(R.id.btnsubmit).performClick();
         return next(auth, AllwanceActivity.class);
     }

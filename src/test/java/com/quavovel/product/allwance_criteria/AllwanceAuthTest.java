@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
@@ -62,6 +63,17 @@ public class AllwanceAuthTest extends AllowanceJobTest {
         waitFor(() -> latestMessage().equals("OTP sending error.Please try again latter."));
         assertEquals(View.GONE, auth.findViewById(R.id.otp_layout).getVisibility());
         assertEquals(null, shadowOf(auth).getNextStartedActivity());
+    }
+
+    @Test
+    public void codeTheErpAnswersAsTextIsLookedUpAgain() {
+        DashboardActivity dashboard = login("100234");
+        dashboard.findViewById(R.id.tabreimbusement).performClick();
+        AllwanceAuthActivity auth = next(dashboard, AllwanceAuthActivity.class);
+        // The keyboard left a space after the code: the ERP answers the code it holds, which the module asks for again.
+        submit(auth, R.id.txtempcode, "100234 ", R.id.btnsubmit);
+        waitFor(() -> auth.findViewById(R.id.otp_layout).getVisibility() == View.VISIBLE);
+        assertEquals(PrefManager.getString("every_time_otp"), server.store.employee("100234").get("OTP").getAsString());
     }
 
     private static void submit(AllwanceAuthActivity auth, int field, String text, int button) {

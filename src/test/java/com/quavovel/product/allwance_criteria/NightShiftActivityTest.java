@@ -55,6 +55,25 @@ public class NightShiftActivityTest extends AllowanceJobTest {
     }
 
     @Test
+    public void secondSalaryOptionClaimsTheShiftsUpperRate() {
+        AllwanceActivity home = fromLogin();
+        home.findViewById(R.id.btnnightshift).performClick();
+        NightShiftActivity screen = next(home, NightShiftActivity.class);
+        screen.findViewById(R.id.radioButton2).performClick();
+        screen.findViewById(R.id.rdnight).performClick();
+        // Three punched days at the night shift's upper rate of 300.
+        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
+        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
+        waitFor(() -> text(screen, R.id.txtamount).equals("900/-"));
+        type(screen.getWindow().getDecorView(), R.id.txtremark, "Quarter-end audit");
+        pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
+        screen.findViewById(R.id.btnsubmit).performClick();
+        waitFor(screen::isFinishing);
+        JsonObject claim = lastClaim();
+        assertEquals("900 Night shift", claim.get("appliedAmt").getAsString() + " " + claim.get("salary").getAsString());
+    }
+
+    @Test
     public void startOutsideTheShiftOrNoPunchedDayIsRefused() {
         NightShiftActivity screen = tile(R.id.btnnightshift, NightShiftActivity.class);
         screen.findViewById(R.id.rdnight).performClick();

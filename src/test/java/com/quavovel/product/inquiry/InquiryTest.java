@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.intranet.StubServerTest;
 import com.scanlibrary.ScanActivity;
@@ -101,6 +102,29 @@ public class InquiryTest extends StubServerTest {
                         + inquiry.get("name").getAsString() + " " + inquiry.get("mobile").getAsString());
         assertTrue(inquiry.get("image").getAsString().contains("EventImage_"));
         assertEquals("", ((EditText) form.findViewById(R.id.etx_name)).getText().toString());
+    }
+
+    @Test
+    public void nextClientAfterASubmitChoosesTheirOwnCity() {
+        DashboardActivity dashboard = login("100234");
+        dashboard.findViewById(R.id.tab_event).performClick();
+        Event_Inquiry events = next(dashboard, Event_Inquiry.class);
+        ViewPager pager = events.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        page(pager).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_layout).performClick();
+        EventMenuActivity menu = next(events, EventMenuActivity.class);
+        menu.findViewById(R.id.LLCustomerInquiry).performClick();
+        ClientProfile_Event form = next(menu, ClientProfile_Event.class);
+        waitFor(() -> !progressOnTop());
+        fillClientForm(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Thank you".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The city box is empty for the next client.
+        fillClientDetails(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select city name", String.valueOf(((AutoCompleteTextView) form.findViewById(androidx.appcompat.R.id.search_src_text)).getError()));
+        assertEquals(2, server.store.list("eventInquiries").size());
     }
 
     @Test
@@ -223,6 +247,10 @@ public class InquiryTest extends StubServerTest {
         city.showDropDown();
         ListView dropDown = ((ListPopupWindow) ReflectionHelpers.getField(city, "mPopup")).getListView();
         dropDown.performItemClick(dropDown.getAdapter().getView(0, null, dropDown), 0, 0);
+        fillClientDetails(form);
+    }
+
+    private static void fillClientDetails(ClientProfile_Event form) {
         chooseService(form, 0);
         type(form, R.id.etx_companyName, "Orbit Tours");
         type(form, R.id.etx_name, "Ravi Menon");
