@@ -117,8 +117,8 @@ public class NightShiftActivity  extends AppCompatActivity {
             if(array.length()>0)
             {
                 radioButton1.setText(array.getJSONObject(0).getString("Specification"));
-                // Only the text before the first "-" is kept as the per-day amount. For example,
-                // "150-300" becomes "150", which later goes through Integer.parseInt.
+                // The text before the "-" is the first salary option's per-day amount and the text
+                // after it the second's. For example, "150-300" gives 150 and 300.
                 maxAmt1 = array.getJSONObject(0).getString("maxAmt").split("-")[0];
                 maxAmt2 = array.getJSONObject(0).getString("maxAmt").split("-")[1];
                 salary = array.getJSONObject(0).getString("Specification");

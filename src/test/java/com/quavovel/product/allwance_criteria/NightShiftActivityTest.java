@@ -36,16 +36,9 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         screen.findViewById(R.id.rdnight).performClick();
         assertEquals("10:00PM", text(screen, R.id.txtstarttime));
         // Three punched days at the night rate of 150.
-        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
-        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
-        waitFor(() -> text(screen, R.id.txtamount).equals("450/-"));
-        type(screen.getWindow().getDecorView(), R.id.txtremark, "Quarter-end audit");
-        pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
-        screen.findViewById(R.id.btnsubmit).performClick();
-        waitFor(screen::isFinishing);
+        JsonObject claim = fileForMarch(screen, "450/-");
 
         assertEquals("Request sent successfully !!", latestMessage());
-        JsonObject claim = lastClaim();
         assertEquals("1", claim.get("reimburseid").getAsString());
         assertEquals(3, claim.get("NoOfdays").getAsInt());
         assertEquals("450", claim.get("appliedAmt").getAsString());
@@ -62,14 +55,7 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         screen.findViewById(R.id.radioButton2).performClick();
         screen.findViewById(R.id.rdnight).performClick();
         // Three punched days at the night shift's upper rate of 300.
-        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
-        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
-        waitFor(() -> text(screen, R.id.txtamount).equals("900/-"));
-        type(screen.getWindow().getDecorView(), R.id.txtremark, "Quarter-end audit");
-        pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
-        screen.findViewById(R.id.btnsubmit).performClick();
-        waitFor(screen::isFinishing);
-        JsonObject claim = lastClaim();
+        JsonObject claim = fileForMarch(screen, "900/-");
         assertEquals("900 Night shift", claim.get("appliedAmt").getAsString() + " " + claim.get("salary").getAsString());
     }
 
@@ -91,6 +77,18 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         screen.findViewById(R.id.btnsubmit).performClick();
         assertEquals("punching is not updated.", latestMessage());
         assertEquals(2, server.store.list("reimbursementClaims").size());
+    }
+
+    /** Claims 1 to 4 March once the amount shows, as the screen works it out, and answers the claim the server stored. */
+    private JsonObject fileForMarch(NightShiftActivity screen, String amount) {
+        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
+        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
+        waitFor(() -> text(screen, R.id.txtamount).equals(amount));
+        type(screen.getWindow().getDecorView(), R.id.txtremark, "Quarter-end audit");
+        pickTime(screen.findViewById(R.id.txtendtime), 7, 0);
+        screen.findViewById(R.id.btnsubmit).performClick();
+        waitFor(screen::isFinishing);
+        return lastClaim();
     }
 
     private static void pickTime(View field, int hour, int minute) {
