@@ -41,8 +41,7 @@ public class IvrCallTest extends StubServerTest {
 
     @Before
     public void signIn() {
-        PrefManager.putString("empid", "100234");
-        PrefManager.putBoolean("IsIVR", true);
+        login("100234");
         CommonUtils.lastLeadName = CommonUtils.lastEmail = CommonUtils.lastPhone = CommonUtils.lastRemark = CommonUtils.lastStatus = "";
     }
 

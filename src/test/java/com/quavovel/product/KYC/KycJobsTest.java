@@ -55,9 +55,13 @@ import helper.PrefManager;
 /** The agency KYC jobs of the sales force: menu, leads, I-KYC, the agency form with documents, approval. */
 public class KycJobsTest extends StubServerTest {
 
+    /** The text messages sent before the test's own: the login's OTP. */
+    private int loginMessages;
+
     @Before
     public void signIn() {
-        PrefManager.putString("empid", "100234");
+        login("100234");
+        loginMessages = server.store.list("smsOutbox").size();
         CommonUtils.isLocked = false;
     }
 
@@ -402,7 +406,7 @@ public class KycJobsTest extends StubServerTest {
 
     /** Waits until the OTP screen shows and the OTP has been sent (the "Please wait" dialog is gone). */
     private void waitForOtpScreen(Activity activity) {
-        waitFor(() -> activity.findViewById(R.id.btnresendmsg) != null && server.store.list("smsOutbox").size() > 0
+        waitFor(() -> activity.findViewById(R.id.btnresendmsg) != null && server.store.list("smsOutbox").size() > loginMessages
                 && !ShadowDialog.getLatestDialog().isShowing());
     }
 

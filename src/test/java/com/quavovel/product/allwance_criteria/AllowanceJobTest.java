@@ -20,18 +20,13 @@ import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.intranet.StubServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
-import helper.DialogUtils;
 import helper.PrefManager;
 
 /** What the reimbursement job tests share: the stub server, the logged-in employee, the home tiles, waiting. */
@@ -44,16 +39,7 @@ public abstract class AllowanceJobTest extends StubServerTest {
 
     @Before
     public void signIn() {
-        // What the login stores for employee 100234.
-        PrefManager.putString("empid", "100234");
-        PrefManager.putString("companyFlag", "RTTPL");
-        PrefManager.putString("access", "all");
-        PrefManager.putString("CurrentDate", new SimpleDateFormat("dd/MMM/yyyy", Locale.US).format(new Date()));
-    }
-
-    @After
-    public void hideProgress() {
-        DialogUtils.hideProgress();
+        login("100234");
     }
 
     /** Opens the module with the logged-in employee's own code (no OTP) and answers its home screen. */

@@ -53,7 +53,7 @@ public class InquiryTest extends StubServerTest {
 
     @Before
     public void signIn() {
-        PrefManager.putString("empid", "100234");
+        login("100234");
     }
 
     @Test

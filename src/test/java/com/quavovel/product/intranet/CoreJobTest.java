@@ -9,7 +9,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-import helper.PrefManager;
 
 /** The core area's job tests: the stub server in-process, an employee signed in, screens opened as the app opens them. */
 public abstract class CoreJobTest extends StubServerTest {
@@ -21,7 +20,7 @@ public abstract class CoreJobTest extends StubServerTest {
 
     @Before
     public void signIn() {
-        PrefManager.putString("empid", "100234");
+        login("100234");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 

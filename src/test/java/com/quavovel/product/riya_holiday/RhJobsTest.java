@@ -38,8 +38,7 @@ public class RhJobsTest extends StubServerTest {
 
     @Before
     public void signIn() {
-        PrefManager.putString("empid", "100318");
-        PrefManager.putBoolean("IsRHSales", true);
+        login("100318");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         gps(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location(12.9352, 77.6245, 0, false));

@@ -182,6 +182,7 @@ public class RmKycTest extends SalesTrackerJobTest {
 
     @Test
     public void rmVerificationStopsAtAnExistingAgencyOrANameMismatch() {
+        int sent = server.store.list("smsOutbox").size();
         I_KycSalestracker_verify verify = Robolectric.buildActivity(I_KycSalestracker_verify.class).setup().get();
         type(verify, R.id.txtmobileno, "9876501234");
         type(verify, R.id.txtp_name, "Rahul Kumar Mehta");
@@ -193,7 +194,7 @@ public class RmKycTest extends SalesTrackerJobTest {
         type(verify, R.id.txtpno, "ABCPK1234L");
         verify.findViewById(R.id.btnsubmitToverify).performClick();
         waitMessage(" Name Mismatch");
-        assertEquals(0, server.store.list("smsOutbox").size());
+        assertEquals(sent, server.store.list("smsOutbox").size());
     }
 
     @Test

@@ -10,14 +10,11 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.quavovel.product.intranet.StubServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import helper.DialogUtils;
-import helper.PrefManager;
 
 /** What the sales-tracker job tests share: the stub server, the logged-in employee, a GPS fix, waiting. */
 public abstract class SalesTrackerJobTest extends StubServerTest {
@@ -29,19 +26,8 @@ public abstract class SalesTrackerJobTest extends StubServerTest {
 
     @Before
     public void signIn() {
-        // What the login stores for a Connect and JOD sales employee.
-        PrefManager.putString("empid", "100234");
-        PrefManager.putString("EmpType", "1");
-        PrefManager.putBoolean("IsConnectUser", true);
-        PrefManager.putBoolean("IsJODUser", true);
-        PrefManager.putBoolean("IsPunchApp", true);
+        login("100234");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    /** The one progress dialog outlives the test otherwise, and the next test's hide would fail. */
-    @After
-    public void hideProgress() {
-        DialogUtils.hideProgress();
     }
 
     /** The message of the dialog shown last (framework or AppCompat, progress dialogs left out), or null. */

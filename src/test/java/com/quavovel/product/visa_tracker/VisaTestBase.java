@@ -33,8 +33,7 @@ public abstract class VisaTestBase extends StubServerTest {
 
     @Before
     public void signIn() {
-        PrefManager.putString("empid", "100234");
-        PrefManager.putBoolean("IsVisa_App", true);
+        login("100234");
         locate(19.07, 72.87, false);
     }
 
