@@ -35,6 +35,7 @@ import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 import com.quavovel.product.salestracker.NewSalesActivity;
 import com.quavovel.product.salestracker.SalesTrackerActivity;
 import com.quavovel.product.salestracker.PunchInAll;
+import com.quavovel.product.salestracker.PunchInActivity;
 import com.quavovel.product.scancard.ScanCard_Activity;
 import com.quavovel.product.update.UpdationsActivity;
 import com.quavovel.product.visa_tracker.VisaPunchActivity;
@@ -263,8 +264,12 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 if (pref.getBoolean("IsConnectUser")) {
                     if (connectionDetector.isConnected()) {
                         helper.DialogUtils.showProgress(context);
-                        Intent Sales = new Intent(DashboardActivity.this, pref.getString("SalesRetail").equals("Y") ? SalesTrackerActivity.class : NewSalesActivity.class);
-                        startActivity(Sales);
+                        if (pref.getString("SalesRetail").equals("Y")) {
+                            isClick="sales_tracker";
+                            new PunchIn_check(context, DashboardActivity.this, "https://intranet.example/intranetapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid).execute();
+                        } else {
+                            startActivity(new Intent(DashboardActivity.this, NewSalesActivity.class));
+                        }
                     } else {
                         helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
                     }
@@ -703,6 +708,32 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         if(isClick=="riya_holiday") {
             rh_punchInResponse(result);
             return;
+        }
+        if(isClick=="sales_tracker") {
+            st_punchInResponse(result);
+        }
+    }
+    // Punched in: keeps the punch id that SalesTrackerActivity's punch-out sends; else punches in first.
+    private void st_punchInResponse(FlaggedList result) {
+        if (result.selected) {
+            try {
+                JSONObject jobj = new JSONObject(result.subtitle);
+                if (jobj.getBoolean("key1")) {
+                    String nPId = jobj.getString("key2");
+                    if (!nPId.equals(pref.getString("pchId"))) {
+                        pref.putBoolean("punchstatus", true);
+                        pref.putString("pchId", nPId);
+                        pref.putString("punchsystem_date", new SimpleDateFormat("dd/MMM/yyyy").format(new Date()));
+                    }
+                    startActivity(new Intent(this, SalesTrackerActivity.class));
+                } else {
+                    startActivity(new Intent(this, PunchInActivity.class).putExtra("checkpunchin", "false"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            helper.DialogUtils.showMessage(this, result.title);
         }
     }
     private void rh_punchInResponse(FlaggedList result) {

@@ -23,6 +23,7 @@ import com.quavovel.product.salestracker.Activity.AttendanceReportActivity;
 import com.quavovel.product.salestracker.Activity.FollowupActivity;
 import com.quavovel.product.salestracker.Activity.ShowMessageActivity;
 import com.quavovel.product.salestracker.I_KycSalestracker_verify;
+import com.quavovel.product.salestracker.PunchInActivity;
 import com.quavovel.product.salestracker.ReminderActivity;
 import com.quavovel.product.salestracker.SalesTrackerActivity;
 import com.quavovel.product.salestracker.SalesTrackerJobTest;
@@ -31,8 +32,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The sales agents' jobs in SalesTrackerActivity, which the sales tracker tile opens for a SalesRetail employee (100318):
- * search, visit remark, update, add, follow-ups, reminders, attendance report, E-KYC.
+ * The sales agents' jobs in SalesTrackerActivity, which the sales tracker tile opens for a SalesRetail employee (100318)
+ * once punched in: search, visit remark, update, add, follow-ups, reminders, attendance report, E-KYC, punch-out.
  */
 public class AgentJobsTest extends SalesTrackerJobTest {
 
@@ -152,8 +153,9 @@ public class AgentJobsTest extends SalesTrackerJobTest {
     @Test
     public void attendanceReportIsSearchedFromTheDrawer() {
         AttendanceReportActivity report = drawer(home(), R.id.attendancereport, AttendanceReportActivity.class);
+        ListView list = report.findViewById(R.id.reportlistview);
         report.findViewById(R.id.btnsearch).performClick();
-        waitMessage("Data Not Found");
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
     }
 
     @Test
@@ -161,9 +163,25 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         drawer(home(), R.id.e_kyc, I_KycSalestracker_verify.class);
     }
 
-    /** Logs the SalesRetail employee in and taps the sales tracker tile; the tile's wait dialog is closed. */
+    @Test
+    public void punchInFromTheTileIsClosedByTheDrawersPunchOut() {
+        SalesTrackerActivity home = home();
+        JsonObject punch = last("salesPunches");
+        assertEquals("100318", punch.get("EmpCode").getAsString());
+        drawer(home, R.id.punchout);
+        waitFor(() -> "Thank You! Successfully Punched Out".equals(toast()));
+        assertFalse(punch.get("PunchOut").getAsString().isEmpty());
+    }
+
+    /** Logs the SalesRetail employee in, punches in from the sales tracker tile and taps it again; the tile's wait dialog is closed. */
     private SalesTrackerActivity home() {
+        fix(19.1197, 72.8468);
         DashboardActivity dashboard = login("100318");
+        dashboard.findViewById(R.id.tabsales_tracker).performClick();
+        PunchInActivity punchIn = next(dashboard, PunchInActivity.class);
+        waitFor(() -> "100318".equals(text(punchIn, R.id.txtempid)));
+        punchIn.findViewById(R.id.btnpunchin).performClick();
+        waitFor(punchIn::isFinishing);
         dashboard.findViewById(R.id.tabsales_tracker).performClick();
         SalesTrackerActivity home = next(dashboard, SalesTrackerActivity.class);
         assertFalse(progressShowing());

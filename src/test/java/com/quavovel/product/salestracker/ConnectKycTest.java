@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.B_approveDetail;
 import com.quavovel.product.salestracker.Activity.DSRActivity;
@@ -152,12 +153,12 @@ public class ConnectKycTest extends SalesTrackerJobTest {
         waitFor(() -> dialogShows("RC501"));
     }
 
-    /** The branch admin opens the one pending agency from the Connect drawer. */
+    /** The branch admin (100377) signs in, taps the sales tracker tile and opens the one pending agency from the Connect drawer. */
     private B_approveDetail openPendingAgency() {
-        helper.PrefManager.putString("empid", "100318");
-        helper.PrefManager.putBoolean("isbranchadmin", true);
         fix(19.1197, 72.8468);
-        NewSalesActivity home = Robolectric.buildActivity(NewSalesActivity.class).setup().get();
+        DashboardActivity dashboard = login("100377");
+        dashboard.findViewById(R.id.tabsales_tracker).performClick();
+        NewSalesActivity home = next(dashboard, NewSalesActivity.class);
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_approval, 0);
         EkycbAprrove pending = next(home, EkycbAprrove.class);
         RecyclerView list = pending.findViewById(R.id.e_kyc_list);

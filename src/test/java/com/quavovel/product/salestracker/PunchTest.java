@@ -116,23 +116,6 @@ public class PunchTest extends SalesTrackerJobTest {
         assertTrue(shadowOf(row).innerText().contains("09:30 AM"));
     }
 
-    @Test
-    public void salesTrackerDrawerPunchesTheEmployeeOut() {
-        fix(19.1197, 72.8468);
-        JsonObject punch = new JsonObject();
-        punch.addProperty("PunchId", "900");
-        punch.addProperty("EmpCode", "100234");
-        punch.addProperty("Date", stubserver.Store.now("yyyy-MM-dd"));
-        punch.addProperty("PunchIn", "09:30 AM");
-        punch.addProperty("PunchOut", "");
-        server.store.list("salesPunches").add(punch);
-        PrefManager.putString("pchId", "900");
-        SalesTrackerActivity home = Robolectric.buildActivity(SalesTrackerActivity.class).setup().get();
-        drawer(home, R.id.punchout);
-        waitFor(() -> "Thank You! Successfully Punched Out".equals(toast()));
-        assertTrue(!punch.get("PunchOut").getAsString().isEmpty());
-    }
-
     private static void drawer(android.app.Activity home, int item) {
         NavigationView navigation = home.findViewById(R.id.nav_view);
         navigation.getMenu().performIdentifierAction(item, 0);
