@@ -113,7 +113,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         btn_submit.setOnClickListener(view -> {
             if (!AppUtils.isTextEmpty(etx_employee)) {
-                pref.putString("empid", etx_employee.getText().toString().trim());
+                pref.putString("empid", empid = etx_employee.getText().toString().trim());
                 etx_employee.setText("");
                 Toast.makeText(DashboardActivity.this, "Employee Add Successfully, Please click on RBT tab", Toast.LENGTH_SHORT).show();
             } else {

@@ -561,6 +561,12 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        SmsReceiver.bindListener(null);
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         if (countDownTimer != null) {

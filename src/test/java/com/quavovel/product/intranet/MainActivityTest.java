@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.provider.Telephony;
 import android.widget.TextView;
 
@@ -17,10 +18,12 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
 
 import helper.PrefManager;
 
@@ -59,10 +62,35 @@ public class MainActivityTest extends StubServerTest {
         submit(activity, "100234");
         waitFor(() -> "Enter OTP Number".equals(text(activity, R.id.lblcode)));
 
-        byte[] pdu = deliverPdu("9820012345", last("smsOutbox").get("Text").getAsString());
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new byte[][]{pdu}));
+        sms();
         next(activity, DashboardActivity.class);
         assertEquals("100234", PrefManager.getString("empid"));
+    }
+
+    @Test
+    public void otpSmsAfterTheTypedOtpDoesNotLogInAgain() throws Exception {
+        ActivityController<MainActivity> login = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = login.get();
+        submit(activity, "100234");
+        waitFor(() -> "Enter OTP Number".equals(text(activity, R.id.lblcode)));
+        submit(activity, server.store.employee("100234").get("OTP").getAsString());
+        next(activity, DashboardActivity.class);
+        assertTrue(activity.isFinishing());
+        login.pause().stop().destroy();
+
+        sms();
+        // the AsyncTasks run one after another: once this one has run, an AuthonticateUser the SMS started has answered
+        FutureTask<Void> after = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(after);
+        after.get();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The OTP SMS that the server sent last arrives on the phone. */
+    private void sms() {
+        byte[] pdu = deliverPdu("9820012345", last("smsOutbox").get("Text").getAsString());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new byte[][]{pdu}));
     }
 
     /** An SMS-DELIVER PDU (3GPP TS 23.040) with no service centre, from the number (an even count of digits), the text in UCS-2. */

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTabHost;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.RbtTestBase;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import helper.PrefManager;
+import stubserver.Store;
 
 /** The older RBT jobs: punch in and out, the punch report, the stage lists and their status updates. */
 public class RbtLegacyTest extends RbtTestBase {
@@ -59,6 +61,17 @@ public class RbtLegacyTest extends RbtTestBase {
         waitForAlert("Successfully Punched Out");
         assertTrue(home.isFinishing());
         assertTrue(!punch.get("OutTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void tileChecksThePunchOfTheEmployeeAddedOnTheDashboard() {
+        server.store.list("rbtPunches").add(JsonParser.parseString("{PunchId:'8009', EmpCode:'100318', Date:'" + Store.now("yyyy-MM-dd") + "', OutTime:''}"));
+        DashboardActivity dashboard = login("100234");
+        type(dashboard, R.id.etx_empCode, "100318");
+        click(dashboard.findViewById(R.id.btn_submit));
+        click(dashboard.findViewById(R.id.tabrbt));
+        next(dashboard, RBT_Activity.class);
+        assertEquals("8009", PrefManager.getString("RBTPunchId"));
     }
 
     @Test
