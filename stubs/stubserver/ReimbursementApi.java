@@ -55,11 +55,11 @@ public class ReimbursementApi {
         });
 
         // flag 1 (the pass pages) answers the whole criteria list, which they read by position;
-        // otherwise only the rows of rid.
+        // otherwise only the rows of rid. The code is trimmed, as the ERP lookup trims it.
         server.route("GET", API + "Reimbursement/Criteria", request -> {
             JsonArray empList = new JsonArray();
             for (JsonElement row : store.list("reimbursementProfiles")) {
-                if (text(row.getAsJsonObject(), "empcode").equals(request.param("code"))) {
+                if (text(row.getAsJsonObject(), "empcode").equals(request.param("code").trim())) {
                     empList.add(row);
                 }
             }
@@ -86,7 +86,7 @@ public class ReimbursementApi {
             for (JsonElement row : store.list("staffPunches")) {
                 JsonObject punch = row.getAsJsonObject();
                 String day = text(punch, "Date");
-                if (text(punch, "EmpCode").equals(request.param("EmpCode"))
+                if (text(punch, "EmpCode").equals(request.param("EmpCode").trim())
                         && day.compareTo(request.param("FromDate")) >= 0 && day.compareTo(request.param("ToDate")) <= 0) {
                     days.add(day);
                 }
@@ -129,6 +129,7 @@ public class ReimbursementApi {
         // already has a claim of this type for an overlapping period.
         server.route("POST", API + "Reimbursement/Insert", request -> {
             JsonObject claim = request.json().getAsJsonObject();
+            claim.addProperty("Emp_id", text(claim, "Emp_id").trim());
             for (String field : new String[]{"Emp_id", "reimburseid", "startDate", "endDate", "sanctEmpcode"}) {
                 if (text(claim, field).isEmpty()) {
                     return StubServer.Reply.error(400, field + " is required");
@@ -173,7 +174,7 @@ public class ReimbursementApi {
             for (JsonElement row : store.list("reimbursementClaims")) {
                 JsonObject claim = row.getAsJsonObject();
                 String day = text(claim, "reqDate");
-                if (text(claim, "Emp_id").equals(request.param("empcode"))
+                if (text(claim, "Emp_id").equals(request.param("empcode").trim())
                         && day.compareTo(request.param("frmDate")) >= 0 && day.compareTo(request.param("toDate")) <= 0) {
                     JsonObject status = new JsonObject();
                     status.add("reqNum", claim.get("requestid"));
@@ -198,7 +199,7 @@ public class ReimbursementApi {
         // The claims waiting for this approver.
         server.route("GET", API + "ApproveReject/*", request -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject claim : pending(store, request.segments[request.segments.length - 1])) {
+            for (JsonObject claim : pending(store, request.segments[request.segments.length - 1].trim())) {
                 JsonObject row = new JsonObject();
                 row.addProperty("username", text(claim, "Emp_Name"));
                 row.add("empcode", claim.get("Emp_id"));
@@ -222,7 +223,7 @@ public class ReimbursementApi {
             if (claim == null || !text(claim, "reimburseid").equals(request.param("reimurseId"))) {
                 return StubServer.Reply.error(404, "Request " + request.param("requestid") + " not found");
             }
-            if (!text(claim, "sanctEmpcode").equals(request.param("empCode"))) {
+            if (!text(claim, "sanctEmpcode").equals(request.param("empCode").trim())) {
                 return StubServer.Reply.error(403, "Request " + request.param("requestid") + " is not for your approval");
             }
             if (!action.equals("Approved") && !action.equals("Rejected")) {
@@ -231,7 +232,7 @@ public class ReimbursementApi {
             if (!text(claim, "reporteeStatus").equals("Pending")) {
                 return StubServer.Reply.error(409, "Request " + request.param("requestid") + " is already " + text(claim, "reporteeStatus"));
             }
-            int count = pending(store, request.param("empCode")).size();
+            int count = pending(store, request.param("empCode").trim()).size();
             claim.addProperty("reporteeStatus", action);
             claim.addProperty("reporteeDate", Store.now("yyyy-MM-dd"));
             claim.addProperty("financeStatus", action.equals("Approved") ? "Pending" : "NA");

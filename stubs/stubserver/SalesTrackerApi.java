@@ -311,7 +311,8 @@ public class SalesTrackerApi {
             }
             return eky(rows);
         });
-        // {AgencyId, UserId: the agency's sales person, remark, action: approve|reject} -> {Status, Message}.
+        // {AgencyId, UserId: the agency's sales person, remark, action: approve|reject} -> {Status, Message},
+        // with key2 as well when refused, which the app reads before the Message.
         server.route("POST", API + "BranchAproveEKYC/BranchApprove", request -> {
             JsonObject body = request.json().getAsJsonObject();
             JsonObject agency = store.find("kycAgencies", "Id", text(body, "AgencyId"));
@@ -319,6 +320,7 @@ public class SalesTrackerApi {
             JsonObject answer;
             if (agency == null || !text(agency, "userId").equals(text(body, "UserId")) || !text(agency, "BranchFlag").equals("0")) {
                 answer = answer("Status", "false");
+                answer.addProperty("key2", "Agency is not pending for branch approval");
                 answer.addProperty("Message", "Agency is not pending for branch approval");
             } else {
                 agency.addProperty("BranchFlag", approve ? "1" : "2");

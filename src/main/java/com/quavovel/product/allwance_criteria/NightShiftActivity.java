@@ -118,10 +118,13 @@ public class NightShiftActivity  extends AppCompatActivity {
             {
                 radioButton1.setText(array.getJSONObject(0).getString("Specification"));
                 // The text before the "-" is the first salary option's per-day amount and the text
-                // after it the second's. For example, "150-300" gives 150 and 300.
+                // after it the second's. For example, "150-300" gives 150 and 300; a one-value
+                // amount such as "120" leaves maxAmt2 and salary as they were.
                 maxAmt1 = array.getJSONObject(0).getString("maxAmt").split("-")[0];
-                maxAmt2 = array.getJSONObject(0).getString("maxAmt").split("-")[1];
-                salary = array.getJSONObject(0).getString("Specification");
+                if (array.getJSONObject(0).getString("maxAmt").split("-").length > 1) {
+                    maxAmt2 = array.getJSONObject(0).getString("maxAmt").split("-")[1];
+                    salary = array.getJSONObject(0).getString("Specification");
+                }
             }
 
 
@@ -1206,8 +1209,10 @@ public class NightShiftActivity  extends AppCompatActivity {
                             // maxAmt1 and maxAmt2 are refreshed here, split at the "-" just as in
                             // setEmpProfile.
                             maxAmt1 = jarr.getJSONObject(0).getString("maxAmt").split("-")[0];
-                            maxAmt2 = jarr.getJSONObject(0).getString("maxAmt").split("-")[1];
-                            salary = jarr.getJSONObject(0).getString("Specification");
+                            if (jarr.getJSONObject(0).getString("maxAmt").split("-").length > 1) {
+                                maxAmt2 = jarr.getJSONObject(0).getString("maxAmt").split("-")[1];
+                                salary = jarr.getJSONObject(0).getString("Specification");
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -167,8 +167,9 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
         int_updated = "0";
 
         // The form opens only after a search that finds no existing company; a new lead has no
-        // engagement, and the staff selector is filled when the form opens.
-        for (View view : new View[]{linear_generateLead, btn_lead, linear_selectUser, linear_btnEngUpdate, relative_engagLevel, txt_engagLevel}) {
+        // engagement, the staff selector is filled when the form opens, and the search progress
+        // shows only while a search runs.
+        for (View view : new View[]{linear_generateLead, btn_lead, search_progressBar, linear_selectUser, linear_btnEngUpdate, relative_engagLevel, txt_engagLevel}) {
             view.setVisibility(View.GONE);
         }
         ((RadioButton) findViewById(R.id.rdb_referral)).setChecked(true);

@@ -74,6 +74,11 @@ public class AllwanceAuthTest extends AllowanceJobTest {
         submit(auth, R.id.txtempcode, "100234 ", R.id.btnsubmit);
         waitFor(() -> auth.findViewById(R.id.otp_layout).getVisibility() == View.VISIBLE);
         assertEquals(PrefManager.getString("every_time_otp"), server.store.employee("100234").get("OTP").getAsString());
+        // The module keeps the code as typed; the tiles' criteria are still found for it.
+        submit(auth, R.id.txtotp, PrefManager.getString("every_time_otp"), R.id.btnotpsubmit);
+        AllwanceActivity home = next(auth, AllwanceActivity.class);
+        home.findViewById(R.id.btnnightshift).performClick();
+        next(home, NightShiftActivity.class);
     }
 
     private static void submit(AllwanceAuthActivity auth, int field, String text, int button) {

@@ -60,6 +60,19 @@ public class NightShiftActivityTest extends AllowanceJobTest {
     }
 
     @Test
+    public void eveningShiftOfOneAmountShowsThatAmount() {
+        server.store.find("reimbursementCriteria", "reimbrseid", "25").addProperty("maxAmt", "120");
+        AllwanceActivity home = fromLogin();
+        home.findViewById(R.id.btnnightshift).performClick();
+        NightShiftActivity screen = next(home, NightShiftActivity.class);
+        screen.findViewById(R.id.rdevening).performClick();
+        // Three punched days at the evening shift's one rate of 120.
+        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
+        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
+        waitFor(() -> text(screen, R.id.txtamount).equals("360/-"));
+    }
+
+    @Test
     public void startOutsideTheShiftOrNoPunchedDayIsRefused() {
         NightShiftActivity screen = tile(R.id.btnnightshift, NightShiftActivity.class);
         screen.findViewById(R.id.rdnight).performClick();

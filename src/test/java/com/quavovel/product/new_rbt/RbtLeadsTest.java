@@ -20,12 +20,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.rbt.RBT_Activity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
 
 /** The new RBT lead jobs: the lead list, generating a lead, completing and editing it. */
 public class RbtLeadsTest extends RbtTestBase {
@@ -86,6 +90,18 @@ public class RbtLeadsTest extends RbtTestBase {
         assertEquals("1", lead.get("Flights").getAsString());
         assertEquals("15.50", lead.get("FlightVolume").getAsString());
         assertEquals("1", lead.get("IsUpdated").getAsString());
+    }
+
+    @Test
+    public void generateLeadOpensWithoutTheSearchProgress() {
+        // 100234 punched in today, so the tile opens the RBT home.
+        server.store.list("rbtPunches").add(JsonParser.parseString("{PunchId:'8003', EmpCode:'100234', Date:'" + Store.now("yyyy-MM-dd") + "', OutTime:''}"));
+        DashboardActivity dashboard = login("100234");
+        click(dashboard.findViewById(R.id.tabrbt));
+        RBT_Activity home = next(dashboard, RBT_Activity.class);
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.generateLead1));
+        Rbt_GenerateLead_Activity generate = next(home, Rbt_GenerateLead_Activity.class);
+        assertEquals(View.GONE, generate.findViewById(R.id.search_progressbar).getVisibility());
     }
 
     @Test

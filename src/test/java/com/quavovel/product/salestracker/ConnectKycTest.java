@@ -135,6 +135,16 @@ public class ConnectKycTest extends SalesTrackerJobTest {
     }
 
     @Test
+    public void rejectingAnAgencyApprovedMeanwhileSaysItIsNoLongerPending() {
+        B_approveDetail detail = openPendingAgency();
+        server.store.find("kycAgencies", "Id", "501").addProperty("BranchFlag", "1");
+        type(detail, R.id.txtremark, "Shop address proof is not clear");
+        detail.findViewById(R.id.btnreject).performClick();
+        waitMessage("Agency is not pending for branch approval");
+        assertEquals("1", server.store.find("kycAgencies", "Id", "501").get("BranchFlag").getAsString());
+    }
+
+    @Test
     public void branchAdminApprovesAnOnlineAgencyAndItsAgentIdIsMade() {
         JsonObject pending = server.store.find("kycAgencies", "Id", "501");
         pending.addProperty("ClientOnOffLine", "ONLINE");
