@@ -293,7 +293,7 @@ public class KycJobsTest extends StubServerTest {
         grantDevicePermissions(19.1136, 72.8697);
         KYC_SalesTracker_Activity activity = Robolectric.buildActivity(KYC_SalesTracker_Activity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
         assertEquals("Agency :- Coastal Holidays", ((TextView) list.getChildAt(0).findViewById(R.id.txt_agencyName)).getText().toString());
         list.getChildAt(1).findViewById(R.id.linearLayout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -332,14 +332,18 @@ public class KycJobsTest extends StubServerTest {
     @Test
     public void reopenedCreditLeadIsSentWithItsLimitShopAndGstStatus() {
         grantDevicePermissions(19.1136, 72.8697);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KYC_AgencyCreate_Activity.class).putExtra("kycId", 601);
-        KYC_AgencyCreate_Activity activity = Robolectric.buildActivity(KYC_AgencyCreate_Activity.class, intent).setup().get();
+        KYC_SalesTracker_Activity pending = fromMenu("100234", "Pending Documents", KYC_SalesTracker_Activity.class);
+        RecyclerView list = pending.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        list.getChildAt(2).findViewById(R.id.linearLayout).performClick();
+        KYC_SalesTrackerDetails_Activity activity = next(pending, KYC_SalesTrackerDetails_Activity.class);
         Spinner area = activity.findViewById(R.id.spnr_clientAreaName);
         waitFor(() -> area.getAdapter() != null && area.getSelectedItemPosition() > 0);
         activity.findViewById(R.id.btn_submit).performClick();
         waitFor(activity::isFinishing);
 
-        JsonObject lead = server.store.find("kycLeads", "KYCId", "601");
+        JsonObject lead = server.store.find("kycLeads", "KYCId", "605");
+        assertEquals("PendingApproval", lead.get("Status").getAsString());
         assertEquals(75000.0, lead.get("CreditLimit").getAsDouble(), 0);
         assertEquals("Owned", lead.get("ShopStatus").getAsString());
         assertEquals("Unregistered", lead.get("GSTCustomerStatus").getAsString());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ public class RbtCalendarTest extends RbtTestBase {
 
     @Test
     public void newVisitFromTheCalendarIsAddedForTheChosenCompany() {
-        RBT_Activity home = start(RBT_Activity.class, new Intent());
         click(home.findViewById(R.id.floating_action_button));
         Calendar_NewVisit_Activity visit = next(home, Calendar_NewVisit_Activity.class);
         type(visit, R.id.etx_eventName, "Quarterly review");
@@ -126,6 +124,8 @@ public class RbtCalendarTest extends RbtTestBase {
         click(visited.findViewById(R.id.btn_submit));
         pressOk(waitForAlert("Visit Updated"));
 
+        click(dashboard.findViewById(R.id.tabrbt));
+        home = next(dashboard, RBT_Activity.class);
         RecyclerView again = today();
         click(row(again, find(again, " Event :- Travel policy review")).findViewById(R.id.linearLayout));
         Calendar_VisitedDetail_Activity detail = next(home, Calendar_VisitedDetail_Activity.class);
@@ -141,11 +141,8 @@ public class RbtCalendarTest extends RbtTestBase {
         throw new AssertionError(event + " not listed");
     }
 
-    private RBT_Activity home;
-
     /** The calendar's list of today's visits, as the home screen shows it. */
     private RecyclerView today() {
-        home = start(RBT_Activity.class, new Intent());
         RecyclerView list = home.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         return list;

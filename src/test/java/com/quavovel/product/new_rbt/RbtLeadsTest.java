@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
-import com.quavovel.product.rbt.RBT_Activity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -32,7 +31,7 @@ public class RbtLeadsTest extends RbtTestBase {
 
     @Test
     public void leadListShowsTheTeamsLeadsAndOpensTheRightScreen() {
-        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -58,7 +57,6 @@ public class RbtLeadsTest extends RbtTestBase {
 
     @Test
     public void generateLeadSearchesTheCompanyThenPostsTheNewLead() {
-        RBT_Activity home = start(RBT_Activity.class, new Intent());
         home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view))
                 .getMenu().findItem(R.id.generateLead1));
         Rbt_GenerateLead_Activity generate = next(home, Rbt_GenerateLead_Activity.class);
@@ -90,8 +88,13 @@ public class RbtLeadsTest extends RbtTestBase {
 
     @Test
     public void ownerCompletesANewLeadOnTheUpdateScreen() {
-        signIn("100452");
-        Rbt_UpdateLed_Activity update = start(Rbt_UpdateLed_Activity.class, new Intent().putExtra("leadId", "5002"));
+        lead("5002").addProperty("FKUserId", "24"); // a new lead of 023323 (RBT type 4)
+        signIn("023323");
+        Rbt_LeadList_Activity leads = leads();
+        RecyclerView list = leads.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        click(row(list, 0).findViewById(R.id.linearLayout));
+        Rbt_UpdateLed_Activity update = next(leads, Rbt_UpdateLed_Activity.class);
         EditText corporate = update.findViewById(R.id.etx_corporateName);
         waitFor(() -> corporate.getText().toString().equals("Nimbus Pharma Ltd"));
         assertEquals(View.VISIBLE, update.findViewById(R.id.spinner_corporateType).getVisibility());
@@ -107,7 +110,7 @@ public class RbtLeadsTest extends RbtTestBase {
         JsonObject lead = lead("5002");
         assertEquals("www.nimbuspharma.example", lead.get("Website").getAsString());
         assertEquals("1", lead.get("IsUpdated").getAsString());
-        assertEquals("23", lead.get("FKUserId").getAsString());
+        assertEquals("24", lead.get("FKUserId").getAsString());
         assertEquals("12.50", lead.get("FlightVolume").getAsString());
     }
 
@@ -115,7 +118,7 @@ public class RbtLeadsTest extends RbtTestBase {
     @Config(qualifiers = "h4000dp")
     public void ownerEditsTheLeadGivingAReasonForTheChange() {
         lead("5001").addProperty("ExpectedClosureDate", "2031-03-15");
-        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.img_edit).getVisibility());
@@ -147,7 +150,7 @@ public class RbtLeadsTest extends RbtTestBase {
 
     @Test
     public void aStageWithoutLeadsShowsNoDataInPlaceOfTheLastRows() {
-        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null && list.isShown());
         Spinner stages = leads.findViewById(R.id.spinner_status);

@@ -31,7 +31,7 @@ public class RbtRulesTest extends RbtTestBase {
             copy.addProperty("CorporateName", "Copy " + i);
             server.store.list("rbtLeads").add(copy);
         }
-        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
         TextView window = leads.findViewById(R.id.txt_totalData);
         waitFor(() -> list.getAdapter() != null);
@@ -48,7 +48,7 @@ public class RbtRulesTest extends RbtTestBase {
     @Test
     public void coordinatorSeesLostLeadsAndAlwaysOpensTheUpdateScreen() {
         signIn("100318");
-        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null);
         Spinner stages = leads.findViewById(R.id.spinner_status);

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
@@ -404,7 +403,7 @@ public class RbtStagesTest extends RbtTestBase {
     /** The lead list showing the given stage, picked in its stage spinner. */
     private Rbt_LeadList_Activity listAt(int statusId) {
         String stage = CommonUtils.stageIdToName(statusId);
-        Rbt_LeadList_Activity leads = start(Rbt_LeadList_Activity.class, new Intent().putExtra("status", "1"));
+        Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null);
         Spinner stages = leads.findViewById(R.id.spinner_status);

@@ -9,19 +9,28 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavovel.product.intranet.DashboardActivity;
+import com.quavovel.product.intranet.R;
 import com.quavovel.product.intranet.StubServerTest;
+import com.quavovel.product.rbt.RBT_Activity;
+import com.quavovel.product.rbt.RbtPunchinActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.api.CommonUtils;
-import helper.PrefManager;
 
-/** Stub server and prefs of a logged-in RBT user, as MainActivityTest shows, for the RBT area's tests. */
+/** Stub server and an RBT user signed in through the login screen and the RBT tile, for the RBT area's tests. */
 public abstract class RbtTestBase extends StubServerTest {
+
+    protected DashboardActivity dashboard;
+    /** The RBT home that the tile opened at sign-in. */
+    protected RBT_Activity home;
 
     @Before
     public void signedIn() {
@@ -29,15 +38,23 @@ public abstract class RbtTestBase extends StubServerTest {
         signIn("100234");
     }
 
-    /** The prefs login writes (empid, IsRBT_App) and those RBT_Activity stores from the calendar reply. */
+    /** Logs in, taps the RBT tile and punches in (with a fix, and the punch sound played); RBT_Activity stores the user's RBT prefs from its calendar reply. */
     protected void signIn(String empCode) {
-        JsonObject user = server.store.find("rbtUsers", "EmpCode", empCode);
-        PrefManager.putString("empid", empCode);
-        PrefManager.putBoolean("IsRBT_App", true);
-        PrefManager.putInt("UserType", user.get("UserType").getAsInt());
-        PrefManager.putInt("FKUserId", user.get("PKUserId").getAsInt());
-        PrefManager.putString("FKBranchId", user.get("BranchId").getAsString());
-        PrefManager.putString("UserName", user.get("Name").getAsString());
+        fix(19.1136, 72.8697);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        dashboard = login(empCode);
+        click(dashboard.findViewById(R.id.tabrbt));
+        RbtPunchinActivity punchIn = next(dashboard, RbtPunchinActivity.class);
+        waitFor(() -> !text(punchIn, R.id.txtname).isEmpty());
+        click(punchIn.findViewById(R.id.btnpunchin));
+        home = next(punchIn, RBT_Activity.class);
+        waitFor(() -> home.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+    }
+
+    /** The lead list, opened from the RBT home's drawer. */
+    protected Rbt_LeadList_Activity leads() {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.leads1, 0);
+        return next(home, Rbt_LeadList_Activity.class);
     }
 
     protected JsonObject lead(String id) {

@@ -11,16 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonParser;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.RbtTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import helper.PrefManager;
-import stubserver.Store;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,11 +28,6 @@ public class RbtHomeTest extends RbtTestBase {
 
     @Test
     public void dashboardTileOpensTheCalendarWithTodaysVisits() {
-        PrefManager.putInt("UserType", 0);
-        server.store.list("rbtPunches").add(JsonParser.parseString("{PunchId:'8003', EmpCode:'100234', Date:'" + Store.now("yyyy-MM-dd") + "', OutTime:''}"));
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        click(dashboard.findViewById(R.id.tabrbt));
-        RBT_Activity home = next(dashboard, RBT_Activity.class);
         RecyclerView list = home.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
@@ -54,12 +45,6 @@ public class RbtHomeTest extends RbtTestBase {
 
     @Test
     public void tappingADayListsThatDaysVisitsEvenBeforeAnyLoad() {
-        PrefManager.putString("empid", "100452");
-        RBT_Activity home = start(RBT_Activity.class, new Intent());
-        RecyclerView list = home.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        PrefManager.putString("empid", "100234");
-        home = start(RBT_Activity.class, new Intent());
         RecyclerView ownList = home.findViewById(R.id.recyclerView);
         waitFor(() -> ownList.getAdapter() != null && ownList.getAdapter().getItemCount() == 2);
         Calendar twoDaysAgo = Calendar.getInstance();

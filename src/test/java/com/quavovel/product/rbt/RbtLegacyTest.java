@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
@@ -19,42 +18,23 @@ import androidx.fragment.app.FragmentTabHost;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.RbtTestBase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import helper.PrefManager;
 
 /** The older RBT jobs: punch in and out, the punch report, the stage lists and their status updates. */
 public class RbtLegacyTest extends RbtTestBase {
 
-    @Before
-    public void device() {
-        fix(19.1136, 72.8697);
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-    }
-
     @Test
     public void tilePunchesInFirstThenOpensTheCalendarAndPunchOutClosesIt() {
-        DashboardActivity dashboard = login("100234");
-        click(dashboard.findViewById(R.id.tabrbt));
-        RbtPunchinActivity punchIn = next(dashboard, RbtPunchinActivity.class);
-        TextView name = punchIn.findViewById(R.id.txtname);
-        waitFor(() -> name.getText().toString().equals("Asha Rao"));
-        click(punchIn.findViewById(R.id.btnpunchin));
-        next(punchIn, RBT_Activity.class);
         JsonObject punch = punches().get(2).getAsJsonObject();
         assertEquals("19.1136", punch.get("Latitude").getAsString());
 
         click(dashboard.findViewById(R.id.tabrbt));
         RBT_Activity home = next(dashboard, RBT_Activity.class);
-        waitFor(() -> PrefManager.getInt("FKUserId") == 22);
         menu(home, R.id.punchout);
         waitForAlert("Successfully Punched Out");
         assertTrue(home.isFinishing());
@@ -66,7 +46,6 @@ public class RbtLegacyTest extends RbtTestBase {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location none = new Location(LocationManager.GPS_PROVIDER);
         shadowOf(manager).simulateLocation(none);
-        RBT_Activity home = start(RBT_Activity.class, new Intent());
         for (int attempt = 1; attempt <= 3; attempt++) {
             menu(home, R.id.punchout);
             pressOk(waitForAlert("Network Problem!. Please Try after some Time.."));
@@ -79,7 +58,6 @@ public class RbtLegacyTest extends RbtTestBase {
 
     @Test
     public void punchReportListsThePunchesOfTheChosenDays() {
-        RBT_Activity home = start(RBT_Activity.class, new Intent());
         menu(home, R.id.punchreport);
         RbtAttendsReportActivity report = next(home, RbtAttendsReportActivity.class);
         pickDate(report.findViewById(R.id.txtfromdate), 2025, 0, 6);
@@ -98,7 +76,6 @@ public class RbtLegacyTest extends RbtTestBase {
 
     @Test
     public void leadFromTheStageListGetsItsIntroMailAndVisitRecorded() {
-        RBT_Activity home = start(RBT_Activity.class, new Intent());
         menu(home, R.id.leads);
         RbtListActivity list = next(home, RbtListActivity.class);
         ListView rows = list.findViewById(R.id.reportlistview);
@@ -135,9 +112,12 @@ public class RbtLegacyTest extends RbtTestBase {
 
     @Test
     public void telecallTabRecordsTheCall() {
-        Intent intent = new Intent().putExtra("scode", "6")
-                .putExtra("data", server.store.find("rbtLegacyLeads", "UserId", "302").toString());
-        RbtDetailsActivity details = start(RbtDetailsActivity.class, intent);
+        menu(home, R.id.implementation);
+        RbtListActivity list = next(home, RbtListActivity.class);
+        ListView rows = list.findViewById(R.id.reportlistview);
+        waitFor(() -> rows.getAdapter() != null);
+        shadowOf(rows).performItemClick(0);
+        RbtDetailsActivity details = next(list, RbtDetailsActivity.class);
         ((FragmentTabHost) details.findViewById(R.id.tabHost)).setCurrentTab(2);
         idle();
         ((EditText) details.findViewById(R.id.edittxtrecol_pertomeet)).setText("Rohit Bose");
