@@ -70,15 +70,9 @@ public class CollectionApi {
             if (store.employee(empCode) == null) {
                 return StubServer.Reply.error(404, "Employee not found");
             }
-            JsonObject punch = new JsonObject();
-            punch.addProperty("PunchId", String.valueOf(store.nextId()));
-            punch.addProperty("EmpCode", empCode);
-            punch.addProperty("Date", Store.now("yyyy-MM-dd"));
-            punch.addProperty("PunchIn", Store.now("HH:mm:ss"));
-            punch.addProperty("PunchOut", "");
+            JsonObject punch = StaffPunchApi.newPunch(store, "collectionPunches", empCode, "HH:mm:ss");
             punch.addProperty("Latitude", StaffPunchApi.text(body, "<Latitude>k__BackingField"));
             punch.addProperty("Longitude", StaffPunchApi.text(body, "<Longitude>k__BackingField"));
-            store.list("collectionPunches").add(punch);
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch.get("PunchId").getAsString() + ";" + Store.now("dd/MMM/yyyy"));
             return StubServer.Reply.json(answer);
@@ -86,14 +80,7 @@ public class CollectionApi {
 
         // ?empCode=, body {}: key1 = the collection boy has punched in today and not out, key2 = "<punch id>;<date>".
         server.route("POST", "intranetapi/api/CollectionPunch/PunchInFrom_RTTPIL", request -> {
-            JsonObject punch = null;
-            for (JsonElement row : store.list("collectionPunches")) {
-                JsonObject open = row.getAsJsonObject();
-                if (open.get("EmpCode").getAsString().equalsIgnoreCase(request.param("empCode").trim())
-                        && open.get("Date").getAsString().equals(Store.now("yyyy-MM-dd")) && open.get("PunchOut").getAsString().isEmpty()) {
-                    punch = open;
-                }
-            }
+            JsonObject punch = StaffPunchApi.openPunch(store, "collectionPunches", request.param("empCode"));
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch != null);
             answer.addProperty("key2", punch == null ? "" : punch.get("PunchId").getAsString() + ";" + Store.now("dd/MMM/yyyy"));

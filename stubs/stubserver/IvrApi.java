@@ -6,6 +6,8 @@
  */
 package stubserver;
 
+import static stubserver.StaffPunchApi.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -259,11 +261,6 @@ public class IvrApi {
             }
         }
         return false;
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private IvrApi() {

@@ -9,6 +9,8 @@
  */
 package stubserver;
 
+import static stubserver.StaffPunchApi.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -281,11 +283,6 @@ public class KycApi {
         JsonObject answer = new JsonObject();
         answer.addProperty("Message", text);
         return StubServer.Reply.json(answer);
-    }
-
-    static String text(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private KycApi() {

@@ -7,6 +7,8 @@
  */
 package stubserver;
 
+import static stubserver.StaffPunchApi.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -563,11 +565,6 @@ public class RbtApi {
         JsonObject answer = std(data.size() > 0, data.size() > 0 ? "" : none);
         answer.add("data", data);
         return answer;
-    }
-
-    static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     static int number(String text) {

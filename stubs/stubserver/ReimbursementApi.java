@@ -8,6 +8,8 @@
  */
 package stubserver;
 
+import static stubserver.StaffPunchApi.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -279,11 +281,6 @@ public class ReimbursementApi {
 
     private static String shown(String day) {
         return day.isEmpty() ? "" : LocalDate.parse(day).format(SHOWN);
-    }
-
-    private static String text(JsonObject body, String field) {
-        JsonElement value = body.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private ReimbursementApi() {

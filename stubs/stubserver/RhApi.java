@@ -23,7 +23,7 @@ public class RhApi {
             JsonArray list = new JsonArray();
             for (JsonElement row : store.list("rhAgencies")) {
                 JsonObject agency = row.getAsJsonObject();
-                if (KycApi.text(agency, "empcode").equalsIgnoreCase(request.param("empcode").trim())) {
+                if (StaffPunchApi.text(agency, "empcode").equalsIgnoreCase(request.param("empcode").trim())) {
                     JsonObject item = new JsonObject();
                     item.add("AgencyName", agency.get("AgencyName"));
                     item.add("Email", agency.get("Email"));
@@ -48,9 +48,9 @@ public class RhApi {
         // key1 true when a holiday sales employee sent a named agency with a valid email.
         server.route("POST", "intranetapi/api/RHSalesPhotoData", request -> {
             JsonObject agency = request.json().getAsJsonObject();
-            JsonObject employee = store.employee(KycApi.text(agency, "empcode"));
+            JsonObject employee = store.employee(StaffPunchApi.text(agency, "empcode"));
             boolean saved = employee != null && employee.get("IsRHSales").getAsBoolean()
-                    && !KycApi.text(agency, "AgencyName").trim().isEmpty() && KycApi.text(agency, "Email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+                    && !StaffPunchApi.text(agency, "AgencyName").trim().isEmpty() && StaffPunchApi.text(agency, "Email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
             if (saved) {
                 agency.addProperty("Id", store.nextId());
                 agency.addProperty("CreatedDate", Store.now("yyyy-MM-dd HH:mm:ss"));
@@ -63,21 +63,21 @@ public class RhApi {
 
         // ?empCode=, body {}: key1 = the employee has punched in today and not out, key2 = that punch's id.
         server.route("POST", "intranetapi/api/RHSalesPunchInFrom", request -> {
-            JsonObject punch = openPunch(store, request.param("empCode").trim());
+            JsonObject punch = StaffPunchApi.openPunch(store, "rhPunches", request.param("empCode"));
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch != null);
-            answer.addProperty("key2", punch == null ? "" : KycApi.text(punch, "PunchId"));
+            answer.addProperty("key2", punch == null ? "" : StaffPunchApi.text(punch, "PunchId"));
             return StubServer.Reply.json(answer);
         });
 
         // Body {EmpCode, Location, Latitude, Longitude, devicetime, area}; key1 = the punch id (today's open one if any).
         server.route("POST", "intranetapi/api/RHSalesPunchIN", request -> {
             JsonObject body = request.json().getAsJsonObject();
-            String empCode = KycApi.text(body, "EmpCode").trim();
+            String empCode = StaffPunchApi.text(body, "EmpCode").trim();
             if (store.employee(empCode) == null) {
                 return StubServer.Reply.error(404, "Employee " + empCode + " not found");
             }
-            JsonObject punch = openPunch(store, empCode);
+            JsonObject punch = StaffPunchApi.openPunch(store, "rhPunches", empCode);
             if (punch == null) {
                 punch = body.deepCopy();
                 punch.addProperty("PunchId", String.valueOf(store.nextId()));
@@ -95,16 +95,16 @@ public class RhApi {
         // ?id=<employee code>, body {EmpCode, Latitude, Longitude, PunchId, devicetime}: closes that punch.
         server.route("POST", "intranetapi/api/RHSalesPunchOut", request -> {
             JsonObject body = request.json().getAsJsonObject();
-            JsonObject punch = store.find("rhPunches", "PunchId", KycApi.text(body, "PunchId"));
-            if (punch == null || !KycApi.text(punch, "EmpCode").equalsIgnoreCase(request.param("id").trim())) {
+            JsonObject punch = store.find("rhPunches", "PunchId", StaffPunchApi.text(body, "PunchId"));
+            if (punch == null || !StaffPunchApi.text(punch, "EmpCode").equalsIgnoreCase(request.param("id").trim())) {
                 return StubServer.Reply.error(404, "No punch-in found for employee " + request.param("id"));
             }
-            if (!KycApi.text(punch, "PunchOut").isEmpty()) {
-                return StubServer.Reply.error(409, "Already punched out at " + KycApi.text(punch, "PunchOut"));
+            if (!StaffPunchApi.text(punch, "PunchOut").isEmpty()) {
+                return StubServer.Reply.error(409, "Already punched out at " + StaffPunchApi.text(punch, "PunchOut"));
             }
             punch.addProperty("PunchOut", Store.now("HH:mm:ss"));
-            punch.addProperty("OutLatitude", KycApi.text(body, "Latitude"));
-            punch.addProperty("OutLongitude", KycApi.text(body, "Longitude"));
+            punch.addProperty("OutLatitude", StaffPunchApi.text(body, "Latitude"));
+            punch.addProperty("OutLongitude", StaffPunchApi.text(body, "Longitude"));
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", true);
             return StubServer.Reply.json(answer);
@@ -112,18 +112,6 @@ public class RhApi {
     }
 
     /** Today's punch of the employee that has no punch-out yet, or null. */
-    private static JsonObject openPunch(Store store, String empCode) {
-        JsonObject punch = null;
-        for (JsonElement row : store.list("rhPunches")) {
-            JsonObject open = row.getAsJsonObject();
-            if (KycApi.text(open, "EmpCode").equalsIgnoreCase(empCode) && KycApi.text(open, "Date").equals(Store.now("yyyy-MM-dd"))
-                    && KycApi.text(open, "PunchOut").isEmpty()) {
-                punch = open;
-            }
-        }
-        return punch;
-    }
-
     private RhApi() {
     }
 }

@@ -9,6 +9,8 @@
  */
 package stubserver;
 
+import static stubserver.StaffPunchApi.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,17 +38,11 @@ public class SalesTrackerApi {
             if (store.employee(empCode) == null) {
                 return StubServer.Reply.error(404, "Employee not found");
             }
-            JsonObject punch = openPunch(store, empCode);
+            JsonObject punch = StaffPunchApi.openPunch(store, "salesPunches", empCode);
             if (punch == null) {
-                punch = new JsonObject();
-                punch.addProperty("PunchId", String.valueOf(store.nextId()));
-                punch.addProperty("EmpCode", empCode);
-                punch.addProperty("Date", Store.now("yyyy-MM-dd"));
-                punch.addProperty("PunchIn", Store.now("hh:mm a"));
-                punch.addProperty("PunchOut", "");
+                punch = StaffPunchApi.newPunch(store, "salesPunches", empCode, "hh:mm a");
                 punch.addProperty("Latitude", text(body, "Latitude"));
                 punch.addProperty("Longitude", text(body, "Longitude"));
-                store.list("salesPunches").add(punch);
             }
             return StubServer.Reply.json(answer("key1", punch.get("PunchId").getAsString()));
         });
@@ -639,18 +635,11 @@ public class SalesTrackerApi {
     }
 
     private static StubServer.Reply state(Store store, String empCode) {
-        JsonObject punch = openPunch(store, empCode);
+        JsonObject punch = StaffPunchApi.openPunch(store, "salesPunches", empCode);
         JsonObject answer = new JsonObject();
         answer.addProperty("key1", punch != null);
         answer.addProperty("key2", punch == null ? "" : text(punch, "PunchId"));
         return StubServer.Reply.json(answer);
-    }
-
-    /** Today's punch of the employee with no punch-out yet, or null. */
-    private static JsonObject openPunch(Store store, String empCode) {
-        JsonObject[] open = rows(store, "salesPunches", p -> text(p, "EmpCode").equalsIgnoreCase(empCode.trim())
-                && text(p, "Date").equals(Store.now("yyyy-MM-dd")) && text(p, "PunchOut").isEmpty());
-        return open.length == 0 ? null : open[0];
     }
 
     private static JsonObject rc(String status, String message) {
@@ -663,11 +652,6 @@ public class SalesTrackerApi {
         JsonObject answer = new JsonObject();
         answer.addProperty(key, value);
         return answer;
-    }
-
-    static String text(JsonObject body, String field) {
-        JsonElement value = body.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private SalesTrackerApi() {

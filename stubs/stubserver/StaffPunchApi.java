@@ -19,18 +19,12 @@ public class StaffPunchApi {
             if (store.employee(empCode) == null) {
                 return StubServer.Reply.error(404, "Employee not found");
             }
-            JsonObject punch = openPunch(store, empCode);
+            JsonObject punch = openPunch(store, "staffPunches", empCode);
             if (punch == null) {
-                punch = new JsonObject();
-                punch.addProperty("PunchId", String.valueOf(store.nextId()));
-                punch.addProperty("EmpCode", empCode);
-                punch.addProperty("Date", Store.now("yyyy-MM-dd"));
-                punch.addProperty("PunchIn", Store.now("HH:mm:ss"));
-                punch.addProperty("PunchOut", "");
+                punch = newPunch(store, "staffPunches", empCode, "HH:mm:ss");
                 for (String field : new String[]{"Location", "Latitude", "Longitude", "area"}) {
                     punch.addProperty(field, text(body, field));
                 }
-                store.list("staffPunches").add(punch);
             }
             JsonObject answer = new JsonObject();
             answer.add("key1", punch.get("PunchId"));
@@ -39,7 +33,7 @@ public class StaffPunchApi {
 
         // key1 = the employee has punched in today and not out, key2 = that punch's id.
         server.route("POST GET", "intranetapi/api/StaffInOutPunch/PunchInFrom", request -> {
-            JsonObject punch = openPunch(store, request.param("empCode"));
+            JsonObject punch = openPunch(store, "staffPunches", request.param("empCode"));
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch != null);
             answer.addProperty("key2", punch == null ? "" : punch.get("PunchId").getAsString());
@@ -69,16 +63,29 @@ public class StaffPunchApi {
     }
 
     /** Today's punch of the employee that has no punch-out yet, or null. */
-    static JsonObject openPunch(Store store, String empCode) {
+    /** Today's punch of the employee in the list with no punch-out yet, or null (the staff, sales, visa, collection and holiday punches). */
+    static JsonObject openPunch(Store store, String list, String empCode) {
         String today = Store.now("yyyy-MM-dd");
-        for (JsonElement row : store.list("staffPunches")) {
+        for (JsonElement row : store.list(list)) {
             JsonObject punch = row.getAsJsonObject();
-            if (punch.get("EmpCode").getAsString().equalsIgnoreCase(empCode.trim())
-                    && punch.get("Date").getAsString().equals(today) && punch.get("PunchOut").getAsString().isEmpty()) {
+            if (text(punch, "EmpCode").equalsIgnoreCase(empCode.trim())
+                    && text(punch, "Date").equals(today) && text(punch, "PunchOut").isEmpty()) {
                 return punch;
             }
         }
         return null;
+    }
+
+    /** A punch-in of the employee now, added to the list; the caller adds the location its body gives. */
+    static JsonObject newPunch(Store store, String list, String empCode, String timePattern) {
+        JsonObject punch = new JsonObject();
+        punch.addProperty("PunchId", String.valueOf(store.nextId()));
+        punch.addProperty("EmpCode", empCode);
+        punch.addProperty("Date", Store.now("yyyy-MM-dd"));
+        punch.addProperty("PunchIn", Store.now(timePattern));
+        punch.addProperty("PunchOut", "");
+        store.list(list).add(punch);
+        return punch;
     }
 
     static String text(JsonObject body, String field) {

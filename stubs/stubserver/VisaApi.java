@@ -101,7 +101,7 @@ public class VisaApi {
 
         // key1 = the employee is punched in today and not out, key2 = "<punch id>;<date>".
         server.route("POST GET", "visaapi/api/InOutPunch/PunchInFrom_RTTPIL", request -> {
-            JsonObject punch = openPunch(store, request.param("empCode"));
+            JsonObject punch = StaffPunchApi.openPunch(store, "visaPunches", request.param("empCode"));
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch != null);
             answer.addProperty("key2", punch == null ? "" : punch.get("PunchId").getAsString() + ";" + punch.get("Date").getAsString());
@@ -115,17 +115,11 @@ public class VisaApi {
             if (store.employee(empCode) == null) {
                 return StubServer.Reply.error(404, "Employee not found");
             }
-            JsonObject punch = openPunch(store, empCode);
+            JsonObject punch = StaffPunchApi.openPunch(store, "visaPunches", empCode);
             if (punch == null) {
-                punch = new JsonObject();
-                punch.addProperty("PunchId", String.valueOf(store.nextId()));
-                punch.addProperty("EmpCode", empCode);
-                punch.addProperty("Date", Store.now("yyyy-MM-dd"));
-                punch.addProperty("PunchIn", Store.now("HH:mm:ss"));
-                punch.addProperty("PunchOut", "");
+                punch = StaffPunchApi.newPunch(store, "visaPunches", empCode, "HH:mm:ss");
                 punch.addProperty("Latitude", StaffPunchApi.text(body, "Latitude"));
                 punch.addProperty("Longitude", StaffPunchApi.text(body, "Longitude"));
-                store.list("visaPunches").add(punch);
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("key1", punch.get("PunchId").getAsString() + ";" + punch.get("Date").getAsString());
@@ -240,17 +234,6 @@ public class VisaApi {
     }
 
     /** Today's visa punch of the employee that has no punch-out yet, or null. */
-    private static JsonObject openPunch(Store store, String empCode) {
-        for (JsonElement row : store.list("visaPunches")) {
-            JsonObject punch = row.getAsJsonObject();
-            if (punch.get("EmpCode").getAsString().equalsIgnoreCase(empCode.trim())
-                    && punch.get("Date").getAsString().equals(Store.now("yyyy-MM-dd")) && punch.get("PunchOut").getAsString().isEmpty()) {
-                return punch;
-            }
-        }
-        return null;
-    }
-
     private VisaApi() {
     }
 }
