@@ -120,9 +120,10 @@ public class NightShiftActivity  extends AppCompatActivity {
                 // The text before the "-" is the first salary option's per-day amount and the text
                 // after it the second's. For example, "150-300" gives 150 and 300; a one-value
                 // amount such as "120" leaves maxAmt2 and salary as they were.
-                maxAmt1 = array.getJSONObject(0).getString("maxAmt").split("-")[0];
-                if (array.getJSONObject(0).getString("maxAmt").split("-").length > 1) {
-                    maxAmt2 = array.getJSONObject(0).getString("maxAmt").split("-")[1];
+                String[] amounts = array.getJSONObject(0).getString("maxAmt").split("-");
+                maxAmt1 = amounts[0];
+                if (amounts.length > 1) {
+                    maxAmt2 = amounts[1];
                     salary = array.getJSONObject(0).getString("Specification");
                 }
             }
@@ -1208,9 +1209,10 @@ public class NightShiftActivity  extends AppCompatActivity {
                         try {
                             // maxAmt1 and maxAmt2 are refreshed here, split at the "-" just as in
                             // setEmpProfile.
-                            maxAmt1 = jarr.getJSONObject(0).getString("maxAmt").split("-")[0];
-                            if (jarr.getJSONObject(0).getString("maxAmt").split("-").length > 1) {
-                                maxAmt2 = jarr.getJSONObject(0).getString("maxAmt").split("-")[1];
+                            String[] amounts = jarr.getJSONObject(0).getString("maxAmt").split("-");
+                            maxAmt1 = amounts[0];
+                            if (amounts.length > 1) {
+                                maxAmt2 = amounts[1];
                                 salary = jarr.getJSONObject(0).getString("Specification");
                             }
                         } catch (JSONException e) {
