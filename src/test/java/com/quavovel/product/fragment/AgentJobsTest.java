@@ -78,15 +78,7 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         SalesTrackerActivity home = home();
         drawer(home, R.id.addagent);
         View add = page(home, AddAgent.class);
-        type(add, R.id.txtagentname, "Sunway Tours");
-        type(add, R.id.txtarea, "Bandra");
-        type(add, R.id.txtmobileno, "9820099999");
-        type(add, R.id.txtaddress, "8 Hill Road");
-        type(add, R.id.txtemail, "sunway@agents.example");
-        type(add, R.id.txtcompitator, "Cleartrip");
-        add.findViewById(R.id.radioButton1).performClick();
-        type(add, R.id.txtonlineincr, "4");
-        add.findViewById(R.id.btnsubmit).performClick();
+        submitSunwayTours(add);
         waitFor(() -> "Record save Successfully...".equals(toast()));
         JsonObject agent = last("stAgents");
         assertEquals("Sunway Tours", agent.get("name").getAsString());
@@ -94,6 +86,12 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         assertEquals("100318", agent.get("CreatedBy").getAsString());
         assertEquals("", text(add, R.id.txtagentname));
 
+        submitSunwayTours(add);
+        waitFor(() -> "Agent allready exist...".equals(toast()));
+        assertEquals(3, server.store.list("stAgents").size());
+    }
+
+    private static void submitSunwayTours(View add) {
         type(add, R.id.txtagentname, "Sunway Tours");
         type(add, R.id.txtarea, "Bandra");
         type(add, R.id.txtmobileno, "9820099999");
@@ -103,8 +101,6 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         add.findViewById(R.id.radioButton1).performClick();
         type(add, R.id.txtonlineincr, "4");
         add.findViewById(R.id.btnsubmit).performClick();
-        waitFor(() -> "Agent allready exist...".equals(toast()));
-        assertEquals(3, server.store.list("stAgents").size());
     }
 
     @Test
