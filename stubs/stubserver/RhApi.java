@@ -111,7 +111,6 @@ public class RhApi {
         });
     }
 
-    /** Today's punch of the employee that has no punch-out yet, or null. */
     private RhApi() {
     }
 }

@@ -62,18 +62,18 @@ public class StaffPunchApi {
         });
     }
 
-    /** Today's punch of the employee that has no punch-out yet, or null. */
-    /** Today's punch of the employee in the list with no punch-out yet, or null (the staff, sales, visa, collection and holiday punches). */
+    /** Today's last punch of the employee in the list with no punch-out yet, or null (the staff, sales, visa, collection and holiday punches). */
     static JsonObject openPunch(Store store, String list, String empCode) {
         String today = Store.now("yyyy-MM-dd");
+        JsonObject open = null;
         for (JsonElement row : store.list(list)) {
             JsonObject punch = row.getAsJsonObject();
             if (text(punch, "EmpCode").equalsIgnoreCase(empCode.trim())
                     && text(punch, "Date").equals(today) && text(punch, "PunchOut").isEmpty()) {
-                return punch;
+                open = punch;
             }
         }
-        return null;
+        return open;
     }
 
     /** A punch-in of the employee now, added to the list; the caller adds the location its body gives. */

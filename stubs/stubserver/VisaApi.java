@@ -233,7 +233,6 @@ public class VisaApi {
         return StubServer.Reply.json(answer);
     }
 
-    /** Today's visa punch of the employee that has no punch-out yet, or null. */
     private VisaApi() {
     }
 }
