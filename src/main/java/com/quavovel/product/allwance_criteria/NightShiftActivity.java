@@ -116,16 +116,14 @@ public class NightShiftActivity  extends AppCompatActivity {
             JSONArray array = jobj.getJSONArray("CriteriaList");
             if(array.length()>0)
             {
-                radioButton1.setText(array.getJSONObject(0).getString("Specification"));
+                salary = array.getJSONObject(0).getString("Specification");
+                radioButton1.setText(salary);
                 // The text before the "-" is the first salary option's per-day amount and the text
                 // after it the second's. For example, "150-300" gives 150 and 300; a one-value
-                // amount such as "120" leaves maxAmt2 and salary as they were.
+                // amount such as "120" gives both options 120.
                 String[] amounts = array.getJSONObject(0).getString("maxAmt").split("-");
                 maxAmt1 = amounts[0];
-                if (amounts.length > 1) {
-                    maxAmt2 = amounts[1];
-                    salary = array.getJSONObject(0).getString("Specification");
-                }
+                maxAmt2 = amounts[amounts.length - 1];
             }
 
 
@@ -1207,14 +1205,12 @@ public class NightShiftActivity  extends AppCompatActivity {
                     if(jarr.length()>0)
                     {
                         try {
-                            // maxAmt1 and maxAmt2 are refreshed here, split at the "-" just as in
-                            // setEmpProfile.
+                            // maxAmt1, maxAmt2 and salary are refreshed here, the amount split at
+                            // the "-" just as in setEmpProfile.
                             String[] amounts = jarr.getJSONObject(0).getString("maxAmt").split("-");
                             maxAmt1 = amounts[0];
-                            if (amounts.length > 1) {
-                                maxAmt2 = amounts[1];
-                                salary = jarr.getJSONObject(0).getString("Specification");
-                            }
+                            maxAmt2 = amounts[amounts.length - 1];
+                            salary = jarr.getJSONObject(0).getString("Specification");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -60,16 +60,18 @@ public class NightShiftActivityTest extends AllowanceJobTest {
     }
 
     @Test
-    public void eveningShiftOfOneAmountShowsThatAmount() {
+    public void eveningShiftOfOneAmountFilesThatAmount() {
         server.store.find("reimbursementCriteria", "reimbrseid", "25").addProperty("maxAmt", "120");
         AllwanceActivity home = fromLogin();
         home.findViewById(R.id.btnnightshift).performClick();
         NightShiftActivity screen = next(home, NightShiftActivity.class);
+        screen.findViewById(R.id.radioButton2).performClick();
+        // The night shift's "150-300" first, then the evening shift's one rate of 120 for either option.
+        screen.findViewById(R.id.rdnight).performClick();
         screen.findViewById(R.id.rdevening).performClick();
-        // Three punched days at the evening shift's one rate of 120.
-        pickDate(screen.findViewById(R.id.txtstartdate), 2024, 3, 1);
-        pickDate(screen.findViewById(R.id.txtenddate), 2024, 3, 4);
-        waitFor(() -> text(screen, R.id.txtamount).equals("360/-"));
+        // Three punched days at 120.
+        JsonObject claim = fileForMarch(screen, "360/-");
+        assertEquals("360 Evening shift", claim.get("appliedAmt").getAsString() + " " + claim.get("salary").getAsString());
     }
 
     @Test
