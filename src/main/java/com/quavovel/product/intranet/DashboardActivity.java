@@ -114,7 +114,8 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         btn_submit.setOnClickListener(view -> {
             if (!AppUtils.isTextEmpty(etx_employee)) {
-                pref.putString("empid", empid = etx_employee.getText().toString().trim());
+                empid = etx_employee.getText().toString().trim();
+                pref.putString("empid", empid);
                 etx_employee.setText("");
                 Toast.makeText(DashboardActivity.this, "Employee Add Successfully, Please click on RBT tab", Toast.LENGTH_SHORT).show();
             } else {
@@ -713,12 +714,22 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
             st_punchInResponse(result);
         }
     }
-    // Punched in: keeps the punch id that SalesTrackerActivity's punch-out sends; else punches in first.
+    // Punched in: starts the location job and keeps the punch id that SalesTrackerActivity's punch-out sends; else punches in first.
     private void st_punchInResponse(FlaggedList result) {
         if (result.selected) {
             try {
                 JSONObject jobj = new JSONObject(result.subtitle);
                 if (jobj.getBoolean("key1")) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        Log.e("maria", "broadcast");
+                        SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                        if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                            sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                        }
+                    } else {
+                        Log.e("maria", "Job firebase");
+                        scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                    }
                     String nPId = jobj.getString("key2");
                     if (!nPId.equals(pref.getString("pchId"))) {
                         pref.putBoolean("punchstatus", true);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -30,6 +32,7 @@ import com.quavovel.product.salestracker.SalesTrackerJobTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The sales agents' jobs in SalesTrackerActivity, which the sales tracker tile opens for a SalesRetail employee (100318)
@@ -169,7 +172,7 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         assertFalse(punch.get("PunchOut").getAsString().isEmpty());
     }
 
-    /** Logs the SalesRetail employee in, punches in from the sales tracker tile and taps it again; the tile's wait dialog is closed. */
+    /** Logs the SalesRetail employee in, punches in from the sales tracker tile and taps it again; the tile's wait dialog is closed and its check schedules the location job. */
     private SalesTrackerActivity home() {
         fix(19.1197, 72.8468);
         DashboardActivity dashboard = login("100318");
@@ -178,9 +181,12 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         waitFor(() -> "100318".equals(text(punchIn, R.id.txtempid)));
         punchIn.findViewById(R.id.btnpunchin).performClick();
         waitFor(punchIn::isFinishing);
+        JobScheduler jobs = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        jobs.cancelAll();
         dashboard.findViewById(R.id.tabsales_tracker).performClick();
         SalesTrackerActivity home = next(dashboard, SalesTrackerActivity.class);
         assertFalse(progressShowing());
+        assertEquals("OneTimeTag", jobs.getAllPendingJobs().get(0).getExtras().getString("tag"));
         return home;
     }
 
