@@ -31,7 +31,6 @@ public final class DialogUtils {
         hideProgress();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Please wait...");
-        progressDialog.setCancelable(false);
         progressDialog.show();
     }
 

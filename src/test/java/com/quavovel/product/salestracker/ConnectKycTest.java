@@ -1,6 +1,7 @@
 package com.quavovel.product.salestracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -161,6 +162,12 @@ public class ConnectKycTest extends SalesTrackerJobTest {
         assertEquals("RC501", pending.get("RiyaConAgntId").getAsString());
         assertEquals("Sea Breeze Holidays", pending.get("AgencyName").getAsString());
         waitFor(() -> dialogShows("RC501"));
+    }
+
+    @Test
+    public void branchDetailsLoadedLeaveNoProgressShowing() {
+        openPendingAgency();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
     }
 
     /** The branch admin (100377) signs in, taps the sales tracker tile and opens the one pending agency from the Connect drawer. */

@@ -2114,6 +2114,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
         @Override
         public void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             Log.e("tester", "response " + result.subtitle);
             if (result.selected) {
                 try {
