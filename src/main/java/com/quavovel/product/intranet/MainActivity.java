@@ -170,6 +170,12 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                     empcode = pref.getString("checkempcode");
                     if (connectionDetector.isConnected()) {
                         DialogUtils.showProgress(MainActivity.this);
+                        ComponentName receiver = new ComponentName(this, SmsReceiver.class);
+                        PackageManager pm = this.getPackageManager();
+
+                        pm.setComponentEnabledSetting(receiver,
+                                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                                PackageManager.DONT_KILL_APP);
                         new AsyncCaller().execute(empcode, deviceid);
                         return;
                     }

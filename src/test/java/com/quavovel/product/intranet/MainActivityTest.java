@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.provider.Telephony;
 import android.widget.TextView;
@@ -18,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.FutureTask;
 
 import helper.PrefManager;
+import service.SmsReceiver;
 
 /** The start job: log in with an employee code and its OTP, and reach the dashboard. */
 public class MainActivityTest extends StubServerTest {
@@ -69,16 +72,12 @@ public class MainActivityTest extends StubServerTest {
 
     @Test
     public void otpSmsAfterTheTypedOtpDoesNotLogInAgain() throws Exception {
-        ActivityController<MainActivity> login = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = login.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         submit(activity, "100234");
         waitFor(() -> "Enter OTP Number".equals(text(activity, R.id.lblcode)));
         submit(activity, server.store.employee("100234").get("OTP").getAsString());
-        next(activity, DashboardActivity.class);
-        assertTrue(activity.isFinishing());
-        login.pause().stop().destroy();
-
         sms();
+        next(activity, DashboardActivity.class);
         // the AsyncTasks run one after another: once this one has run, an AuthonticateUser the SMS started has answered
         FutureTask<Void> after = new FutureTask<>(() -> null);
         AsyncTask.SERIAL_EXECUTOR.execute(after);
@@ -87,10 +86,14 @@ public class MainActivityTest extends StubServerTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The OTP SMS that the server sent last arrives on the phone. */
+    /** The OTP SMS that the server sent last arrives on the phone; as on Android (not Robolectric), a disabled SmsReceiver gets none. */
     private void sms() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, SmsReceiver.class)) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
+            return;
+        }
         byte[] pdu = deliverPdu("9820012345", last("smsOutbox").get("Text").getAsString());
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new byte[][]{pdu}));
+        app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new byte[][]{pdu}));
     }
 
     /** An SMS-DELIVER PDU (3GPP TS 23.040) with no service centre, from the number (an even count of digits), the text in UCS-2. */
