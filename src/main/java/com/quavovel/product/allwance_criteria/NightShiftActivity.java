@@ -116,14 +116,8 @@ public class NightShiftActivity  extends AppCompatActivity {
             JSONArray array = jobj.getJSONArray("CriteriaList");
             if(array.length()>0)
             {
-                salary = array.getJSONObject(0).getString("Specification");
+                readCriteria(array.getJSONObject(0));
                 radioButton1.setText(salary);
-                // The text before the "-" is the first salary option's per-day amount and the text
-                // after it the second's. For example, "150-300" gives 150 and 300; a one-value
-                // amount such as "120" gives both options 120.
-                String[] amounts = array.getJSONObject(0).getString("maxAmt").split("-");
-                maxAmt1 = amounts[0];
-                maxAmt2 = amounts[amounts.length - 1];
             }
 
 
@@ -1174,6 +1168,18 @@ public class NightShiftActivity  extends AppCompatActivity {
     }
 
     /**
+     * Takes the shift's criteria: salary is its Specification, and the text before the "-" of its
+     * maxAmt is the first salary option's per-day amount and the text after it the second's. For
+     * example, "150-300" gives 150 and 300; a one-value amount such as "120" gives both options 120.
+     */
+    private void readCriteria(JSONObject criteria) throws JSONException {
+        salary = criteria.getString("Specification");
+        String[] amounts = criteria.getString("maxAmt").split("-");
+        maxAmt1 = amounts[0];
+        maxAmt2 = amounts[amounts.length - 1];
+    }
+
+    /**
      * Loads the criteria for the chosen shift. No progress dialog is shown for this call.
      */
     public class AsyncGetCriteria extends AsyncTask<String, Void, FlaggedList> {
@@ -1205,12 +1211,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                     if(jarr.length()>0)
                     {
                         try {
-                            // maxAmt1, maxAmt2 and salary are refreshed here, the amount split at
-                            // the "-" just as in setEmpProfile.
-                            String[] amounts = jarr.getJSONObject(0).getString("maxAmt").split("-");
-                            maxAmt1 = amounts[0];
-                            maxAmt2 = amounts[amounts.length - 1];
-                            salary = jarr.getJSONObject(0).getString("Specification");
+                            readCriteria(jarr.getJSONObject(0));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1220,7 +1221,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                 }
 
             } else {
-                // On failure, the previous maxAmt1 and maxAmt2 stay in use.
+                // On failure, the previous maxAmt1, maxAmt2 and salary stay in use.
                 DialogUtils.showMessage(NightShiftActivity.this, flaggedList.title);
             }
         }
