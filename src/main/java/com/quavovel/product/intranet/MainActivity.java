@@ -170,7 +170,12 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                     empcode = pref.getString("checkempcode");
                     if (connectionDetector.isConnected()) {
                         DialogUtils.showProgress(MainActivity.this);
-                        stopSmsReceiver();
+                        ComponentName receiver = new ComponentName(this, SmsReceiver.class);
+                        PackageManager pm = this.getPackageManager();
+
+                        pm.setComponentEnabledSetting(receiver,
+                                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                                PackageManager.DONT_KILL_APP);
                         new AsyncCaller().execute(empcode, deviceid);
                         return;
                     }
@@ -385,20 +390,15 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
         varifiyOTP(messageText);
     }
 
-    /** An OTP has matched: the SMS receiver stops, so a later OTP SMS starts no second login. */
-    private void stopSmsReceiver() {
-        ComponentName receiver = new ComponentName(this, SmsReceiver.class);
-        PackageManager pm = this.getPackageManager();
-
-        pm.setComponentEnabledSetting(receiver,
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                PackageManager.DONT_KILL_APP);
-    }
-
     public void varifiyOTP(String value) {
         String pin = pref.getString("otp");
         if (value.equals(pin)) {
-            stopSmsReceiver();
+            ComponentName receiver = new ComponentName(this, SmsReceiver.class);
+            PackageManager pm = this.getPackageManager();
+
+            pm.setComponentEnabledSetting(receiver,
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP);
 
             setContentView(R.layout.main_second_layout);
             empcode = pref.getString("checkempcode");
