@@ -392,7 +392,16 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                         }
                         pref.putString("punchsystem_date", cDate);
 
-                        scheduleLocationJob();
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("maria", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("maria", "Job firebase");
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
 
                         Intent i_pui=new Intent(context, PunchOuActivity.class);
                         startActivity(i_pui);
@@ -487,7 +496,16 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
 
-                        scheduleLocationJob();
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("maria", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("maria", "Job firebase");
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
 
 
                         String subData = jobj.getString("key2");
@@ -543,7 +561,16 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     JSONObject jobj = new JSONObject(result.subtitle);
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
-                        scheduleLocationJob();
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("alex", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("alex", "Job firebase");
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
                         String subData = jobj.getString("key2");
                         String[] array = subData.split(";");
                         String pdate = array[1];
@@ -593,7 +620,16 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
 
-                        scheduleLocationJob();
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            Log.e("maria", "broadcast");
+                            SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                                sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                            }
+                        } else {
+                            Log.e("maria", "Job firebase");
+                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                        }
 
                         String subData = jobj.getString("key2");
                         String[] array = subData.split(";");
@@ -678,26 +714,22 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
             st_punchInResponse(result);
         }
     }
-    /** The location job of a punched-in user: the reminder below API 23, else the job scheduler. */
-    private void scheduleLocationJob() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            Log.e("maria", "broadcast");
-            SendLocationReminder sendLocationReminder = new SendLocationReminder();
-            if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
-                sendLocationReminder.scheduleReminder(DashboardActivity.this);
-            }
-        } else {
-            Log.e("maria", "Job firebase");
-            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
-        }
-    }
     // Punched in: starts the location job and keeps the punch id that SalesTrackerActivity's punch-out sends; else punches in first.
     private void st_punchInResponse(FlaggedList result) {
         if (result.selected) {
             try {
                 JSONObject jobj = new JSONObject(result.subtitle);
                 if (jobj.getBoolean("key1")) {
-                    scheduleLocationJob();
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        Log.e("maria", "broadcast");
+                        SendLocationReminder sendLocationReminder = new SendLocationReminder();
+                        if (!sendLocationReminder.isReminderSet(DashboardActivity.this)) {
+                            sendLocationReminder.scheduleReminder(DashboardActivity.this);
+                        }
+                    } else {
+                        Log.e("maria", "Job firebase");
+                        scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                    }
                     String nPId = jobj.getString("key2");
                     if (!nPId.equals(pref.getString("pchId"))) {
                         pref.putBoolean("punchstatus", true);
