@@ -110,12 +110,13 @@ public final class CommonUtils {
         try {
             fileChannel2 = new FileInputStream(file4).getChannel();
             // FileOutputStream truncates any file already at str1 before the transfer. If the
-            // source is missing, the exception is swallowed and the channels stay null, which the
-            // finally block allows for.
+            // source is missing, the channels stay null, which the finally block allows for, and
+            // the exception is passed on to the caller.
             fileChannel = new FileOutputStream(file2).getChannel();
             fileChannel.transferFrom(fileChannel2, 0, fileChannel2.size());
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (fileChannel2 != null) {
                 fileChannel2.close();
@@ -271,19 +272,21 @@ public final class CommonUtils {
 
 
     public static void openDocument(Context context, String url, String text) {
-        // Spaces are the only characters encoded before the URL is passed on.
+        // Only spaces are encoded here; the web viewer below gets the whole URL encoded as its
+        // url parameter.
         String url1 = url.replace(" ", "%20");
 
-        // The extension test is a case-sensitive substring match anywhere in the URL, so ".JPG"
-        // goes to the web viewer.
-        if (url1.contains(".jpg") || url1.contains(".jpeg") || url1.contains(".png")) {
+        // The extension test ignores letter case and checks only the end of the URL, so ".JPG"
+        // goes to ViewkycDocument.
+        String lowerUrl = url1.toLowerCase(Locale.ROOT);
+        if (lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png")) {
             Intent i = new Intent(context, ViewkycDocument.class);
             i.putExtra("URL_DATA", url1.trim());
             i.putExtra("doctype", text);
             context.startActivity(i);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            String url2 = StringUtils.concat("http://docs.google.com/gview?embedded=true&url=", url1.replace(" ", "%20"));
+            String url2 = StringUtils.concat("http://docs.google.com/gview?embedded=true&url=", Uri.encode(url1));
             intent.setData(Uri.parse(url2));
             context.startActivity(intent);
         }
@@ -763,10 +766,11 @@ public final class CommonUtils {
             file.getName();
             file.getAbsolutePath();
             if (file.exists()) {
-                FileInputStream fis = new FileInputStream(file);
-                bmp = BitmapFactory.decodeStream(fis);
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    bmp = BitmapFactory.decodeStream(fis);
+                }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bmp;
