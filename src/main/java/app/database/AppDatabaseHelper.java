@@ -149,6 +149,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
 
 		return jArray;
 
@@ -192,6 +193,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
 
 		return jArray;
 
