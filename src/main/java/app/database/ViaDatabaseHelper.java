@@ -191,6 +191,7 @@ public final class ViaDatabaseHelper extends SQLiteOpenHelper
 	{
 		JSONArray viaMasterArray 		= new JSONArray();
 		SQLiteDatabase db 				= this.getReadableDatabase();
+		Cursor cursor 					= null;
 
 		try
 		{
@@ -198,7 +199,7 @@ public final class ViaDatabaseHelper extends SQLiteOpenHelper
 			String selectQuery 			= "SELECT ViaName FROM Via_master where viaflag =?";
 
 			// The flag is bound as a query argument rather than joined into the SQL.
-			Cursor cursor 				= db.rawQuery(selectQuery, new String[] { flag });
+			cursor 						= db.rawQuery(selectQuery, new String[] { flag });
 			JSONObject row_object;
 
 			// looping through all rows and adding to list
@@ -226,6 +227,7 @@ public final class ViaDatabaseHelper extends SQLiteOpenHelper
 				String newflag 			= splitArray[1] + "-" + splitArray[0];
 
 				// If the reversed flag also has no rows, the result stays empty.
+				cursor.close();
 				cursor 					= db.rawQuery(selectQuery, new String[] { newflag });
 
 				// looping through all rows and adding to list
@@ -263,8 +265,12 @@ public final class ViaDatabaseHelper extends SQLiteOpenHelper
 			Log.e("error", e.getMessage());
 		} finally
 		{
-			// The finally block closes the database on both success and error, and the next call
-			// reopens it.
+			// The finally block closes the cursor and the database on both success and error, and
+			// the next call reopens it.
+			if (cursor != null)
+			{
+				cursor.close();
+			}
 			db.close();
 		}
 
