@@ -36,7 +36,7 @@ public final class StorageUtils {
         // last, each get a trailing slash.
         List segments = StringsKt.split(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "%2F", "/", false), "%20", " ", false), "%3A", ":", false), new String[]{"/"}, false, 0);
         int indexOf = segments.indexOf("Download");
-        if (!StringsKt.isBlank("Download") & (indexOf != -1)) {
+        if (!StringsKt.isBlank("Download") & (indexOf != -1) & (indexOf < segments.size() - 1)) {
             List subList = segments.subList(indexOf + 1, segments.size() - 1);
             SlashAppender slashAppender = SlashAppender.instance;
             return CollectionsKt.joinToString(subList, "", "", "", -1, "...", slashAppender);
@@ -144,10 +144,9 @@ public final class StorageUtils {
                 throw e;
             }
             Log.e("StorageUtils", "Error on gePathFromColumn: " + column + " - " + e.getMessage());
-        } finally {
-            // Every failure ends here, so the value read so far is returned
-            return result;
         }
+        // A logged missing-column failure ends here, so the value read so far is returned
+        return result;
     }
 
     public static String queryPathColumn(ContentResolver contentResolver, Uri uri, String column) {
