@@ -120,15 +120,15 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
         profileRequest.placeholder(R.drawable.ic_user);
         profileRequest.into(viewHolder.profileImage, null);
 
-        // Empty values skip setText and leave the view's current text in place.
-        if (!TextUtils.isEmpty(name)) viewHolder.nameText.setText(name);
-        if (!TextUtils.isEmpty(empId)) viewHolder.idText.setText(empId);
-        if (!TextUtils.isEmpty(type)) viewHolder.typeText.setText(type);
-        if (!TextUtils.isEmpty(amount)) viewHolder.amountText.setText(amount);
-        if (!TextUtils.isEmpty(remark)) viewHolder.remarkText.setText(remark);
+        // Empty values clear the view, so a recycled row keeps no text from an earlier item.
+        viewHolder.nameText.setText(TextUtils.isEmpty(name) ? "" : name);
+        viewHolder.idText.setText(TextUtils.isEmpty(empId) ? "" : empId);
+        viewHolder.typeText.setText(TextUtils.isEmpty(type) ? "" : type);
+        viewHolder.amountText.setText(TextUtils.isEmpty(amount) ? "" : amount);
+        viewHolder.remarkText.setText(TextUtils.isEmpty(remark) ? "" : remark);
 
         if (fetchDate != null || !fetchDate.equals(" ")) {
-            // The to-date is set only for exactly two parts; otherwise only the from-date changes.
+            // The to-date is set only for exactly two parts; otherwise it is cleared.
             if (fetchDate.length == 2) {
                 Log.d("devlog1", "fromDate " + fetchDate[0] + " toDate " + fetchDate[1]);
                 viewHolder.fromDateText.setText(fetchDate[0]);
@@ -136,6 +136,7 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
             } else {
                 Log.d("devlog1", "onlyfromDate " + fetchDate[0]);
                 viewHolder.fromDateText.setText(fetchDate[0]);
+                viewHolder.toDateText.setText("");
             }
         }
 

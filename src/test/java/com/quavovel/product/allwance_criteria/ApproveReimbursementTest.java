@@ -67,6 +67,24 @@ public class ApproveReimbursementTest extends AllowanceJobTest {
         assertEquals("Rejected", ((TextView) rejected.findViewById(R.id.txt_cont_txtreporteeStatus)).getText().toString());
     }
 
+    @Test
+    public void claimLeftAfterAnApprovalShowsOnlyItsOwnRemark() {
+        JsonObject noRemark = server.store.find("reimbursementClaims", "requestid", "900").deepCopy();
+        noRemark.addProperty("requestid", "902");
+        noRemark.addProperty("remark", "");
+        server.store.list("reimbursementClaims").add(noRemark);
+        PrefManager.putString("empid", "100318");
+        PrefManager.putString("companyFlag", "RHPL");
+        ApproveReimbursement queue = tile(R.id.btnaprvReimbursement, ApproveReimbursement.class);
+        RecyclerView list = queue.findViewById(R.id.mainListView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        assertEquals("Client dinner, Pune", ((TextView) row(queue).findViewById(R.id.txt_remark)).getText().toString());
+
+        row(queue).findViewById(R.id.btn_approve).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("", ((TextView) row(queue).findViewById(R.id.txt_remark)).getText().toString());
+    }
+
     /** Signs in as 100318, who approves 100234's claims, and opens the queue from the home tile. */
     private static ApproveReimbursement approver() {
         PrefManager.putString("empid", "100318");
