@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,15 +72,21 @@ public final class FlightListAdapter extends BaseAdapter {
             holder.airportname = (TextView) convertView.findViewById(R.id.airportname);
             holder.txtresponsibleperson = (TextView) convertView.findViewById(R.id.txtresponcebleperson);
             holder.txtassinedby = (TextView) convertView.findViewById(R.id.txtassinedby);
+            holder.responsibleColors = holder.txtresponsibleperson.getTextColors();
 
             convertView.setTag(holder);
         }
         else
             holder = (ViewHolder) convertView.getTag();
 
+        holder.txtresponsibleperson.setTextColor(holder.responsibleColors);
+        holder.txtdate.setText("");
+        holder.txtfromto.setText("");
+        holder.airportname.setText("");
+        holder.txtresponsibleperson.setText("");
+        holder.txtassinedby.setText("");
         try {
-            // If any lookup or the Date parse throws, the rest of the row keeps whatever a
-            // recycled view last showed.
+            // If any lookup or the Date parse throws, the rest of the row stays cleared.
             Date date = new Date(af.getJSONObject(i).getJSONObject("header").getString("Date"));
             String sourceDateStr = sourceFormat.format(date);
             String Time = af.getJSONObject(i).getJSONObject("header").getString("Time");
@@ -126,6 +133,7 @@ public final class FlightListAdapter extends BaseAdapter {
 
     public final class ViewHolder {
         public TextView txtdate,txtfromto,airportname,txtresponsibleperson,txtassinedby;
+        public ColorStateList responsibleColors;
     }
 
 }
