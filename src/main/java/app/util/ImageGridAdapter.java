@@ -70,8 +70,8 @@ public final class ImageGridAdapter  extends BaseAdapter {
 			grid = (GridImageViewHolder) convertView.getTag();
 		}
 
-		// Any exception, including a missing key2, is swallowed, and the recycled ImageView then
-		// keeps its earlier image.
+		// Any exception, including a missing key2, is logged, and the recycled ImageView is
+		// set back to the layout's placeholder.
 		try {
 			// key2 is appended as is, without encoding.
 			String url = "https://intranet.company.example/flies/"+ items.getJSONObject(position).getString("key2");
@@ -83,7 +83,9 @@ public final class ImageGridAdapter  extends BaseAdapter {
 			Log.e("img Url",url);
 
 		} catch (Exception e) {
-
+			Log.e("img Url", "No image for position " + position, e);
+			Picasso.get().cancelRequest(grid.image);
+			grid.image.setImageResource(R.drawable.image_placeholder);
 		}
 
 		return convertView;
