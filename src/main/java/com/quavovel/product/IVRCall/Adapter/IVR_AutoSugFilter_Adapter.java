@@ -70,7 +70,7 @@ public class IVR_AutoSugFilter_Adapter extends ArrayAdapter<IVRCall_Bin> {
             // Null or empty input leaves count at 0, so publishResults keeps the current items
             // unchanged.
             if (constraint != null && constraint.length() > 0) {
-                suggestionList.clear();
+                suggestionList = new ArrayList<>();
                 // For example, "  Ra " becomes "ra", which matches both "Rahul" and "Kiran".
                 String value = constraint.toString().trim().toLowerCase();
                 for (IVRCall_Bin obj : tempList) {
