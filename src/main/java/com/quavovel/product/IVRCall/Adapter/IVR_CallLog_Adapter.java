@@ -104,6 +104,8 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
             holder.txt_name.setText(customerName);
         } else if (CommonUtils.hasValue(to)) {
             holder.txt_name.setText(to);
+        } else {
+            holder.txt_name.setText("");
         }
 
         // The direction icon is set only when a timestamp exists. "inbound" gets the incoming
@@ -118,6 +120,8 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
                 holder.txt_date.setCompoundDrawablePadding(20);
             }
             holder.txt_date.setText(date_time);
+        } else {
+            holder.txt_date.setText("");
         }
 
         // Only "1" shows the active star; every other value, including "0", shows the plain one.
