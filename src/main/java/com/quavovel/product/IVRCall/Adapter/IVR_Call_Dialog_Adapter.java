@@ -68,7 +68,7 @@ public class IVR_Call_Dialog_Adapter extends ArrayAdapter<IVRCall_Bin> {
             FilterResults filterResults = new FilterResults();
             // Null or empty input returns count 0, which leaves the shown items as they were.
             if (constraint != null && constraint.length() > 0) {
-                suggestionList.clear();
+                ArrayList<IVRCall_Bin> suggestionList = new ArrayList<>();
                 String value = constraint.toString().trim().toLowerCase();
                 for (IVRCall_Bin obj : tempList) {
                     // This is a case-insensitive substring match on the name or the number. For
