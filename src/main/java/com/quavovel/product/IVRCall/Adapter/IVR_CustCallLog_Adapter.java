@@ -108,15 +108,22 @@ public class IVR_CustCallLog_Adapter extends RecyclerView.Adapter< IVR_CustCallL
             // The date is only set for rows whose direction has a value.
             holder.txt_date.setText(date);
 
+        } else {
+            holder.txt_direction.setText("");
+            holder.txt_direction.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            holder.txt_date.setText("");
         }
 
         // The duration is shown only when a recording exists too. Integer.parseInt needs a plain
         // integer string here.
         if (CommonUtils.hasValue(str_recording) && CommonUtils.hasValue(during)) {
             holder.txt_play.setText(CommonUtils.formatDuration(Integer.parseInt(during)));
+        } else {
+            holder.txt_play.setText("");
         }
 
-        if (direction.equals("Outbound Call") || direction.equals("Inbound Call")  ){
+        if ("Outbound Call".equals(direction) || "Inbound Call".equalsIgnoreCase(direction)  ){
+            holder.linear_recording.setAlpha(1f);
             holder.img_play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -151,6 +158,7 @@ public class IVR_CustCallLog_Adapter extends RecyclerView.Adapter< IVR_CustCallL
         else{
             // Rows that are neither outbound nor inbound calls get no play listener, and their
             // recording area is drawn at half opacity.
+            holder.img_play.setOnClickListener(null);
             holder.linear_recording.setAlpha((float) 0.5);
 
 
