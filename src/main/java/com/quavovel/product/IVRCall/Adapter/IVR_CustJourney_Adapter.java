@@ -87,29 +87,44 @@ public class IVR_CustJourney_Adapter extends RecyclerView.Adapter<IVR_CustJourne
             // Only the name is converted to title case. The other fields are shown exactly as
             // received.
             holder.txt_name.setText(CommonUtils.toTitleCase(name));
+        } else {
+            holder.txt_name.setText("");
         }
-        // Each field is written only when hasValue is true. Otherwise its TextView is left as it
-        // is.
+        // Each field is written only when hasValue is true. Otherwise its TextView is cleared.
         if (CommonUtils.hasValue(mobile_Customer) ) {
             holder.txt_mobile.setText(mobile_Customer);
+        } else {
+            holder.txt_mobile.setText("");
         }
         if (CommonUtils.hasValue(email) ) {
             holder.txt_email.setText(email);
+        } else {
+            holder.txt_email.setText("");
         }
         if (CommonUtils.hasValue(customer_company) ) {
             holder.txt_company.setText(customer_company);
+        } else {
+            holder.txt_company.setText("");
         }
         if (CommonUtils.hasValue(icust) ) {
             holder.txt_icust.setText(icust);
+        } else {
+            holder.txt_icust.setText("");
         }
         if (CommonUtils.hasValue(location) ) {
             holder.txt_location.setText(location);
+        } else {
+            holder.txt_location.setText("");
         }
         if (CommonUtils.hasValue(source) ) {
             holder.txt_source.setText(source);
+        } else {
+            holder.txt_source.setText("");
         }
         if (CommonUtils.hasValue(other_Detail) ) {
             holder.txt_otherDetails.setText(other_Detail);
+        } else {
+            holder.txt_otherDetails.setText("");
         }
 
 
