@@ -113,10 +113,16 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
             if (CommonUtils.hasValue(direction) ) {
                 holder.txt_name.setText(direction);
             }
+            else {
+                holder.txt_name.setText("");
+            }
         }
 
         if (CommonUtils.hasValue(direction) ) {
             holder.txt_number.setText(direction);
+        }
+        else {
+            holder.txt_number.setText("");
         }
 
         // "1" marks a favourite. Any other value shows the empty star.
