@@ -104,6 +104,9 @@ public class IVR_History_Adapter extends RecyclerView.Adapter< IVR_History_Adapt
             if (CommonUtils.hasValue(to) ) {
                 holder.txt_to.setText("To : " + to);
             }
+            else {
+                holder.txt_to.setText("");
+            }
 
         }
         // The agent name is preferred over the raw "from" number.
@@ -143,6 +146,9 @@ public class IVR_History_Adapter extends RecyclerView.Adapter< IVR_History_Adapt
                 // plain integer string.
                 if(CommonUtils.hasValue(recordingUrl) && CommonUtils.hasValue(duration) ){
                     holder.txt_play.setText(CommonUtils.formatDuration(Integer.parseInt(duration)));
+                }
+                else {
+                    holder.txt_play.setText("");
                 }
 
 
