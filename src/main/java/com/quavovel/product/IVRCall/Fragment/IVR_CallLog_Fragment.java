@@ -6,6 +6,7 @@ import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -272,9 +273,9 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
                 this.url = "https://api.example/Exotel/GetCalls?AgentID=" + str_agentId + "&search=" + autocomp_search.getText().toString().trim() + "&start=" + startRow + "&end=" + endRow;
                 AppUtils.logString(new StringBuilder().append("URL1 "), this.url, "ivr_debug");
             } else {
-                // With search text present no start/end is sent, so paging fields play no part in
-                // the request.
-                this.url = "https://api.example/Exotel/GetCalls?AgentID=" + str_agentId + "&search=" + autocomp_search.getText().toString().trim();
+                // With search text present the text is encoded and the current start/end window is
+                // sent as well.
+                this.url = "https://api.example/Exotel/GetCalls?AgentID=" + str_agentId + "&search=" + Uri.encode(autocomp_search.getText().toString().trim()) + "&start=" + startRow + "&end=" + endRow;
                 AppUtils.logString(new StringBuilder().append("URL2 "), this.url, "ivr_debug");
             }
         }
@@ -323,11 +324,7 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
                         txt_count.setText((startRow + 1) + "-" + end + " of " + totalRowCount);
 
 
-                        // Each response replaces the list rather than appending to it.
-                        if (list.size() > 0) {
-                            list.clear();
-                        }
-
+                        ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                         for (int i = 0; i < array.length(); i++) {
                             // Every key is read with getString, so a missing key throws
                             // JSONException. The catch below takes it, and the list is then not
@@ -356,8 +353,11 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
                             bin.setEmail2(object.getString("customer_email_2"));
                             bin.setOther_Detail(object.getString("customer_other_details"));
                             bin.setLocation(object.getString("customer_location"));
-                            list.add(bin);
+                            rows.add(bin);
                         }
+                        // Each response replaces the list rather than appending to it.
+                        list.clear();
+                        list.addAll(rows);
 
                         // A new layout manager and adapter are set on each load, with this
                         // fragment as the click listener.
