@@ -95,6 +95,20 @@ public class IvrCallTest extends StubServerTest {
         search.setText("zzz");
         waitFor(() -> home.findViewById(R.id.txt_noData).isShown());
         assertEquals("No Data Found", text(home, R.id.txt_noData));
+        // A search of more than one page pages through its matches.
+        for (int i = 1; i <= 60; i++) {
+            JsonObject guest = customer("503").deepCopy();
+            guest.addProperty("CustomerId", String.valueOf(600 + i));
+            guest.addProperty("PhoneNo", String.valueOf(9876600000L + i));
+            guest.addProperty("Name", String.format("Guest %02d", i));
+            server.store.list("ivrCustomers").add(guest);
+        }
+        search.setText("guest");
+        waitFor(() -> "1-50 of 60".equals(text(home, R.id.txt_count)));
+        home.findViewById(R.id.img_next).performClick();
+        waitFor(() -> "51-60 of 60".equals(text(home, R.id.txt_count)));
+        assertEquals(10, rows.getAdapter().getItemCount());
+        waitFor(() -> "Guest 51".equals(rowText(rows, 0, R.id.txt_name)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quavovel.product.IVRCall.Fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -272,8 +273,8 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
         @Override
         public void onPreExecute() {
             progressBar.setVisibility(View.VISIBLE);
-            // Only an empty search sends start and end. A search request carries just the term,
-            // while the count and arrows still use the local window.
+            // Every request sends start and end from the local window, and a search request adds
+            // the term as well.
             if (autocomp_search.getText().toString().trim().equals("")) {
                 url = "https://api.example/Exotel/getCustomers?" +
                         "AgentID=" + str_agentId +
@@ -284,7 +285,9 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
             } else {
                 url = "https://api.example/Exotel/getCustomers?" +
                         "AgentID=" + str_agentId +
-                        "&search=" + autocomp_search.getText().toString().trim();
+                        "&search=" + Uri.encode(autocomp_search.getText().toString().trim()) +
+                        "&start=" + startRow +
+                        "&end=" + endRow;
                 Log.e("jdoe", "IVR_Cont_Frag " + url);
             }
 
@@ -342,6 +345,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
                             adapter.notifyDataSetChanged();
                             recyclerView.removeAllViewsInLayout();
                         }
+                        ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                         for (int i = 0; i < rootArray.length(); i++) {
                             JSONObject jsonObjectTemp = rootArray.getJSONObject(i);
 
@@ -360,8 +364,9 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
                             item.setTo2(jsonObjectTemp.getString("customer_mobile_2"));
                             item.setEmail2(jsonObjectTemp.getString("customer_email_2"));
 
-                            list.add(item);
+                            rows.add(item);
                         }
+                        list.addAll(rows);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
                         //setting adapter to recycler view
                         adapter = new IVR_Cont_Adapter(getActivity(), list, IVR_Contact_Fragment.this);
