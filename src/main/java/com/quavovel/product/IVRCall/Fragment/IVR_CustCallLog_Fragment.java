@@ -142,6 +142,9 @@ public class IVR_CustCallLog_Fragment extends Fragment {
             // earlier rows instead of appending to them.
             if (list.size() > 0) {
                 list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
 
@@ -190,6 +193,7 @@ public class IVR_CustCallLog_Fragment extends Fragment {
 
                         relative_parent.setVisibility(View.VISIBLE);
                         txt_noData.setVisibility(View.GONE);
+                        ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                             IVRCall_Bin bin = new IVRCall_Bin();
@@ -203,9 +207,11 @@ public class IVR_CustCallLog_Fragment extends Fragment {
                             bin.setFrom(str_custMobile);
                             bin.setDuration(jsonObject1.getString("Duration"));
 
-                            list.add(bin);
+                            rows.add(bin);
 
                         }
+                        list.clear();
+                        list.addAll(rows);
 
                         // A new layout manager and adapter are attached on every successful load,
                         // both wrapping the same list instance.
