@@ -91,7 +91,7 @@ public class IVR_CustJourney_Fragment extends Fragment {
                         {
                             if (cd.isConnected()) {
                                 isSwap = true;
-                                new AsyncGetLeadList().execute(str_custMobile);
+                                startLoad();
                             } else {
                                 Toast.makeText(getActivity(), "Please check internet connection",
                                         Toast.LENGTH_SHORT).show();
@@ -135,11 +135,21 @@ public class IVR_CustJourney_Fragment extends Fragment {
         // Runs on every resume, including returning from another screen, so the list is fetched
         // again each time. onPreExecute clears the old rows first.
         if (cd.isConnected()) {
-            new AsyncGetLeadList().execute(str_custMobile);
+            startLoad();
         } else {
             Toast.makeText(getActivity(), "Please check internet connection",
                     Toast.LENGTH_SHORT).show();
         }
+    }
+
+    AsyncGetLeadList loadTask;
+
+    private void startLoad() {
+        if (loadTask != null) {
+            loadTask.cancel(false);
+        }
+        loadTask = new AsyncGetLeadList();
+        loadTask.execute(str_custMobile);
     }
 
     /*************************************************************************
@@ -160,6 +170,9 @@ public class IVR_CustJourney_Fragment extends Fragment {
             // rather than adding duplicates.
             if (list.size() > 0) {
                 list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
 
@@ -204,6 +217,7 @@ public class IVR_CustJourney_Fragment extends Fragment {
 
                         relative_parent.setVisibility(View.VISIBLE);
                         txt_noData.setVisibility(View.GONE);
+                        ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                             IVRCall_Bin bin = new IVRCall_Bin();
@@ -219,9 +233,10 @@ public class IVR_CustJourney_Fragment extends Fragment {
                             bin.setOther_Detail(jsonObject1.getString("Other_details"));
                             bin.setMobile_Customer(jsonObject1.getString("PhoneNo"));
                             bin.setSource(jsonObject1.getString("Source"));
-                            list.add(bin);
+                            rows.add(bin);
 
                         }
+                        list.addAll(rows);
 
                         // The layout manager and adapter are rebuilt on every successful load.
                         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
