@@ -257,9 +257,8 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
         progressBar.setVisibility(View.VISIBLE);
         if (autocomp_search.getText().toString().trim().equals("")) {
             // The URL is built here from the fields, not from the execute() arguments, so
-            // startRow, endRow and the search text must be set before execute() is called. With an
-            // empty search the request is paged by startRow and endRow. With a search term it
-            // carries no start or end and sends the term URI-encoded.
+            // startRow, endRow and the search text must be set before execute() is called. The
+            // request is paged by startRow and endRow. A search term is sent URI-encoded.
             url = "https://apiconsole.company.example/Exotel/getCustomers?AgentID="
 
 
@@ -273,7 +272,7 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
 
 
                     +str_agentId+"&IsStar=1&search="+
-                    Uri.encode(autocomp_search.getText().toString().trim());
+                    Uri.encode(autocomp_search.getText().toString().trim())+"&start="+startRow+"&end="+endRow;
 
             Log.d("ivrdebug", "IVR_Cont_Frag " + url);
         }
@@ -334,6 +333,7 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
                         recyclerView.removeAllViewsInLayout();
                     }
 
+                    ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObj = jsonArray.getJSONObject(i);
 
@@ -350,8 +350,9 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
                         item.setIs_Faverate(jsonObj.getString("IsStar"));
                         item.setTo2(jsonObj.getString("customer_mobile_2"));
                         item.setEmail2(jsonObj.getString("customer_email_2"));
-                        list.add(item);
+                        rows.add(item);
                     }
+                    list.addAll(rows);
 
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                     // A fresh adapter is attached on every successful non-empty response.
