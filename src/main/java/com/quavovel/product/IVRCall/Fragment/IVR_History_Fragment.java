@@ -2,6 +2,7 @@ package com.quavovel.product.IVRCall.Fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -305,6 +306,7 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
             progressBar.setVisibility(View.VISIBLE);
             if (list.size() > 0) {
                 list.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
             }
 
             // Builds the filter query from whichever filter values are set
@@ -345,10 +347,9 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
                 filterData = ("?&AgentID=" + (agentId));
             }
             // A set lastEmail is sent as the search term with the page bounds and overrides the
-            // typed text. Otherwise an empty box sends an empty search with bounds, and typed text
-            // is sent without start and end.
+            // typed text. Otherwise the typed text, empty or not, is sent with the page bounds.
             if (CommonUtils.hasValue(CommonUtils.lastEmail)) {
-                url = "https://api.travelportal.example/Exotel/GetCalls" + filterData + "&search=" + CommonUtils.lastEmail
+                url = "https://api.travelportal.example/Exotel/GetCalls" + filterData + "&search=" + Uri.encode(CommonUtils.lastEmail)
                         + "&start=" + startRow + "&end=" + endRow;
                 Log.e("tester", "URL1 " + url);
             } else {
@@ -358,7 +359,8 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
                             + "&start=" + startRow + "&end=" + endRow;
                     Log.e("tester", "URL2 " + url);
                 } else {
-                    url = "https://api.travelportal.example/Exotel/GetCalls" + filterData + "&search=" + autocomp_search.getText().toString().trim();
+                    url = "https://api.travelportal.example/Exotel/GetCalls" + filterData + "&search=" + Uri.encode(autocomp_search.getText().toString().trim())
+                            + "&start=" + startRow + "&end=" + endRow;
                     Log.e("tester", "URL3 " + url);
                 }
             }
@@ -418,6 +420,7 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
 
                         // Every row must carry all these keys. getString throws on a missing one,
                         // which ends the loop in the catch before the adapter is rebuilt.
+                        ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                         for (int i = 0; i < leadData.length(); i++) {
                             JSONObject lead = leadData.getJSONObject(i);
 
@@ -438,8 +441,9 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
                             ivrCallBin.setAgentName(lead.getString("agent_display_name"));
                             ivrCallBin.setEmail(lead.getString("customer_email_id"));
                             ivrCallBin.setSource(lead.getString("Source"));
-                            list.add(ivrCallBin);
+                            rows.add(ivrCallBin);
                         }
+                        list.addAll(rows);
 
 
                         // A new adapter is built on each response over the same list object, with
