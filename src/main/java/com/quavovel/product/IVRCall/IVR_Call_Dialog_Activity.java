@@ -1,5 +1,6 @@
 package com.quavovel.product.IVRCall;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -70,12 +71,11 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
         list_autoSearch = new ArrayList<>();
         Window W= getWindow();
         Boolean isActive = CommonUtils.isActive;
-        // The division runs before the multiply. On a 1080 px screen, 1080/100 = 10, so the width
-        // is 900 px rather than 972.
+        // The multiply runs before the division, so a 1080 px screen gets a width of 972 px.
         final DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         // Dialog takes 90% of the screen width
-        W.setLayout((dm.widthPixels /100)*90, ViewGroup.LayoutParams.WRAP_CONTENT);
+        W.setLayout((dm.widthPixels * 90) / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Requires "ivr_agentData" to hold IVRCall_Bin JSON. Gson returns null for null input, and
         // bean.AgentId would then throw.
         String data = pref.getString("ivr_agentData");
@@ -233,8 +233,8 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
     }
 
     /**
-     * Fetches customer suggestions with a GET request. The search text is appended to the query as
-     * is, with a fixed window of start=0 and end=10.
+     * Fetches customer suggestions with a GET request. The search text is encoded into the query,
+     * with a fixed window of start=0 and end=10.
      */
     public class AsyncGetCustomerName extends AsyncTask<String, Void, FlaggedList> {
 
@@ -244,8 +244,8 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(IVR_Call_Dialog_Activity.this);
-            Log.e("IVRCall","AsyncGetLeadList https://apiconsole.intranet.example/Exotel/AutoCompleteCustomers?search=" + params[0] + "&start=0&end=10") ;
-            return apiClient.get("https://apiconsole.intranet.example/Exotel/AutoCompleteCustomers?search=" + params[0] + "&start=0&end=10");
+            Log.e("IVRCall","AsyncGetLeadList https://apiconsole.intranet.example/Exotel/AutoCompleteCustomers?search=" + Uri.encode(params[0]) + "&start=0&end=10") ;
+            return apiClient.get("https://apiconsole.intranet.example/Exotel/AutoCompleteCustomers?search=" + Uri.encode(params[0]) + "&start=0&end=10");
         }
 
         @Override
@@ -274,6 +274,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
                                 adapter_name.notifyDataSetChanged();
                             }
 
+                            ArrayList<IVRCall_Bin> rows = new ArrayList<>();
                             for (int i=0; i<jsonArrayData.length(); i++)
                             {
                                 JSONObject jsonObjectData = jsonArrayData.getJSONObject(i);
@@ -285,9 +286,10 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
                                 bean.setAgentName(name);
                                 bean.setTo(phoneNo);
                                 Log.e("IVRCall", "agent name "+ name);
-                                list_autoSearch.add(bean);
+                                rows.add(bean);
 
                             }
+                            list_autoSearch.addAll(rows);
                         }
                         // A new adapter is set on every response. The dropdown threshold is 3
                         // characters, although lookups only start at 5.
@@ -306,7 +308,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
 
     /**
      * Posts the call request. Success is judged from the JSON body, not from result.selected, so a
-     * body that is not JSON is only logged.
+     * body that is not JSON is logged and reported as a failure.
      */
     public class AsyncMakeCall extends AsyncTask<HashMap<String, String>, Void, FlaggedList> {
 
@@ -344,6 +346,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(IVR_Call_Dialog_Activity.this, "Unable to place call", Toast.LENGTH_SHORT).show();
             }
         }
     }
