@@ -126,7 +126,7 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
                 params.put("source", binData.getSource());
 
                 // The icon and binData flip before the request goes out, so a second tap toggles
-                // back from the new state. The server response is only logged.
+                // back from the new state. A failed save puts them back.
                 if (binData.Is_Faverate.equals("1")) {
                     img_fav.setImageResource(R.drawable.ic_star_border_white);
                     params.put("IsStar", "0");
@@ -251,9 +251,11 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
     }
 
     /**
-     * Posts the star change. A successful response is expected to carry "msg".
+     * Posts the star change. A successful response carries "msg" and a true "status".
      */
     public class AsyncDetails extends AsyncTask<HashMap<String, String>, Void, FlaggedList> {
+
+        String requestedStar;
 
         @Override
         protected void onPreExecute() {
@@ -264,6 +266,7 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
         @Override
         protected FlaggedList doInBackground(HashMap<String, String>... param) {
 
+            requestedStar = param[0].get("IsStar");
             ApiClient api_client = new ApiClient(IVR_CustomerHistory_Activity.this);
             AppUtils.logMap(new StringBuilder("Param 0"), param[0], "https://apiconsole.example/Exotel/SaveCustomerDetail", "ivr_debug");
             return api_client.post(param[0], "https://apiconsole.example/Exotel/SaveCustomerDetail");
@@ -272,17 +275,24 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
         @Override
         protected void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.subtitle, "ivr_debug");
+            boolean saved = false;
             if (result.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.subtitle);
                     String msg = jsonObject.getString("msg");
 
                     Log.e("ivr_debug", "saveDetails " + msg);
+                    saved = jsonObject.getBoolean("status");
 
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
+            }
+            if (!saved) {
+                String previous = "1".equals(requestedStar) ? "0" : "1";
+                binData.setIs_Faverate(previous);
+                img_fav.setImageResource(previous.equals("1") ? R.drawable.ic_star_active : R.drawable.ic_star_border_white);
             }
         }
     }

@@ -207,6 +207,11 @@ public class IvrCallTest extends StubServerTest {
         star.performClick();
         waitFor(() -> "0".equals(customer("502").get("IsStar").getAsString()));
         assertEquals(R.drawable.ic_star_border_white, shadowOf(star.getDrawable()).getCreatedFromResId());
+        // A star the server does not save goes back.
+        server.store.list("ivrCustomers").remove(customer("502"));
+        star.performClick();
+        assertEquals(R.drawable.ic_star_active, shadowOf(star.getDrawable()).getCreatedFromResId());
+        waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.ic_star_border_white);
     }
 
     @Test
