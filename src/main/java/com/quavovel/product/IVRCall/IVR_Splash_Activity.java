@@ -137,6 +137,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(IVR_Splash_Activity.this, "Unable to load agent details", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 DialogUtils.showMessage(IVR_Splash_Activity.this, result.title);
