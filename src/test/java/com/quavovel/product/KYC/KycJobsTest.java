@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -118,6 +119,30 @@ public class KycJobsTest extends StubServerTest {
         // The form checks the PAN again, fills its name and lets the user go on.
         waitFor(() -> "Ravi Kumar Shah".equals(text(form, R.id.etx_panName)));
         assertFalse(progressShowing());
+    }
+
+    @Test
+    public void ikycOfACustomerTypeWithoutCompanyTypeReachesTheOtp() {
+        JsonObject tourOperator = new JsonObject();
+        tourOperator.addProperty("CustId", 3);
+        tourOperator.addProperty("CustomerType", "Tour Operator");
+        server.store.object("kycDropDowns").getAsJsonArray("lstCustomerType").add(tourOperator);
+        GenerateLead_Activity activity = fromMenu("100234", "Generate Lead", GenerateLead_Activity.class);
+        Spinner customerType = activity.findViewById(R.id.spnr_customerType);
+        waitFor(() -> customerType.getAdapter() != null);
+        // The third type shows no company type to choose.
+        select(customerType, 3);
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_custType).getVisibility());
+        type(activity, R.id.txt_contPerMob, "9876543210");
+        type(activity, R.id.txt_panNo, "AAACR1234K");
+        type(activity, R.id.txt_panName, "ravi kumar shah");
+        activity.findViewById(R.id.btn_submit).performClick();
+
+        waitForOtpScreen(activity);
+        type(activity, R.id.txtempcode, smsOtp());
+        activity.findViewById(R.id.btnsubmit).performClick();
+        KYC_dataModel data = (KYC_dataModel) next(activity, KYC_AgencyCreate_Activity.class).getIntent().getSerializableExtra("data");
+        assertEquals("3", data.CustomerType);
     }
 
     @Test

@@ -67,6 +67,14 @@ public class GenerateLead_Activity extends AppCompatActivity {
         findViewByID();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void findViewByID() {
         spnr_customerType = findViewById(R.id.spnr_customerType);
         spnr_companyType = findViewById(R.id.spnr_companyType);
@@ -148,13 +156,18 @@ public class GenerateLead_Activity extends AppCompatActivity {
     }
 
     public boolean validation() {
+        // the dropdowns stay empty when their data could not be loaded
+        if (spnr_customerType.getSelectedItem() == null) {
+            DialogUtils.showMessage(GenerateLead_Activity.this, "Unable to load data. Please try again later.");
+            return false;
+        }
         if (AppUtils.getSelectedText(spnr_customerType).equalsIgnoreCase("Select Customer Type")) {
             CommonUtils.showSpinnerError(spnr_customerType, "Please Select Customer Type");
             return false;
         }
 
-        //  company type is required unless the customer is a freelancer
-        if (!AppUtils.getSelectedText(spnr_customerType).equalsIgnoreCase("FREELANCER")) {
+        //  company type is required when the company dropdown is shown
+        if (layout_custType.getVisibility() == View.VISIBLE) {
             if (spnr_companyType.getSelectedItem().toString().trim().equalsIgnoreCase("Select Company Type")) {
                 CommonUtils.showSpinnerError(spnr_companyType, "Please Select Company Type");
                 return false;
@@ -197,7 +210,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
         }
 
         // the fourth PAN letter must match the selected company type
-        if (!spnr_customerType.getSelectedItem().toString().trim().equalsIgnoreCase("Freelancer")) {
+        if (layout_custType.getVisibility() == View.VISIBLE) {
             String panno = AppUtils.getTrimmedText(etx_panNo);
             String pans = str_compType;
             Boolean isActive = CommonUtils.isActive;
@@ -324,6 +337,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                     setSpinnerData();
 
                 } catch (Exception e) {
+                    DialogUtils.showMessage(GenerateLead_Activity.this, "Unable to load data. Please try again later.");
                     e.printStackTrace();
                 }
 
@@ -624,7 +638,9 @@ public class GenerateLead_Activity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-
+                    pref.putString("otpstatus", "");
+                    pref.putString("sever_Opt", "");
+                    DialogUtils.showMessage(GenerateLead_Activity.this, "OTP sending error.Please try again latter.");
                     e.printStackTrace();
                 }
             } else {
@@ -644,6 +660,9 @@ public class GenerateLead_Activity extends AppCompatActivity {
     }
 
     private void showOTP(final MyTextView lblresendmsg, final MyTextView lblresendotp) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new android.os.CountDownTimer(90000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
