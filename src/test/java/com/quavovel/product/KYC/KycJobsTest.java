@@ -173,6 +173,8 @@ public class KycJobsTest extends StubServerTest {
         select(activity.findViewById(R.id.spnr_clientCity), 1);
         select(activity.findViewById(R.id.spnr_agentType), 1);
         select(branch, 1);
+        // Credit, with the limit left empty.
+        activity.findViewById(R.id.rdbtn_credit).performClick();
 
         type(activity, R.id.etx_contPerEmail, "ravi.holidays.example");
         activity.findViewById(R.id.btn_submit).performClick();
@@ -189,6 +191,8 @@ public class KycJobsTest extends StubServerTest {
         assertEquals("AAACR1234K", lead.get("PANNo").getAsString());
         assertEquals("1", lead.get("CustomerType").getAsString());
         assertEquals("Andheri East", lead.get("AreaOfCity").getAsString());
+        assertEquals("Credit", lead.get("BussinessType").getAsString());
+        assertEquals(0.0, lead.get("CreditLimit").getAsDouble(), 0);
         assertEquals("100234", lead.get("SalesPerCode").getAsString());
         assertEquals(19.1136, lead.get("Latitude").getAsDouble(), 1e-6);
         assertNotNull(server.store.file(lead.get("PANCard").getAsString()));

@@ -482,13 +482,14 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             String fileName = CommonUtils.getFileName(this, selectedFileUri);
             BitmapFactory.decodeResource(getResources(), R.drawable.doc_img);
             try {
-                // The copy is named from the document type. On IOException nothing is set and the
-                // slot keeps its earlier value.
+                // The copy is named from the document type. On IOException nothing is set, the
+                // slot keeps its earlier value and the user is told.
                 String savedPath = CommonUtils.copyFileWithTimestamp(phototype, extension, filePath, fileName);
                 Log.e("dev_note", "Get File path" + savedPath);
                 loadFileFromStorage(savedPath);
             } catch (IOException e) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File copy failed");
+                Toast.makeText(this, "Unable to attach file", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } else {
@@ -1399,9 +1400,9 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         String strCreditLimit = AppUtils.getTrimmedText(etx_credLimit);
 
-        // Credit always parses the limit; Both parses it only when filled. Any other type, Top-up
-        // included, sends 0. A filled limit must be numeric, since parseDouble throws otherwise.
-        if ("Credit".equals(str_businessType) || ("Both".equals(str_businessType) && !TextUtils.isEmpty(strCreditLimit))) {
+        // Credit and Both parse the limit only when filled; an empty limit, or any other type,
+        // Top-up included, sends 0. A filled limit must be numeric, since parseDouble throws otherwise.
+        if (("Credit".equals(str_businessType) || "Both".equals(str_businessType)) && !TextUtils.isEmpty(strCreditLimit)) {
             kyc_dataModel.CreditLimit = Double.parseDouble(strCreditLimit);
         }
         else {
@@ -1590,9 +1591,9 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         {
             String sSate= pref.getString("StateGSTCode");
             // Index 1 is the first real area, because index 0 is the "Select Area Name"
-            // placeholder added by the postal code lookup. The list therefore needs at least two
-            // entries here.
-            String sSate2= listAreaOfCity.get(1).StateGSTCode;
+            // placeholder added by the postal code lookup. With fewer than two entries no state
+            // code is known, so the state check below fails.
+            String sSate2= listAreaOfCity.size() > 1 ? listAreaOfCity.get(1).StateGSTCode : "";
             Log.e("StateGSTCode","before Testing sup validation"+sSate);
             Log.e("StateGSTCode","before Testing sup validation"+sSate2);
             // A one-digit state code is padded to two, so "7" becomes "07". It is then compared
@@ -1780,6 +1781,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         @Override
         public void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             AppUtils.logString(new StringBuilder("Response "), result.subtitle, "dev_log");
             try {
                 JSONObject jsonObject = new JSONObject(result.subtitle);
@@ -1795,6 +1797,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                 }
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, "Try Again");
             }
         }
     }
@@ -2082,7 +2085,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                     Log.e("dev_log", "asyncCallUploadImage with data "+receivedImgUrl.toString());
                     new AsyncSendData().execute(imageData);
 
-                }catch (Exception e){e.printStackTrace();}
+                }catch (Exception e){e.printStackTrace(); DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, "Try Again");}
             }else{
                 // A failed upload shows the server's title and sends no form data.
                 DialogUtils.hideProgress();
@@ -2111,6 +2114,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         @Override
         protected void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             AppUtils.logString(new StringBuilder("Response "), result.subtitle, "D");
             JSONObject jsonObject;
             try {
@@ -2157,6 +2161,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         @Override
         protected void onPostExecute(FlaggedList result) {
+            DialogUtils.hideProgress();
             AppUtils.logString(new StringBuilder("Response "), result.subtitle, "dev_log");
             JSONObject jsonObject;
             try {
