@@ -2,7 +2,6 @@ package com.quavovel.product.KYC.Activity;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.text.format.Formatter;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -193,8 +192,7 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        int ipHash = inetAddress.hashCode();
-                        String ip = Formatter.formatIpAddress(ipHash);
+                        String ip = inetAddress.getHostAddress();
                         Log.i("IP", "***** IP=" + ip);
                         return ip;
                     }
