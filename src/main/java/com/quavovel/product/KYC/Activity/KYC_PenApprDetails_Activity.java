@@ -634,7 +634,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(resultCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SCANNER_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // phototype still holds the type chosen before the scan, so the result fills that
@@ -769,7 +769,8 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                 Log.e("KycFile","Get File path"+copyPath);
                 loadFileFromStorage(copyPath);
             } catch (IOException e) {
-                Log.e("IoException","File Copied,rename And Saved");
+                Log.e("IoException","File copy failed");
+                Toast.makeText(KYC_PenApprDetails_Activity.this, "Unable to attach file", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } else {
@@ -1148,6 +1149,10 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         String msg = "";
         if (!TextUtils.isEmpty(autcomp_clientPostCode.getText().toString().trim())) {
             // Index 0 is the "Select Area Name" placeholder, so the state comes from the first real area.
+            if (listAreaOfCity.size() < 2) {
+                DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, "Postal code details not available, please try again");
+                return false;
+            }
             String str_stateGst = listAreaOfCity.get(1).StateGSTCode;
             Log.e("StateGSTCode", "before Testing SIZE " + listAreaOfCity.size());
             Log.e("StateGSTCode", "before Testing sup validation size is " + listAreaOfCity.size());
@@ -1691,8 +1696,10 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                     setSpinnerData();
                 } catch (Exception evv) {
                     evv.printStackTrace();
+                    setSpinnerData();
                 }
             } else {
+                setSpinnerData();
                 DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, "Try Again");
             }
         }
@@ -1986,6 +1993,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, "Try Again");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
