@@ -52,6 +52,9 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
      */
     private void setDynamicMenu() {
         Menu menu = navigationView.getMenu();
+        if (getMenuResponse == null) {
+            return;
+        }
         for (int i = 0; i < getMenuResponse.getResp().getLstTabMenuName().size(); i++){
             LstTabMenuNameItem lstTabMenuNameItem = getMenuResponse.getResp().getLstTabMenuName().get(i);
             int groupId = lstTabMenuNameItem.getMenuID();
