@@ -126,8 +126,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                 } else {
                     if (connectionDetector.isConnected()) {
                         DialogUtils.showProgress(AllwanceAuthActivity.this);
-                        companyFlag = "";
-                        new AsyncGetEmpDimenstion().execute(str_empCode, companyFlag);
+                        new AsyncGetEmpDimenstion().execute(str_empCode, "");
                         Log.e("alex", "btnResendOTP  empID "+str_empCode);
                     } else {
                         DialogUtils.showMessage(AllwanceAuthActivity.this, "Please connect to Internet & try again later");
@@ -135,6 +134,14 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public static void forwardOnClick(AllwanceAuthActivity activity, View view) { activity.handleEmpCodeClick(view); }
@@ -157,8 +164,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                 // Another employee code: look it up without the stored company flag
                 if (connectionDetector.isConnected()) {
                     DialogUtils.showProgress(this);
-                    companyFlag = "";
-                    new AsyncGetEmpDimenstion().execute(txtempcode.getText().toString(), companyFlag);
+                    new AsyncGetEmpDimenstion().execute(txtempcode.getText().toString(), "");
                 } else {
                     DialogUtils.showMessage(this, "Please connect to Internet & try again later");
                 }
@@ -232,6 +238,9 @@ public class AllwanceAuthActivity extends AppCompatActivity {
 
     public class AsyncGetEmpDimenstion extends AsyncTask<String, Void, FlaggedList> {
 
+        private boolean retried;
+        private String flag;
+
         private AsyncGetEmpDimenstion() {
         }
 
@@ -241,6 +250,8 @@ public class AllwanceAuthActivity extends AppCompatActivity {
 
         @Override
         public FlaggedList doInBackground(String... params) {
+            retried = params.length > 2;
+            flag = params[1];
             ApiClient apicall = new ApiClient(AllwanceAuthActivity.this);
             String url = "https://intranet.company.example/intranetapi/api//ERPEmployee?empCode=" + params[0]
                     + "&companyFlag=" + params[1];
@@ -313,10 +324,12 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                     String num = response.subtitle.toString().trim();
                     int start = 1;
                     int end = txtempcode.getText().toString().length();
-                    num = num.substring(start, end);
+                    if (!retried && num.length() >= end && end > start) {
+                        num = num.substring(start, end);
 
-                    Log.e("num", num);
-                    new AsyncGetEmpDimenstion().execute(num, companyFlag);
+                        Log.e("num", num);
+                        new AsyncGetEmpDimenstion().execute(num, flag, "retry");
+                    }
                     DialogUtils.showMessage(AllwanceAuthActivity.this, "Something is wrong Please try again later");
                     e.printStackTrace();
                 }
