@@ -119,6 +119,7 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
             // The list is cleared before parsing, so each load replaces the entries rather than
             // appending to them.
             arrayList.clear();
+            approveReimbuAdapter1.notifyDataSetChanged();
             // When selected is false, subtitle is not parsed and title is shown to the user as the
             // message.
             if (result.selected) {
@@ -182,7 +183,9 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
                 } catch (Exception e) {
                     e.printStackTrace();
 
+                    approveReimbuAdapter1.notifyDataSetChanged();
                     mySwipeRefreshLayout.setRefreshing(false);
+                    DialogUtils.showMessage(ApproveReimbursement.this, "Unable to load the reimbursement list.");
 
                 }
             } else {
