@@ -400,7 +400,7 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 	}
 
 	private long daysBetween(Date one, Date two) {
-		return Math.abs((one.getTime() - two.getTime()) / 86400000);
+		return Math.abs(Math.round((one.getTime() - two.getTime()) / 86400000.0));
 	}
 
 	boolean checkRemark() {
@@ -667,7 +667,9 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 		try {
 			File f = new File(path);
 			if (f.exists()) {
-				setImage(BitmapFactory.decodeStream(new FileInputStream(f)), f.getAbsolutePath());
+				try (FileInputStream in = new FileInputStream(f)) {
+					setImage(BitmapFactory.decodeStream(in), f.getAbsolutePath());
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -734,7 +736,7 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 
 		@Override
 		public FlaggedList doInBackground(String... arg) {
-			Log.e(holder.getClass().getSimpleName(), "send parameter" + arg[0]);
+			Log.e(holder.getClass().getSimpleName(), "send parameter");
 			return new ApiClient(activity).post(arg[0], "https://intranet.portal.example/intranetapi/api/Reimbursement/Insert");
 		}
 
