@@ -24,13 +24,13 @@ import java.util.ArrayList;
 public class CustomGallery_Activity extends AppCompatActivity implements View.OnClickListener {
 
     /**
-     * These fields are static, so they outlive the activity instance. Each onCreate reassigns
+     * These fields belong to the activity instance. Each onCreate assigns
      * them.
      */
-    private static Button selectImages;
-    private static GridView galleryImagesGridView;
-    private static GalleryAdapter imagesAdapter;
-    private static ArrayList<String> galleryImageUrls;
+    private Button selectImages;
+    private GridView galleryImagesGridView;
+    private GalleryAdapter imagesAdapter;
+    private ArrayList<String> galleryImageUrls;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
