@@ -377,7 +377,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		// dd/MM/yyyy is used for display and for parsing input, and yyyy-MM-dd is what the server
 		// receives.
 		dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		Calendar newCalendar = Calendar.getInstance();
 		todate = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 			public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -698,12 +698,13 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	}
 	
     /**
-     * Whole days between two dates, in either order, truncated toward zero. Dates two days apart
+     * Whole days between two dates, in either order, rounded to the nearest day so that a
+     * daylight-saving shift of an hour does not change the count. Dates two days apart
      * differ by 172,800,000 ms, and dividing by 86,400,000 gives 2; callers add 1 to count both
      * ends, so that is a 3-day claim.
      */
     private long daysBetween(Date one, Date two) {
-        long difference =(one.getTime()-two.getTime())/86400000;
+        long difference =Math.round((one.getTime()-two.getTime())/86400000.0);
         return Math.abs(difference);
     }
 	LinearLayout optionlayout;
@@ -737,7 +738,9 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
             String strname =f.getName();
             String filename = f.getAbsolutePath();
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+                FileInputStream in = new FileInputStream(f);
+                Bitmap b = BitmapFactory.decodeStream(in);
+                try { in.close(); } catch (IOException e) { e.printStackTrace(); }
                 setImage(b, filename);
                 Log.e("alex", "PassportDeliveredActivity loadImageFromStore call");
             }
@@ -1090,7 +1093,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
         public FlaggedList doInBackground(String... arg) {
         	ApiClient apiClient = new ApiClient(FoodActivity.this);
         	Log.e("LOCAL CONVEYANCE(RH)", "send url"+"https://intranet.portal.example/intranetapi/api/Reimbursement/Insert");
-            Log.e("LOCAL CONVEYANCE(RH)", "send parameter"+arg[0]);
+            Log.e("LOCAL CONVEYANCE(RH)", "send parameter");
             return apiClient.post(arg[0], "https://intranet.portal.example/intranetapi/api/Reimbursement/Insert");
         }
 
