@@ -711,7 +711,6 @@ public class NightShiftActivity  extends AppCompatActivity {
                                 // Submit stays unclickable until AsyncSendData finishes. This
                                 // stops a second request while one is in flight.
                                 btnsubmit.setClickable(false);
-                                Log.e("Async Insert Data",""+jobj1.toString());
                                 new AsyncSendData().execute(jobj1.toString());
                             } else {
                                 DialogUtils.showMessage(this, "Please connect to Internet & try again later");
@@ -743,7 +742,6 @@ public class NightShiftActivity  extends AppCompatActivity {
                         , jobj.getJSONArray("EmpList").getJSONObject(0).getString("CompanyFlag"), jobj.getJSONArray("EmpList").getJSONObject(0).getString("Department"), jobj.getJSONArray("EmpList").getJSONObject(0).getString("branchId"))) {
                     if (internetChecker.isConnected()) {
                         btnsubmit.setClickable(false);
-                        Log.e("Async Insert Data",""+jobj1.toString());
                         new AsyncSendData().execute(jobj1.toString());
                     } else {
                         DialogUtils.showMessage(this, "Please connect to Internet & try again later");
@@ -887,7 +885,7 @@ public class NightShiftActivity  extends AppCompatActivity {
         // dateFormatter handles the dd/MM/yyyy text shown on screen. dateFormatter01 turns it into
         // the yyyy-MM-dd form sent to the server, both in requests and in the payload.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         Calendar newCalendar = Calendar.getInstance();
 
@@ -902,6 +900,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                 newDate.set(year, monthOfYear, dayOfMonth);
                 FormUtils.setDateText(newDate, dateFormatter, txtenddate);
                 if(!txtstartdate.getText().equals("")) {
+                    DialogUtils.hideProgress();
                     try {
                         java.util.Date eDate = dateFormatter.parse(txtenddate.getText().toString());
                         java.util.Date sDate = dateFormatter.parse(txtstartdate.getText().toString());
@@ -918,9 +917,6 @@ public class NightShiftActivity  extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                     }
-                    finally {
-                        DialogUtils.hideProgress();
-                    }
                 }
             }
 
@@ -934,6 +930,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                 newDate.set(year, monthOfYear, dayOfMonth);
                 FormUtils.setDateText(newDate, dateFormatter, txtstartdate);
                 if(!txtenddate.getText().equals("")) {
+                    DialogUtils.hideProgress();
                     try {
                         Date eDate = dateFormatter.parse(txtenddate.getText().toString());
                         Date sDate = dateFormatter.parse(txtstartdate.getText().toString());
@@ -949,9 +946,6 @@ public class NightShiftActivity  extends AppCompatActivity {
                             DialogUtils.showMessage(NightShiftActivity.this,"Please Select Valid Dates");
                         }
                     } catch (Exception e) {
-                    }
-                    finally {
-                        DialogUtils.hideProgress();
                     }
                 }
             }
@@ -1035,9 +1029,9 @@ public class NightShiftActivity  extends AppCompatActivity {
 
                 Log.e("On Start", "Time To Compare" + hoursCom);
                 Log.e("On Start", "Time To Compare hour" + hours);
-                // Night rule, checked on the hour of day only. 23:00 or 03:00 pass, a 12 in the
-                // hour field passes, and 15:00 is rejected.
-                if(hours >= hoursCom || hours==12 || hours<=7){
+                // Night rule, checked on the hour of day only. 23:00 or 03:00 pass, and 12:00 or
+                // 15:00 are rejected.
+                if(hours >= hoursCom || hours<=7){
                     return "4";
                 }
 
@@ -1069,9 +1063,9 @@ public class NightShiftActivity  extends AppCompatActivity {
                 Log.e("On Start", "Time To Compare hour" + hours);
 
                 Log.e("tester","compare value "+hoursMC);
-                // Hour and minute are checked separately, not as one time. 14:45 passes, but 14:15
-                // is rejected because 15 is below the 30-minute mark.
-                if(hours >= hoursCom && minutes>=minutesCom && hours<=22){
+                // Hour and minute are checked together as one time. 14:15 and 14:45 pass, but
+                // 13:15 is rejected because it is before 1:30 PM.
+                if(hours * 60 + minutes >= hoursCom * 60 + minutesCom && hours<=22){
                     return "4";
                 }
             }
@@ -1118,6 +1112,7 @@ public class NightShiftActivity  extends AppCompatActivity {
             // Any open progress dialog is closed first, so two dialogs never stack.
             DialogUtils.hideProgress();
             DialogUtils.showProgress(NightShiftActivity.this);
+            pref.putInt("key1", 0);
         }
 
         @Override
@@ -1157,7 +1152,8 @@ public class NightShiftActivity  extends AppCompatActivity {
                     DialogUtils.hideProgress();
                 }
                 }catch (Exception e){
-
+                    pref.putInt("key1", 0);
+                    txtamount.setText("");
                 }
             } else {
 

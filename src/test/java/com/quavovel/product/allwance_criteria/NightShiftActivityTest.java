@@ -69,9 +69,12 @@ public class NightShiftActivityTest extends AllowanceJobTest {
         // The night shift's "150-300" first, then the evening shift's one rate of 120 for either option.
         screen.findViewById(R.id.rdnight).performClick();
         screen.findViewById(R.id.rdevening).performClick();
+        // A quarter past two is after the evening shift's 1:30 PM.
+        pickTime(screen.findViewById(R.id.txtstarttime), 14, 15);
         // Three punched days at 120.
         JsonObject claim = fileForMarch(screen, "360/-");
         assertEquals("360 Evening shift", claim.get("appliedAmt").getAsString() + " " + claim.get("salary").getAsString());
+        assertEquals("2:15 PM", claim.get("startTime").getAsString());
     }
 
     @Test
