@@ -54,7 +54,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
     private DatePickerDialog todate = null, fromdate = null;
     private SimpleDateFormat dateFormatter = null, dateFormatter01 = null;
     private ImageView imgfdate = null, imgtodate = null;
-    private static Context context;
+    private Context context;
     private NetworkChecker networkChecker = null;
     RecyclerView recyclerView;
     private String empid = "";
@@ -77,7 +77,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
         // The pickers and text fields use dd/MM/yyyy, but the request needs yyyy-MM-dd, so the
         // search handler parses with the first format and re-formats with the second.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
         // Both fields start at today, so searching without picking anything asks for a single-day
         // range.
