@@ -30,7 +30,7 @@ public class ReimbursementViewDocument extends AppCompatActivity {
         if (getIntent().getExtras() != null)
         {
             URL_Data = getIntent().getStringExtra("URL_DATA");
-            URL_Data.replace(",","");
+            URL_Data = URL_Data.replace(",","");
             openFile(URL_Data);
         }
         AppUtils.logConcat("reimbursementDocument ",URL_Data,"dev");
