@@ -65,7 +65,7 @@ public class StatusReimbursement extends AppCompatActivity {
     private SimpleDateFormat dateFormatter = null;
     private ImageView imgfdate = null;
     private ImageView imgtodate = null;
-    private static Context context;
+    private Context context;
     private NetworkChecker internetChecker = null;
     private String empid="";
     RecyclerView recyclerView;
@@ -76,6 +76,8 @@ public class StatusReimbursement extends AppCompatActivity {
     private BottomSheetBehavior mBottomSheetBehavior;
     public List<Statusmodel> statusmodels=new ArrayList<>();
     SwipeController swipeController = null;
+    private ItemTouchHelper itemTouchhelper = null;
+    private RecyclerView.ItemDecoration swipeDecoration = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -327,9 +329,15 @@ public class StatusReimbursement extends AppCompatActivity {
                             }
                         });
 
-                        ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
+                        if (itemTouchhelper != null) {
+                            itemTouchhelper.attachToRecyclerView(null);
+                        }
+                        itemTouchhelper = new ItemTouchHelper(swipeController);
                         itemTouchhelper.attachToRecyclerView(recyclerView);
-                        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                        if (swipeDecoration != null) {
+                            recyclerView.removeItemDecoration(swipeDecoration);
+                        }
+                        swipeDecoration = new RecyclerView.ItemDecoration() {
                             @Override
                             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                                 // This reads the swipeController field at draw time, so it always
@@ -365,7 +373,8 @@ public class StatusReimbursement extends AppCompatActivity {
                                     }
                                 }
                             }
-                        });
+                        };
+                        recyclerView.addItemDecoration(swipeDecoration);
 
                     } else {
                         listlayout.setVisibility(View.GONE);
@@ -373,6 +382,10 @@ public class StatusReimbursement extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (statusAdapter != null) {
+                        statusAdapter.notifyDataSetChanged();
+                    }
+                    DialogUtils.showMessage(StatusReimbursement.this, "Unable to read the server response");
                 }
 
             } else {
