@@ -171,10 +171,21 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		}
 		
 		alertDialogBuilder.setCancelable(false);
-		alertDialogBuilder.setPositiveButton("OK",
+		alertDialogBuilder.setPositiveButton("OK", null);
+		alertDialogBuilder.setNegativeButton("Cancel",
 				new DialogInterface.OnClickListener() {
 					public
 					void onClick(DialogInterface dialog, int id) {
+						dialog.cancel();
+					}
+				});
+		
+		final AlertDialog alertDialog = alertDialogBuilder.create();
+		alertDialog.show();
+		alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
+				new View.OnClickListener() {
+					public
+					void onClick(View v) {
 						if (networkChecker.isConnected()) {
 							RadioButton btn = (RadioButton) promptsView.findViewById(rg
 									.getCheckedRadioButtonId());
@@ -184,11 +195,12 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 										Toast.LENGTH_LONG).show();
 							}
 							else {
+								alertDialog.dismiss();
 								String via = btn.getText().toString();
-								// The label is "Via " plus the name. Splitting on spaces and
-								// taking index 1 sends only the word right after "Via".
+								// The label is "Via " plus the name, so everything after the
+								// first word is sent as the via name.
 								String arr[] = via.split(" ");
-								via = arr[1];
+								via = via.substring(arr[0].length() + 1);
 								
 								DialogUtils.showProgress(TrainBusExpanceActivity.this);
 								new AsyncGetTrainDistance()
@@ -210,16 +222,6 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 						
 					}
 				});
-		alertDialogBuilder.setNegativeButton("Cancel",
-				new DialogInterface.OnClickListener() {
-					public
-					void onClick(DialogInterface dialog, int id) {
-						dialog.cancel();
-					}
-				});
-		
-		AlertDialog alertDialog = alertDialogBuilder.create();
-		alertDialog.show();
 	}
 	
 	public
@@ -240,14 +242,15 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 			ApiClient apiClient = new ApiClient(TrainBusExpanceActivity.this);
 			
 			// This string is only logged. The request goes through buildWith with the same parts,
-			// with the salary passed separately as the last argument.
+			// origin, destination and via encoded, and the salary passed separately as the last
+			// argument.
 			String url = "https://intranet.example/intranetapi/api/Reimbursement/TrainData?origin=" + params[0]
 					+ "&destination="
 					+ params[1] + "&vianame=" + params[2] + "&salary=" + params[3];
 			Log.e("Dest. Cost", "=" + url);
 			
 			return AppUtils.buildWith(new StringBuilder("https://intranet.example/intranetapi/api/Reimbursement/TrainData?origin=")
-					.append(params[0]).append("&destination=").append(params[1]).append("&vianame=").append(params[2])
+					.append(Uri.encode(params[0])).append("&destination=").append(Uri.encode(params[1])).append("&vianame=").append(Uri.encode(params[2]))
 					.append("&salary="), params[3], apiClient);
 		}
 		
@@ -261,6 +264,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 					JSONObject jobj = new JSONObject(result.subtitle);
 					
 					String amount = jobj.getString("applicableAmt");
+					Kilometer = jobj.getString("trainDistance");
 					// applicableAmt may come as a range "low-high", and only the part before the
 					// first '-' is used, so "500-800" gives 500. A non-numeric value makes
 					// parseInt throw, and then the amount view is never made visible.
@@ -355,6 +359,9 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 			}
 			else if (FormUtils.viewTextEquals(txtenddate, "")) {
 				msg = "Please enter end date";
+			}
+			else if (trainCalAmt == null) {
+				msg = "Please select origin and destination";
 			}
 			else {
 				try {
@@ -521,9 +528,13 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 				}
 				catch (FileNotFoundException e) {
 					e.printStackTrace();
+					DialogUtils.showMessage(TrainBusExpanceActivity.this, "Unable to save the photo, please try again");
+					return;
 				}
 				catch (IOException e) {
 					e.printStackTrace();
+					DialogUtils.showMessage(TrainBusExpanceActivity.this, "Unable to save the photo, please try again");
+					return;
 				}
 				
 				capturedImage.setImageBitmap(bitmaps != null ? bitmaps : bitmaps01);
@@ -549,6 +560,8 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		txtremark.setText("");
 		parent_layout.removeAllViews();
 		imgUrl = new ArrayList<>();
+		trainCalAmt = null;
+		Kilometer = null;
     }
 	boolean isShowDialog = false;
 	@Override
@@ -738,7 +751,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		// dateFormatter is used for what the user sees and for validation. dateFormatter01 is used
 		// for the request body.
 		dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		
 		Calendar newCalendar = Calendar.getInstance();
 		
@@ -1338,11 +1351,13 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 					}
 					catch (Exception e) {
 						e.printStackTrace();
+						DialogUtils.showMessage(TrainBusExpanceActivity.this, "Unable to send request, please try again");
 					}
 					
 				}
 				catch (Exception e) {
-					
+					e.printStackTrace();
+					DialogUtils.showMessage(TrainBusExpanceActivity.this, "Unable to send request, please try again");
 				}
 			}
 			else {
