@@ -355,7 +355,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             ImageView imgstartdate = (ImageView) rootView.findViewById(R.id.imgsdate);
             ImageView imgenddate = (ImageView) rootView.findViewById(R.id.imgenddate);
             dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-            dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+            dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             Calendar newCalendar = Calendar.getInstance();
 
 
@@ -701,9 +701,10 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
     }
 
     private long daysBetween(Date one, Date two) {
-        // 86400000 is milliseconds per day. Integer division truncates, so 47 hours counts as 1
-        // day. The sign is dropped, so argument order does not matter.
-        long difference = (one.getTime() - two.getTime()) / 86400000;
+        // 86400000 is milliseconds per day. The quotient is rounded, so a span an hour short or
+        // long across a daylight-saving change still counts whole days. The sign is dropped, so
+        // argument order does not matter.
+        long difference = Math.round((one.getTime() - two.getTime()) / 86400000.0);
         return Math.abs(difference);
     }
 
@@ -719,7 +720,10 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             String fileNameBG = f.getAbsolutePath();
 
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+                Bitmap b;
+                try (FileInputStream in = new FileInputStream(f)) {
+                    b = BitmapFactory.decodeStream(in);
+                }
                 this.setImage(b, fileNameBG);
                 Log.e("alex", "BusFragment loadImageFromStore call");
             }
@@ -1162,7 +1166,6 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             ApiClient api = new ApiClient(getActivity());
             String url = "https://intranet.company.example/intranetapi/api/Reimbursement/Insert";
             Log.e("bus request", "url" + url);
-            Log.e("bus request", "data" + params[0]);
 
             return api.post(params[0], url);
 
@@ -1196,6 +1199,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(getActivity(), "Could not confirm the request status, please check your requests before submitting again");
                 }
 
             } else {
@@ -1279,7 +1283,6 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                         jsonObject.put("imgUrl", new JSONArray(responseOzImage.subtitle));
 
                         if (cd.isConnected()) {
-                            Log.e("alex", "BusFragment sendData is " + jsonObject.toString());
                             DialogUtils.showProgress(getActivity());
 
                             new AsyncSendData().execute(new String[]{jsonObject.toString()});
@@ -1321,6 +1324,8 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(getActivity(), "Unable to send request, please try again");
                 }
             } else {
                 DialogUtils.hideProgress();
