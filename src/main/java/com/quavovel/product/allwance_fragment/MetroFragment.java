@@ -140,13 +140,13 @@ public class MetroFragment extends Fragment {
         // offers both the previous and current month. Calendar clamps month ends, so on the 31st
         // the value becomes the last day of the shorter month.
         int current_date = pvcal.get(Calendar.DATE);
-        final String year = new SimpleDateFormat("yyyy").format(pvcal.getTime());
-        final String month = new SimpleDateFormat("MMMM").format(pvcal.getTime());
+        final String year = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(pvcal.getTime());
+        final String month = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(pvcal.getTime());
         // current month
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, 0);
-        final String month1 = new SimpleDateFormat("MMMM").format(cal.getTime());
-        final String year1 = new SimpleDateFormat("yyyy").format(cal.getTime());
+        final String month1 = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
+        final String year1 = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(cal.getTime());
 
         Date date = new Date();
         Calendar curdate = Calendar.getInstance();
@@ -441,6 +441,7 @@ public class MetroFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        DialogUtils.showMessage(getActivity(), "Employee details are not updated,Please contact to HR");
                     }
 
                 }
@@ -736,7 +737,7 @@ public class MetroFragment extends Fragment {
     }
 
     private long daysBetween(Date one, Date two) {
-        long difference = (one.getTime() - two.getTime()) / 86400000;
+        long difference = Math.round((one.getTime() - two.getTime()) / 86400000.0);
         return Math.abs(difference);
     }
 
@@ -877,7 +878,6 @@ public class MetroFragment extends Fragment {
         @Override
         public FlaggedList doInBackground(String... strings) {
             ApiClient theAPI = new ApiClient(getActivity());
-            Log.e("metro reqsted data", "" + strings[0]);
             String Url = "https://intranet.example/intranetapi/api/Reimbursement/Insert";
             Log.e("metro reqsted data", "" + Url);
             return theAPI.post(strings[0], Url);
@@ -892,7 +892,7 @@ public class MetroFragment extends Fragment {
             // selected marks a successful call, and subtitle holds the JSON reply. A "key2" of
             // "Exist" means a request for these dates was already filed, so the screen stays open.
             // Any other value closes the activity. A failed call shows title instead. A parse
-            // error shows nothing.
+            // error shows a message asking the user to check the request status.
             if (flaggedList.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
@@ -905,6 +905,7 @@ public class MetroFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(getActivity(), "Could not confirm the request status, please check your requests before submitting again");
                 }
 
             } else {
