@@ -2,6 +2,7 @@ package com.quavovel.product.allwance_fragment;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -196,7 +197,7 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
 
     private void getTrainDistance(String via) {
         DialogUtils.showProgress(getActivity());
-        new AsyncGetTrainDistance().execute(txtorigin.getText().toString(), txtdestination.getText().toString(), via,
+        new AsyncGetTrainDistance().execute(Uri.encode(txtorigin.getText().toString()), Uri.encode(txtdestination.getText().toString()), Uri.encode(via),
                 salaryType.replace(" ", "%20"));
     }
 
@@ -214,24 +215,29 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
         alertDialogBuilder.setTitle("Select Via");
         alertDialogBuilder.setView(promptsView);
         alertDialogBuilder.setCancelable(false);
-        alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setPositiveButton("OK", null);
+        alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
+                dialog.cancel();
+            }
+        });
+        final AlertDialog viaDialog = alertDialogBuilder.create();
+        viaDialog.show();
+        viaDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
                 RadioButton btn = viaGroup.findViewById(viaGroup.getCheckedRadioButtonId());
                 if (btn == null) {
                     Toast.makeText(getActivity(), "Please select option", Toast.LENGTH_LONG).show();
-                } else if (form.cd.isConnected()) {
+                    return;
+                }
+                viaDialog.dismiss();
+                if (form.cd.isConnected()) {
                     getTrainDistance(btn.getTag().toString());
                 } else {
                     DialogUtils.showMessage(getActivity(), "Please connect to Internet & try again later");
                 }
             }
         });
-        alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
-                dialog.cancel();
-            }
-        });
-        alertDialogBuilder.create().show();
     }
 
     /**
@@ -258,7 +264,7 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
             try {
                 Date enddate = form.dateFormatter.parse(form.txtenddate.getText().toString());
                 Date strdate = form.dateFormatter.parse(form.txtstartdate.getText().toString());
-                long diffDays = Math.abs((enddate.getTime() - strdate.getTime()) / 86400000);
+                long diffDays = Math.abs(Math.round((enddate.getTime() - strdate.getTime()) / 86400000.0));
                 boolean monthly = sppass_pariod.getSelectedItem().toString().equals("MONTHLY");
                 if (enddate.getTime() < strdate.getTime()) {
                     msg = "Invalid date selected ";
@@ -405,7 +411,6 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
 
         @Override
         public FlaggedList doInBackground(String... params) {
-            Log.e("train request", "data" + params[0]);
             return new ApiClient(getActivity()).post(params[0], "https://intranet.company.example/intranetapi/api/Reimbursement/Insert");
         }
 
@@ -422,6 +427,7 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(getActivity(), "Could not confirm the request status, please check your requests before submitting again");
                 }
             } else {
                 DialogUtils.showMessage(getActivity(), result.title);
