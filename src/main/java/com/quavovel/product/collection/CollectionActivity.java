@@ -52,9 +52,9 @@ public class CollectionActivity extends AppCompatActivity
      */
     public static  boolean falg=false;
     /**
-     * Set in onCreate to the latest instance. Used for dialogs here and in AsyncSendPunchout.
+     * Set in onCreate to this instance. Used for dialogs here and in AsyncSendPunchout.
      */
-    private static Context context=null;
+    private Context context=null;
     /**
      * Counts consecutive punch-out attempts that got 0,0 coordinates, and is reset to 0 by a real
      * fix.
@@ -222,8 +222,15 @@ public class CollectionActivity extends AppCompatActivity
                 try
                 {
                     // On success a sound plays, the message is shown, and this screen finishes.
-                    MediaPlayer.create(CollectionActivity.this, R.raw.thankyou).start();
-                    DialogUtils.showMessage(CollectionActivity.context,"Thank You! Successfully Punched Out");
+                    MediaPlayer player = MediaPlayer.create(CollectionActivity.this, R.raw.thankyou);
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    player.start();
+                    DialogUtils.showMessage(context,"Thank You! Successfully Punched Out");
                     finish();
                 }catch (Exception ex){ex.printStackTrace();}
             }
