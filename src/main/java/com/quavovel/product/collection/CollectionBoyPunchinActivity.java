@@ -87,8 +87,8 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Disabled to block repeat taps while a punch is in progress. It is re-enabled
-                // when GPS is off, when a mock location is seen, when offline, and when the server
-                // rejects the punch.
+                // when GPS is off, when a mock location is seen, when the fix is 0,0, when offline,
+                // and when the server rejects the punch.
                 btnpunchin.setClickable(false);
                 DialogUtils.showProgress(context);
                 if (cd.isConnected()) {
@@ -121,6 +121,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                         // punch position.
                         if (latitude == 0 && longitude == 0) {
                             NETWORK_ISSUE_COUNTER++;
+                            btnpunchin.setClickable(true);
                             gps.stopUsingGps();
                             Log.e("PunchDebug", "counyter "+NETWORK_ISSUE_COUNTER);
                             // The first three failed tries show a dialog. From the fourth on, a
@@ -204,7 +205,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                     txtdesiganation.setText(jsonObject.getString("Designation").equals("null") ? "" : jsonObject.getString("Designation"));
                     txtbranch.setText(jsonObject.getString("Department").equals("null") ? "" : jsonObject.getString("Department"));
                     txtempid.setText(empid);
-                    pref.putString("empname", jsonObject.getString("Name").equals("") ? "" : jsonObject.getString("Name"));
+                    pref.putString("empname", jsonObject.getString("Name").equals("null") ? "" : jsonObject.getString("Name"));
 
                     String imgurl = "http://employees.company.example/Payroll/ORG/Employeephoto/" + empid + ".jpg";
                     Log.e("image Url", imgurl);
@@ -275,6 +276,12 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                     pref.putBoolean("punchstatus", true);
                     pref.putString("punchsystem_date", sysdate);
                     MediaPlayer mp = MediaPlayer.create(CollectionBoyPunchinActivity.this, R.raw.thankyou);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.release();
+                        }
+                    });
                     mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     startActivity(new Intent(context, CollectionActivity.class));

@@ -148,11 +148,18 @@ public class CollectionTest extends CoreJobTest {
 
     @Test
     public void tilePunchesInFirstThenOpensTheAgenciesAndThePunchOutShowsInTheReport() {
-        locatedAt(19.1, 72.8, false);
+        locatedAt(0, 0, false);
         DashboardActivity dashboard = login("100234");
         dashboard.findViewById(R.id.tabcollectionboy).performClick();
         CollectionBoyPunchinActivity punchIn = next(dashboard, CollectionBoyPunchinActivity.class);
-        punchIn.findViewById(R.id.btnpunchin).performClick();
+        View button = punchIn.findViewById(R.id.btnpunchin);
+        button.performClick();
+        assertEquals("Network Problem!. Please Try after some Time..", latestMessage());
+
+        // A fix of 0,0 counts as none; the punch-in is tried again once there is one.
+        locatedAt(19.1, 72.8, false);
+        assertTrue(button.isClickable());
+        button.performClick();
         open(punchIn, CollectionActivity.class);
         JsonObject punch = server.store.list("collectionPunches").get(3).getAsJsonObject();
 
