@@ -39,10 +39,10 @@ public class AddAgent extends Fragment {
     private EditText txtmobileno, txttelephoneno, txtagentId,  txtagentname, txtownername, txtonlineincr, txtofflinecr, txtbothonline, txtbothoffline, txtemail, txtarea, txtcompitator, txtaddress;
     private Button btnsubmit, btncalcel;
     /**
-     * This is static and assigned in onCreateView. Validation toasts and AsyncAddAgent results
+     * This is assigned in onCreateView. Validation toasts and AsyncAddAgent results
      * both show through it.
      */
-    private static Context context;
+    private Context context;
     private RadioGroup radiogroup = null;
     private RadioButton radiobutton1= null,   radiobutton2= null,   radiobutton3 = null;
     private LinearLayout layoutbusinessboth=null , layoutonline=null, layoutoffline=null;
@@ -219,9 +219,8 @@ public class AddAgent extends Fragment {
                 if (networkChecker.isConnected()) {
                     if (validateFileds()) {
                         // The business type and its rate fields are checked only after network and
-                        // common-field checks pass. If no radio button is checked, no branch runs
-                        // and businesstype keeps the value from the previous submit, which is
-                        // empty on first use.
+                        // common-field checks pass. If no radio button is checked, the user is
+                        // asked to select a business type and nothing is sent.
                         int comid = radiogroup.getCheckedRadioButtonId();
                         if (comid == radiobutton1.getId()) {
                             businesstype = "Online";
@@ -245,6 +244,9 @@ public class AddAgent extends Fragment {
                                 DialogUtils.showToast(context, " Please Enter Bussiness");
                                 return;
                             }
+                        } else {
+                            DialogUtils.showToast(context, "Please Select Business Type..");
+                            return;
                         }
                         // The progress dialog stays up until AsyncAddAgent.onPostExecute hides it.
                         DialogUtils.showProgress(context);
@@ -307,7 +309,8 @@ public class AddAgent extends Fragment {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showToast(getActivity(), addagentList.title);
+                if (getActivity() != null)
+                    DialogUtils.showToast(getActivity(), addagentList.title);
             }
         }
     }

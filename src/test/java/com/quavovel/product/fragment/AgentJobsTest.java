@@ -81,6 +81,11 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         SalesTrackerActivity home = home();
         drawer(home, R.id.addagent);
         View add = page(home, AddAgent.class);
+        fillSunwayTours(add);
+        add.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("Please Select Business Type..", toast());
+        assertEquals(2, server.store.list("stAgents").size());
+
         submitSunwayTours(add);
         waitFor(() -> "Record save Successfully...".equals(toast()));
         JsonObject agent = last("stAgents");
@@ -95,15 +100,19 @@ public class AgentJobsTest extends SalesTrackerJobTest {
     }
 
     private static void submitSunwayTours(View add) {
+        fillSunwayTours(add);
+        add.findViewById(R.id.radioButton1).performClick();
+        type(add, R.id.txtonlineincr, "4");
+        add.findViewById(R.id.btnsubmit).performClick();
+    }
+
+    private static void fillSunwayTours(View add) {
         type(add, R.id.txtagentname, "Sunway Tours");
         type(add, R.id.txtarea, "Bandra");
         type(add, R.id.txtmobileno, "9820099999");
         type(add, R.id.txtaddress, "8 Hill Road");
         type(add, R.id.txtemail, "sunway@agents.example");
         type(add, R.id.txtcompitator, "Cleartrip");
-        add.findViewById(R.id.radioButton1).performClick();
-        type(add, R.id.txtonlineincr, "4");
-        add.findViewById(R.id.btnsubmit).performClick();
     }
 
     @Test
