@@ -172,6 +172,10 @@ public class AddAgentFREELNC extends Fragment {
             // image replaces the original file on disk.
             options.inSampleSize = 8;
             Bitmap bitmap = BitmapFactory.decodeFile(this.fileUri.getPath(), options);
+            if (bitmap == null) {
+                DialogUtils.showMessage(getActivity(), "Unable to capture image, please try again.");
+                return;
+            }
             File file = new File(this.fileUri.getPath());
             // Opening this stream truncates the file, so the decode above must come first; the
             // file is then rewritten with the smaller image.
@@ -479,7 +483,7 @@ public class AddAgentFREELNC extends Fragment {
 
             }
         });
-        txtshopestblishment.setOnClickListener(new View.OnClickListener() {
+        btnshopestblistment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 phototype="License";
@@ -680,7 +684,8 @@ public class AddAgentFREELNC extends Fragment {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), result.title);
             }
 
         }
