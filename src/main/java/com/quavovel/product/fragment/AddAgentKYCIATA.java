@@ -233,6 +233,10 @@ public class AddAgentKYCIATA extends Fragment {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 8;
             final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+            if (bitmap == null) {
+                DialogUtils.showMessage(getActivity(), "Unable to capture image, please try again.");
+                return;
+            }
             File f = new File(fileUri.getPath());
             FileOutputStream out = new FileOutputStream(f);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -249,37 +253,44 @@ public class AddAgentKYCIATA extends Fragment {
             imglayout.setImageBitmap(bitmap);
 
             if (phototype.equals("Photo")) {
+                imgUrl.remove(txtphote.getText().toString());
                 txtphote.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
             }
             if (phototype.equals("Gstcert")) {
 
+                imgUrl.remove(txtgstcertificate.getText().toString());
                 txtgstcertificate.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
 
             }
             if (phototype.equals("Pancard")) {
+                imgUrl.remove(txtpancard.getText().toString());
                 txtpancard.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
 
             }
 
             if (phototype.equals("Adharcard")) {
+                imgUrl.remove(txtadharcard.getText().toString());
                 txtadharcard.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
 
             }
             if (phototype.equals("License")) {
+                imgUrl.remove(txtshopestblishment.getText().toString());
                 txtshopestblishment.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
 
             }
             if (phototype.equals("Bank")) {
+                imgUrl.remove(txtbankstatement.getText().toString());
                 txtbankstatement.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
             }
 
             if (phototype.equals("Bill")) {
+                imgUrl.remove(txtutilitybill.getText().toString());
                 txtutilitybill.setText(f.getAbsolutePath());
                 imgUrl.add(f.getPath());
             }
@@ -287,8 +298,10 @@ public class AddAgentKYCIATA extends Fragment {
 
         } catch (NullPointerException | FileNotFoundException e) {
             e.printStackTrace();
+            DialogUtils.showMessage(getActivity(), "Unable to capture image, please try again.");
         } catch (IOException e) {
             e.printStackTrace();
+            DialogUtils.showMessage(getActivity(), "Unable to capture image, please try again.");
         }
     }
 
@@ -346,6 +359,7 @@ public class AddAgentKYCIATA extends Fragment {
         txtutilitybill = (MyTextView) rootView.findViewById(R.id.txtutilitybill);
         txtshopestblishment = (MyTextView) rootView.findViewById(R.id.txtshopestblishment);
         txtbankstatement = (MyTextView) rootView.findViewById(R.id.txtbankstatement);
+        txtcontactpersondesig = (MyEditText) rootView.findViewById(R.id.txtcontactpersondesig);
         btngstcertificat = (Button) rootView.findViewById(R.id.btngstcertificat);
         btnphoto = (Button) rootView.findViewById(R.id.btnphoto);
         btnpancard = (Button) rootView.findViewById(R.id.btnpancard);
@@ -444,7 +458,7 @@ public class AddAgentKYCIATA extends Fragment {
             }
         });
 
-        txtshopestblishment.setOnClickListener(new View.OnClickListener() {
+        btnshopestblistment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 phototype = "License";
@@ -641,7 +655,8 @@ public class AddAgentKYCIATA extends Fragment {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), responce.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), responce.title);
 
             }
         }
@@ -675,7 +690,8 @@ public class AddAgentKYCIATA extends Fragment {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), responce.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), responce.title);
 
             }
         }
@@ -784,10 +800,14 @@ public class AddAgentKYCIATA extends Fragment {
                     Log.e("reqest", request.toString());
                     new AsyncSaveKycData().execute(request.toString(), "https://intranet.example/intranetapi/api/Agent/AddKYCDetails?Id=0&userId=" + empid + "&Category=IATA");
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(getActivity(), "Unable to save KYC details, please check the entered data.");
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(getActivity(), responce.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), responce.title);
 
             }
 
