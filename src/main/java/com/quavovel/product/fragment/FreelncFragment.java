@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class FreelncFragment extends Fragment {
     private ListView agentList = null;
     private AutoCompleteTextView txtsearch = null;
-    private static Context context;
+    private Context context;
     private NetworkChecker cd = null;
     private PrefManager pref = null;
     private String empType = "";
@@ -99,6 +99,8 @@ public class FreelncFragment extends Fragment {
         txtcontactpersonemail=(MyEditText)v.findViewById(R.id.txtcontactpersonemail);
         txtcontactpersondesig=(MyEditText)v.findViewById(R.id.txtcontactpersondesig);
         txtcontactpersonmobileno=(MyEditText)v.findViewById(R.id.txtcontactpersonmobileno);
+        txtbranchlocation=(MyEditText)v.findViewById(R.id.txtbranchlocation);
+        txtbranchcode=(MyEditText)v.findViewById(R.id.txtbranchcode);
 
         txtgstcertificate=(MyTextView)v.findViewById(R.id.txtgstcertificate);
         txtphote=(MyTextView)v.findViewById(R.id.txtphote);
@@ -211,9 +213,9 @@ public class FreelncFragment extends Fragment {
                     // agencyName entries built below.
                     jarray = new JSONArray(obj.subtitle);
                     Log.e("Length", jarray.length() + "");
-                    // With one entry or none, no adapter is set and no message is shown, so any
+                    // With no entries, no adapter is set and no message is shown, so any
                     // earlier suggestions stay as they were.
-                    if (jarray.length() > 1) {
+                    if (jarray.length() > 0) {
 
                          agencyName = new String[jarray.length()];
 
@@ -245,7 +247,8 @@ public class FreelncFragment extends Fragment {
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), obj.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), obj.title);
             }
 
         }
@@ -296,7 +299,7 @@ public class FreelncFragment extends Fragment {
                     // Fields are filled in this order. The first missing key throws, leaving the
                     // earlier fields set and the layout hidden.
                     txtagentname.setText(jsonObject.getString("AgencyName"));
-                    txtaddressone.setText(jsonObject.getString("AgencyName"));
+                    txtaddressone.setText(jsonObject.getString("Add1"));
                     txtaddresstwo.setText(jsonObject.getString("Add2"));
                     txtpostalcode.setText(jsonObject.getString("PostalCode"));
                     txtstatcode.setText(jsonObject.getString("StateCode"));
@@ -326,7 +329,8 @@ public class FreelncFragment extends Fragment {
                     ex.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), obj.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), obj.title);
             }
 
 
