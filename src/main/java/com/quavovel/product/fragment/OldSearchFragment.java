@@ -4,6 +4,7 @@ import app.util.AgentSearchAdapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -47,7 +48,7 @@ import org.json.JSONObject;
 public class OldSearchFragment extends Fragment {
 	private ListView agentList = null;
 	private EditText txtsearch = null;
-	private static Context context;
+	private Context context;
 	private NetworkChecker cd = null;
 	private PrefManager pref = null;
 	private String empType = "";
@@ -107,7 +108,7 @@ public class OldSearchFragment extends Fragment {
 				}
 			}
 		});
-		// The button sends the raw text. getAgentNameAndId turns its spaces into %20.
+		// The button sends the raw text. getAgentNameAndId encodes it.
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -134,10 +135,8 @@ public class OldSearchFragment extends Fragment {
 					if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 						hideKeybord(v);
 						DialogUtils.showProgress(context);
-						// Spaces are encoded here and again in getAgentNameAndId. The second
-						// replace then finds none.
-						getAgentNameAndId(txtsearch.getText().toString()
-								.replace(" ", "%20"));
+						// The raw text is sent; getAgentNameAndId encodes it.
+						getAgentNameAndId(txtsearch.getText().toString());
 					}
 					return true;
 				} else {
@@ -206,14 +205,15 @@ public class OldSearchFragment extends Fragment {
 					ex.printStackTrace();
 				}
 			} else {
-				DialogUtils.showMessage(getActivity(), obj.title);
+				if (getActivity() != null)
+					DialogUtils.showMessage(getActivity(), obj.title);
 			}
 
 		}
 	}
 
 	private void getAgentNameAndId(String txtsearch) {
-		new AsyncGetAgentNameAndId().execute(txtsearch.replace(" ", "%20"));
+		new AsyncGetAgentNameAndId().execute(Uri.encode(txtsearch));
 	}
 
 	/**
