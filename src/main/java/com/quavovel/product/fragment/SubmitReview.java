@@ -59,7 +59,7 @@ import org.json.JSONObject;
 
 public class SubmitReview extends Fragment {
 
-    private static Context context;
+    private Context context;
     private EditText txtremark = null;
     private TextView txtcmpname = null;
     private double latitude, longitude;
@@ -520,7 +520,8 @@ public class SubmitReview extends Fragment {
                 }
             } else {
                 // result.title carries the failure text to show.
-                DialogUtils.showMessage(getActivity(), result.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
