@@ -254,6 +254,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                 }
                 // Check every entry of the dialog's list by clicking it
                 ListView lv = ((AlertDialog) dialog).getListView();
+                lv.clearChoices();
                 // This is read once, for the row at which; when it is true no row is clicked, but
                 // the text below still lists every service.
                 boolean isChecked = lv.isItemChecked(which);
@@ -662,9 +663,12 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
 
             // Write the bytes in file
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapData);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -710,6 +714,8 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     } else {
                         DialogUtils.hideProgress();
                     }
+                } else {
+                    DialogUtils.hideProgress();
                 }
             } catch (JSONException e) {
                 DialogUtils.hideProgress();
@@ -827,7 +833,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                 }
 
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
     }
