@@ -158,6 +158,7 @@ public class Event_Inquiry extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(Event_Inquiry.this, "Unable to load events. Please try again.");
                 }
             }else {
                 DialogUtils.showMessage(Event_Inquiry.this, resp.title);
