@@ -159,10 +159,11 @@ public class Event_Report_Activity extends AppCompatActivity {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(Event_Report_Activity.this, "Unable to load the report. Please try again later");
                 }
             }
-            // This is reached when selected is false or parsing threw; only the indicator is
-            // stopped, and no message is shown.
+            // This is reached when selected is false or parsing threw; a parsing failure has
+            // already shown a message, and the indicator is stopped here.
             swapRefLayout.setRefreshing(false);
         }
     }
