@@ -61,7 +61,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class DashboardActivity extends AppCompatActivity implements asyncPunchCheckInterface<FlaggedList> {
 
-    private static Context context;
+    private Context context;
     private network.NetworkChecker connectionDetector = null;
     private helper.PrefManager pref = null;
     private String empid = "";
@@ -326,10 +326,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
             if (dashboard.connectionDetector.isConnected()) {
                 dashboard.startActivity(new Intent(dashboard, IVR_Splash_Activity.class));
             } else {
-                helper.DialogUtils.showMessage(context, "Please connect to Internet & try again later");
+                helper.DialogUtils.showMessage(dashboard.context, "Please connect to Internet & try again later");
             }
         } else {
-            helper.DialogUtils.showMessage(context, "You are not allowed to access this feature");
+            helper.DialogUtils.showMessage(dashboard.context, "You are not allowed to access this feature");
         }
     }
 
@@ -400,7 +400,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("maria", "Job firebase");
-                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(context);
                         }
 
                         Intent i_pui=new Intent(context, PunchOuActivity.class);
@@ -504,7 +504,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("maria", "Job firebase");
-                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(context);
                         }
 
 
@@ -569,7 +569,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("alex", "Job firebase");
-                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(context);
                         }
                         String subData = jobj.getString("key2");
                         String[] array = subData.split(";");
@@ -628,7 +628,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                             }
                         } else {
                             Log.e("maria", "Job firebase");
-                            scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                            scheduler.PunchJobScheduler.schedule(context);
                         }
 
                         String subData = jobj.getString("key2");
@@ -728,7 +728,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                         }
                     } else {
                         Log.e("maria", "Job firebase");
-                        scheduler.PunchJobScheduler.schedule(DashboardActivity.context);
+                        scheduler.PunchJobScheduler.schedule(context);
                     }
                     String nPId = jobj.getString("key2");
                     if (!nPId.equals(pref.getString("pchId"))) {
@@ -806,6 +806,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         public void onPostExecute(FlaggedList output) {
             // Handle the output on the main thread
             AppUtils.logString(AppUtils.startBuilder("CardPermission "), output.subtitle, "api");
+            if (!output.selected) {
+                helper.DialogUtils.showMessage(DashboardActivity.this, output.title);
+                return;
+            }
             String apiResponse= output.subtitle;
              boolean isSuccess=false;
             String msg="";
@@ -819,7 +823,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     msg=jsonObj.getString("message");
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
 
             if (isSuccess){

@@ -3,6 +3,7 @@ package com.quavovel.product.scancard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.CoreJobTest;
+import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
 import com.scanlibrary.ScanActivity;
 
@@ -102,6 +104,16 @@ public class ScanCardTest extends CoreJobTest {
         waitFor(() -> "!Oops something went wrong please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(scan.isFinishing());
         assertEquals(0, server.store.list("businessCards").size());
+    }
+
+    @Test
+    public void tileTellsWhenTheServerCannotBeReached() {
+        server.stop();
+        DashboardActivity dashboard = tap(R.id.tab_ScanCard);
+        waitFor(() -> latestMessage() != null);
+        assertTrue(latestMessage(), latestMessage().startsWith("Unable to reach the server"));
+        assertFalse(progressShowing());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test
