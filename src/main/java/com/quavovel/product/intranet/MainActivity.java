@@ -570,6 +570,9 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
     protected void onDestroy() {
         super.onDestroy();
         SmsReceiver.bindListener(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
