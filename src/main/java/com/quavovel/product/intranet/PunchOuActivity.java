@@ -43,7 +43,7 @@ public class PunchOuActivity extends AppCompatActivity {
     private GpsTracker gps = null;
     private NetworkChecker cd = null;
     private PrefManager pref = null;
-    private static Context context;
+    private Context context;
     private ImageView profilepic = null;
     private String punchinId = "";
     private int NETWORK_ISSUE_COUNTER = 0;
@@ -275,6 +275,12 @@ public class PunchOuActivity extends AppCompatActivity {
                     PrefManager.putBoolean("punchstatus", true);
 
                     final MediaPlayer mp = MediaPlayer.create(PunchOuActivity.this, R.raw.thankyou);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.release();
+                        }
+                    });
                     mp.start();
 
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
