@@ -259,6 +259,8 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listlayout.setVisibility(View.GONE);
+                    DialogUtils.showMessage(context, "Unable to read the report. Please try again later.");
                 }
             } else {
                 DialogUtils.showMessage(MeetAndAssistReportActivity.this, result.title);
