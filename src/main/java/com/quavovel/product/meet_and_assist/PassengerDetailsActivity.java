@@ -249,10 +249,15 @@ public class PassengerDetailsActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (updateid == null) {
+                btnonboard.setVisibility(View.GONE);
+            }
+            DialogUtils.showMessage(context, "Unable to load passenger details.");
         }
 
-        // Attached outside the try, so the button still works after a partial fill. A null
-        // updateid leaves "Id" out of the body because JSONObject.put drops null values.
+        // Attached outside the try. The button is hidden if the details failed to load before the
+        // Id was read, as a null updateid would leave "Id" out of the body (JSONObject.put drops
+        // null values).
         btnonboard.setOnClickListener(new View.OnClickListener() {
 
             @Override
