@@ -2,6 +2,7 @@ package com.quavovel.product.new_rbt;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -299,7 +300,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
                 };
                 // The initial time comes from newCalendar, captured once in onCreate, not from the
                 // chosen date.
-                int hour = newCalendar.get(Calendar.HOUR);
+                int hour = newCalendar.get(Calendar.HOUR_OF_DAY);
                 int mins = newCalendar.get(Calendar.MINUTE);
                 // false selects 12-hour display with AM/PM.
                 timePickerDialog = new TimePickerDialog(Calendar_NewVisit_Activity.this, listener, hour, mins, false);
@@ -358,14 +359,13 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "devlog");
-            // When selected is false the user sees nothing; only the log line above records the
-            // result.
+            // When selected is false the failure text in title is shown.
             if (result.selected) {
                 try {
                     JSONObject jObject = new JSONObject(result.subtitle);
 
                     // Expects JSON with a boolean "status" and a string "msg". A missing key
-                    // throws, and the catch below swallows it.
+                    // throws, and the catch below shows an alert.
                     Boolean status = jObject.getBoolean("status");
                     if (status) {
                         jObject.getString("msg");
@@ -376,7 +376,10 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(Calendar_NewVisit_Activity.this, "Opps!", "Could not read the server response. Please try again.");
                 }
+            } else {
+                DialogUtils.showMessage(Calendar_NewVisit_Activity.this, result.title);
             }
         }
     }
@@ -403,7 +406,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
             return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("AsyncSearchLead https://sales-api.example/RBT_Sales/getExistingCompany?db_type=Live&empCode="),
                     param[0], "devlog",
                     "https://sales-api.example/RBT_Sales/getExistingCompany?Api_key=YOUR_API_KEY&db_type=Live&name="),
-                    param[0], api);
+                    Uri.encode(param[0]), api);
         }
 
         @Override
