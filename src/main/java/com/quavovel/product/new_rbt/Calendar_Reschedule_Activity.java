@@ -336,8 +336,9 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             Log.e("devlog", "AsyncSendData result " + result.subtitle);
-            // When the result is not flagged as selected, nothing is shown to the user. A reply
-            // without "status" or "msg" throws, and the exception is only printed.
+            // When the result is not flagged as selected, the failure text in title is shown. A
+            // reply without "status" or "msg" throws, and an alert tells the user the reply was
+            // unreadable.
             if (result.selected) {
                 try {
                     JSONObject jsonobject = new JSONObject(result.subtitle);
@@ -354,8 +355,13 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(
+                            Calendar_Reschedule_Activity.this, "Opps!",
+                            "Could not read the server reply. Please check whether the reschedule was saved.");
                 }
 
+            } else {
+                DialogUtils.showMessage(Calendar_Reschedule_Activity.this, result.title);
             }
         }
     }
