@@ -54,7 +54,6 @@ import app.util.AppUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -138,7 +137,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                         String outputText = CommonUtils.reformatDate(dd, getString(R.string.HH_mm), getString(R.string.hh_mm_a));
                         txt_nextAppointDate.setText(dateTime + " " + outputText);
                     }
-                }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -186,8 +185,9 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                 Log.e("Kiran", "Get File path" + path);
                 loadFileFromStorage(path);
             } catch (IOException e) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File copy failed");
                 e.printStackTrace();
+                Toast.makeText(Calendar_Visited_Activity.this, "Unable to attach file", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(Calendar_Visited_Activity.this, "file not found.....", Toast.LENGTH_SHORT).show();
@@ -393,6 +393,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     new AsyncUpdateLead().execute(paramerter);
                 } catch (Exception e) {
                     Log.e("Exception sending data", e.toString());
+                    DialogUtils.showMessage(Calendar_Visited_Activity.this, "Unable to upload file");
                 }
             } else
                 DialogUtils.showMessage(Calendar_Visited_Activity.this, flaggedList.title);
@@ -436,8 +437,10 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(Calendar_Visited_Activity.this, "Opps!", "Unable to confirm whether the visit was saved");
                 }
-            }
+            } else
+                DialogUtils.showMessage(Calendar_Visited_Activity.this, flaggedList.title);
         }
     }
 
@@ -647,10 +650,12 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
             String PhotoName = f.getName();
             String fullPath = f.getAbsolutePath();
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
-                setImage(b, PhotoName, fullPath);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    Bitmap b = BitmapFactory.decodeStream(in);
+                    setImage(b, PhotoName, fullPath);
+                }
             }
-        } catch (FileNotFoundException e)
+        } catch (IOException e)
 
         {
             e.printStackTrace();
@@ -751,6 +756,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
     public void setImage(Bitmap bitmap, String photoName, String fullPath) {
         txt_chooseFileName.setText(photoName);
+        img_array.clear();
         img_array.add(fullPath);
         img_chooseFile.setImageBitmap(bitmap);
         Log.e("robin", fullPath);

@@ -3,11 +3,17 @@ package com.quavovel.product.new_rbt;
 import static com.quavovel.product.new_rbt.RbtLeadsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,8 +24,13 @@ import com.quavovel.product.intranet.R;
 import com.quavovel.product.rbt.RBT_Activity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /** The calendar jobs: adding a visit, and marking, rescheduling and viewing the visits of a day. */
 @Config(qualifiers = "h1600dp")
@@ -66,7 +77,7 @@ public class RbtCalendarTest extends RbtTestBase {
     }
 
     @Test
-    public void todaysVisitIsMarkedVisitedFromItsDetails() {
+    public void todaysVisitIsMarkedVisitedFromItsDetails() throws Exception {
         RecyclerView list = today();
         click(row(list, 1).findViewById(R.id.linearLayout));
         Calendar_EventDetails_Activity details = next(home, Calendar_EventDetails_Activity.class);
@@ -76,6 +87,9 @@ public class RbtCalendarTest extends RbtTestBase {
         type(visited, R.id.etx_outCome, "Policy agreed");
         type(visited, R.id.etx_remark, "Contract next week");
         click(visited.findViewById(R.id.rdb_no));
+        // The minutes are attached, then replaced by their signed copy.
+        attach(visited, "minutes-draft.pdf");
+        attach(visited, "minutes-signed.pdf");
         click(visited.findViewById(R.id.btn_submit));
         pressOk(waitForAlert("Visit Updated"));
         assertTrue(visited.isFinishing());
@@ -84,6 +98,7 @@ public class RbtCalendarTest extends RbtTestBase {
         assertEquals("2", event.get("event_status").getAsString());
         assertEquals("Policy agreed", event.get("Reason").getAsString());
         assertEquals(4, server.store.list("rbtEvents").size());
+        assertEquals("minutes-signed.pdf", new String(Files.readAllBytes(server.store.file(event.get("FilePath").getAsString()))));
     }
 
     @Test
@@ -130,6 +145,24 @@ public class RbtCalendarTest extends RbtTestBase {
         click(row(again, find(again, " Event :- Travel policy review")).findViewById(R.id.linearLayout));
         Calendar_VisitedDetail_Activity detail = next(home, Calendar_VisitedDetail_Activity.class);
         assertEquals("03-06-2031 11:15 AM", text(detail, R.id.txt_nextAppoDate));
+    }
+
+    /** Taps "Choose file", picks "Choose other file" and hands back a PDF of that name (its text is its name). */
+    private static void attach(Activity screen, String name) throws Exception {
+        // The app names its copy by the second it was made; a user takes longer than that between two picks.
+        Thread.sleep(1000);
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        click(screen.findViewById(R.id.btn_chooseFile));
+        ListView items = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.select_dialog_listview);
+        items.performItemClick(null, 2, 2);
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write(name.getBytes());
+        }
+        String before = text(screen, R.id.txt_chooseFileText);
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        waitFor(() -> !before.equals(text(screen, R.id.txt_chooseFileText)));
     }
 
     private static int find(RecyclerView list, String event) {
