@@ -67,8 +67,10 @@ public class EngagementHistory_Activity extends AppCompatActivity {
             public void onRefresh() {
                 if (cd.isConnected()) {
                     new AsyncGetHistory().execute(fkSaleID);
-                } else
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
                     Toast.makeText(EngagementHistory_Activity.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -162,6 +164,8 @@ public class EngagementHistory_Activity extends AppCompatActivity {
                         // Every branch stops the refresh spinner so a pull-to-refresh never stays
                         // stuck.
                         swipeRefreshLayout.setRefreshing(false);
+                        linear_recycler.setVisibility(View.VISIBLE);
+                        txt_noData.setVisibility(View.GONE);
 
                         // A new adapter is built each time, over the same list instance.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(EngagementHistory_Activity.this);
