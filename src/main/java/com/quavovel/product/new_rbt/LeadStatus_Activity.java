@@ -506,16 +506,16 @@ public class LeadStatus_Activity extends AppCompatActivity {
             DialogUtils.hideProgress();
             Log.e("alex", "AsyncLostLead result " + result.subtitle);
 
-            // subtitle is parsed as JSON only when selected is set. Otherwise nothing further
-            // happens here.
+            // subtitle is parsed as JSON only when selected is set. Otherwise a failure message
+            // is shown.
             if (result.selected) {
 
                 try {
                     JSONObject jObj = new JSONObject(result.subtitle);
                     boolean status = Boolean.valueOf(jObj.getBoolean("status"));
                     // A true status shows the server message and then closes the screen. A false
-                    // status shows the message and keeps the screen open. Parse errors are only
-                    // logged.
+                    // status shows the message and keeps the screen open. Parse errors are logged
+                    // and a failure message is shown.
                     if (status) {
                         String msg = jObj.getString("msg");
 
@@ -527,8 +527,11 @@ public class LeadStatus_Activity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(LeadStatus_Activity.this, "Opps!", "Unable to mark the lead as Lost. Please try again.");
                 }
 
+            } else {
+                CommonUtils.showAlert(LeadStatus_Activity.this, "Opps!", "Unable to mark the lead as Lost. Please try again.");
             }//end first if
 
         }
