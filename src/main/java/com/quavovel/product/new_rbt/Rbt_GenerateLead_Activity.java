@@ -1,6 +1,7 @@
 package com.quavovel.product.new_rbt;
 
 import android.app.DatePickerDialog;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -475,7 +476,7 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
         @Override
         public FlaggedList doInBackground(String... param) {
             searchText = param[0];
-            return new ApiClient(Rbt_GenerateLead_Activity.this).get("https://apiconsole.sales.example/RBT_Sales/getExistingCompany?Api_key=YOUR_API_KEY&db_type=Live&name=" + param[0]);
+            return new ApiClient(Rbt_GenerateLead_Activity.this).get("https://apiconsole.sales.example/RBT_Sales/getExistingCompany?Api_key=YOUR_API_KEY&db_type=Live&name=" + Uri.encode(param[0]));
         }
 
         @Override
@@ -561,6 +562,7 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(Rbt_GenerateLead_Activity.this, "Opps!", "Unable to confirm whether the lead was saved");
                 }
             } else {
                 DialogUtils.showMessage(Rbt_GenerateLead_Activity.this, result.title);
