@@ -114,6 +114,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
     Spinner spinner_engagLevel;
     RelativeLayout relative_engagLevel;
     String branchId;
+    private final HashMap<EditText, TextWatcher> textWatchers = new HashMap<>();
 
     public Rbt_LeadEdit_Activity() {
         this.bool_flight = false;
@@ -985,6 +986,10 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
         if (cd.isConnected()) {
             HashMap<String, String> getData = sendData();
+            if (getData == null){
+                Toast.makeText(Rbt_LeadEdit_Activity.this, "Unable to submit lead, please check the details", Toast.LENGTH_SHORT).show();
+                return false;
+            }
             Log.e("jdoe","coordinatorValidation before sendJson "+ getData.toString());
             AsyncUpdateLead sendDAta = new AsyncUpdateLead();
             sendDAta.execute(getData);
@@ -1277,6 +1282,10 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         // checks passed, not that the update succeeded.
         if (cd.isConnected()){
             HashMap<String, String> getData = sendData();
+            if (getData == null){
+                Toast.makeText(Rbt_LeadEdit_Activity.this, "Unable to submit lead, please check the details", Toast.LENGTH_SHORT).show();
+                return false;
+            }
             Log.e("jdoe","before sendJson "+ getData.toString());
             AsyncUpdateLead sendDAta = new AsyncUpdateLead();
             sendDAta .execute(getData);
@@ -1293,8 +1302,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
     /**
      * Builds the update request from the current form. All puts share one try, so an exception
-     * partway returns a map holding only the keys put before it. The map is returned in every
-     * case.
+     * partway returns null and the caller posts nothing.
      */
     public HashMap<String,String> sendData(){
         String str_expClosureDate ="";
@@ -1463,6 +1471,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
         }catch (Exception e){
             e.printStackTrace();
+            return null;
         }
 
         return getAllEditTextData;
@@ -1494,8 +1503,8 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jdoe");
-            // A result with selected false, or a body that fails to parse, shows nothing to the
-            // user.
+            // A result with selected false shows the failure text in title, and a body that fails
+            // to parse shows a failure alert.
             if (result.selected){
                 try{
                     JSONObject jsonMain = new JSONObject(result.subtitle);
@@ -1513,7 +1522,10 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    CommonUtils.showAlert(Rbt_LeadEdit_Activity.this, "Opps!", "Unable to confirm whether the lead was saved");
                 }
+            }else {
+                DialogUtils.showMessage(Rbt_LeadEdit_Activity.this, result.title);
             }
         }
     }
@@ -2054,7 +2066,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             Calendar calendar = Calendar.getInstance();
             // The same pattern string is passed back to reformatDate for the mail column, so the
             // two must stay identical.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String str_currentDate = simpleDateFormat.format(calendar.getTime());
             String userName, userId;
             // CreatedBy is the empid preference, not the FKUserId used elsewhere on this screen.
@@ -2092,7 +2104,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                     + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"+htmlText(str_newDataList[j])
                     + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"
                             + CommonUtils.reformatDate(str_currentDate,
-                            "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm")
+                            "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm")
                     + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"
                             + htmlText(edit_DataList[j]) + "</td></tr>";
                 }
@@ -2220,8 +2232,9 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
                 // Spinner positions 1 and 2 stand for the stored codes "1" and "2", as set in
                 // parseLedData. The reason field appears once the position differs from the loaded
-                // code, which is parsed as an int on each selection.
-                if (post != Integer.parseInt(str_corporateType)){
+                // code, which is parsed as an int on each selection; an empty code counts as 0.
+                int loadedType = TextUtils.isEmpty(str_corporateType) ? 0 : Integer.parseInt(str_corporateType);
+                if (post != loadedType){
                     etx_editCorporType.setVisibility(View.VISIBLE);
                 }else {
                     etx_editCorporType.setVisibility(View.GONE);
@@ -2421,7 +2434,8 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
     // Shows the edit-reason field whenever the text differs from the value loaded from the server.
     public void allTextWatcher(final String str_data, final EditText etxText, final EditText etxText2, final Boolean chkBox){
 
-        etxText.addTextChangedListener(new TextWatcher() {
+        etxText.removeTextChangedListener(textWatchers.get(etxText));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -2452,7 +2466,9 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                }
 
             }
-        });
+        };
+        textWatchers.put(etxText, watcher);
+        etxText.addTextChangedListener(watcher);
     }
 
     /**

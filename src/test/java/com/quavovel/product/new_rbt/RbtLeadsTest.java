@@ -151,6 +151,26 @@ public class RbtLeadsTest extends RbtTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp")
+    public void ownerSetsTheTypeOfALeadStoredWithoutOne() {
+        lead("5001").addProperty("CorporateType", "");
+        Rbt_LeadList_Activity leads = leads();
+        RecyclerView list = leads.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        click(row(list, 0).findViewById(R.id.img_edit));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Rbt_LeadEdit_Activity edit = next(leads, Rbt_LeadEdit_Activity.class);
+        EditText person = edit.findViewById(R.id.etx_contactPerson);
+        waitFor(() -> person.getText().toString().equals("Neha Kulkarni"));
+        ((Spinner) edit.findViewById(R.id.spinner_corporateType)).setSelection(1);
+        idle();
+        type(edit, R.id.etx_editCorporateType, "Type was never recorded");
+        click(edit.findViewById(R.id.btn_submit));
+        waitForAlert("Lead Updated");
+        assertEquals("1", lead("5001").get("CorporateType").getAsString());
+    }
+
+    @Test
     public void aStageWithoutLeadsShowsNoDataInPlaceOfTheLastRows() {
         Rbt_LeadList_Activity leads = leads();
         RecyclerView list = leads.findViewById(R.id.recyclerview);
