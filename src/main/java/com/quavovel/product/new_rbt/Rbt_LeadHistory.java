@@ -126,7 +126,7 @@ public class Rbt_LeadHistory extends AppCompatActivity {
                         Log.e("alex", "html data " + dataStr);
                         // Point the relative links of the history at the portal host
                         String str_host = "href=";
-                        dataStr = dataStr.replace(str_host, "href=http://portal.example/");
+                        dataStr = dataStr.replaceAll(str_host + "([\"']?)(?![a-zA-Z][a-zA-Z0-9+.-]*:)", "href=$1http://portal.example/");
                         Log.e("alex", "final html data " + dataStr.toString());
 
                         loadData(dataStr);
