@@ -182,6 +182,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
             if (connectionChecker.isConnected()) {
                new AsyncGetLeadList().execute(empid);
             } else {
+               mSwipRefreshLayout.setRefreshing(false);
                Toast.makeText(Rbt_LeadList_Activity.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
             }
          }
@@ -285,10 +286,9 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
                   ImageView img_edit = (ImageView) findViewById(R.id.img_edit);
                   AppUtils.logString(new StringBuilder("statusValue "), statusValue, "devlog");
 
-                  // Only the userType 4 rule is reapplied here, so for other types the icon is
-                  // hidden once a stage is picked. INVISIBLE keeps the icon's layout space, unlike
-                  // GONE at setup.
-                  if (userType == 4 && !statusValue.equals(("Active")) && !statusValue.equals(("In Active")) && !statusValue.equals("Lost")) {
+                  // The setup rule is reapplied here with the picked stage. INVISIBLE keeps the
+                  // icon's layout space, unlike GONE at setup.
+                  if ((userType == 4 && !statusValue.equals(("Active")) && !statusValue.equals(("In Active")) && !statusValue.equals("Lost")) || ((userType == 1 && (statusValue.equals("Lost"))) || userType == 2)) {
                      img_edit.setVisibility(View.VISIBLE);
                   } else {
                      img_edit.setVisibility(View.INVISIBLE);
@@ -518,7 +518,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
 
                      // Either "ID" or "Id" is accepted. If a required key is missing, getString
                      // throws and the loop stops. The cleared list may then hold a partial page,
-                     // and the adapter is not replaced or notified.
+                     // and the existing adapter is notified of it.
                      binClass.ID = mJsonObj.has("ID") ? mJsonObj.getString("ID") : mJsonObj.getString("Id");
                      binClass.CorporateName = mJsonObj.getString("CorporateName");
 
@@ -595,6 +595,9 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
             } catch (JSONException e) {
                e.printStackTrace();
                mSwipRefreshLayout.setRefreshing(false);
+               if (adapter != null) {
+                  adapter.notifyDataSetChanged();
+               }
             }
          } else {
             mSwipRefreshLayout.setRefreshing(false);
