@@ -82,6 +82,7 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
                 if(cd.isConnected()){
                     new AsyncGetPipelineList().execute(str_userType + "", str_fkuserID + "");
                 }else{
+                    swipeRefreshLayout.setRefreshing(false);
                     Toast.makeText(Rbt_PipeLine_Activity.this , "Please check internet connection" , Toast.LENGTH_SHORT).show();
                 }
             }
@@ -187,6 +188,8 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
 
                         // stopping swipe refresh
                         swipeRefreshLayout.setRefreshing(false);
+                        linear_recycler.setVisibility(View.VISIBLE);
+                        txt_noData.setVisibility(View.GONE);
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(Rbt_PipeLine_Activity.this);
                         recyclerView.setLayoutManager(mLayoutManager);
                         // A new adapter is attached on each successful load, always over the same
