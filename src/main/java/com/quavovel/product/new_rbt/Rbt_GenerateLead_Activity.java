@@ -430,6 +430,10 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
     void submit(String check) {
         if (online()) {
             HashMap<String, String> sendJson = sendData();
+            if (sendJson == null) {
+                Toast.makeText(this, "Unable to submit lead, please check the details", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.e("jdoe", check + "before sendJson " + sendJson.toString());
             new AsyncGenerateLead().execute(sendJson);
             FormUtils.logMap(sendJson, new StringBuilder(check + "sendJson "), "jdoe");

@@ -756,6 +756,10 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         // Offline only shows a toast; the method still reaches return true.
         if(networkChecker.isConnected()){
             HashMap<String,String> sendJson = sendData();
+            if(sendJson == null){
+                Toast.makeText(this,"Unable to submit lead, please check the details",Toast.LENGTH_SHORT).show();
+                return false;
+            }
             Log.e("jdoe","before sendJson "+sendJson.toString());
             new AsyncUpdateLead().execute(sendJson);
             FormUtils.logMap(sendJson,new StringBuilder("sendJson "),"jdoe");
@@ -893,6 +897,10 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         if(networkChecker.isConnected()){
             HashMap<String,String> sendJson =  sendData();
+            if(sendJson == null){
+                Toast.makeText(this,"Unable to submit lead, please check the details",Toast.LENGTH_SHORT).show();
+                return false;
+            }
             Log.e("jdoe","coordinatorValidation before sendJson "+sendJson.toString());
             new AsyncUpdateLead().execute(sendJson);
             FormUtils.logMap(sendJson,new StringBuilder("coordinatorValidation sendJson "),"jdoe");
@@ -1284,7 +1292,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
                         Log.e("jdoe","spinner_userID "+spinner_userId+" received userID "+str_receiveFKuserID);
                         // Differing ids mean the lead went to another user, so "Lead Assigned" is
                         // shown. A null or non-numeric owner id throws, and the catch below then
-                        // shows nothing.
+                        // shows a failure alert.
                         if(spinner_userId != Integer.parseInt(str_receiveFKuserID)){
                             String title = "Lead Assigned";
                             String msgAssigned = "Lead Assigned successfully";
@@ -1305,7 +1313,10 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    CommonUtils.showAlert(Rbt_UpdateLed_Activity.this,"Opps!","Unable to confirm whether the lead was saved");
                 }
+            }else {
+                DialogUtils.showMessage(Rbt_UpdateLed_Activity.this,result.title);
             }
         }
     }
@@ -1843,8 +1854,8 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
     }
 
     /**
-     * Builds the update request as strings. Any exception stops the filling, and the map built so
-     * far is still returned to the caller, which posts it. The keys are sent as written, including
+     * Builds the update request as strings. Any exception stops the filling and null is returned,
+     * so the caller posts nothing. The keys are sent as written, including
      * "Car Rentals" with its space and the "Valume" spellings.
      */
     public HashMap<String,String> sendData() {
@@ -2047,6 +2058,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return map;
     }
