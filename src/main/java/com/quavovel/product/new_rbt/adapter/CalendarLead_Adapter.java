@@ -77,18 +77,26 @@ public class CalendarLead_Adapter extends RecyclerView.Adapter<CalendarLead_Adap
 
         if (CommonUtils.hasValue(date)) {
             holder.txt_date.setText(date);
+        } else {
+            holder.txt_date.setText("");
         }
 
         if (CommonUtils.hasValue(title)) {
             holder.txt_eventName.setText(" Event :- "+title);
+        } else {
+            holder.txt_eventName.setText("");
         }
 
         if (CommonUtils.hasValue(company)) {
             holder.txt_Company.setText(" Company :- "+company);
+        } else {
+            holder.txt_Company.setText("");
         }
 
         if (CommonUtils.hasValue(personToMeet)) {
             holder.txt_PersonToMeet.setText(" To Meet :- "+personToMeet);
+        } else {
+            holder.txt_PersonToMeet.setText("");
         }
 
         // status must be non-null, or equals throws. Values other than these three leave the bar
@@ -134,10 +142,10 @@ public class CalendarLead_Adapter extends RecyclerView.Adapter<CalendarLead_Adap
             public int compare(Detail p1, Detail p2) {
                 String mDate1 = p1.getAppointmentDate();
                 String mDate2 = p2.getAppointmentDate();
-                String mDate1_s = CommonUtils.reformatDate(mDate1 , "dd/MM/yyyy hh:mm a", "dd/MM/yyyy HH:mm");
-                String mDate2_s = CommonUtils.reformatDate(mDate2 , "dd/MM/yyyy hh:mm a", "dd/MM/yyyy HH:mm");
+                String mDate1_s = CommonUtils.reformatDate(mDate1 , "dd/MM/yyyy hh:mm a", "yyyy/MM/dd HH:mm");
+                String mDate2_s = CommonUtils.reformatDate(mDate2 , "dd/MM/yyyy hh:mm a", "yyyy/MM/dd HH:mm");
                 // This is a plain text comparison, so the order follows the characters as written:
-                // day, then month, then year, then time.
+                // year, then month, then day, then time.
                 return mDate1_s.compareTo(mDate2_s);
             }
         });
