@@ -73,11 +73,13 @@ public class EngagementHistory_Adapter extends RecyclerView.Adapter<EngagementHi
         String status = history_bin.Status;
         String updateDate = history_bin.UpdateDate;
 
-        // Null or empty dates leave the cell unset. The input and output patterns come from string
+        // Null or empty dates clear the cell. The input and output patterns come from string
         // resources, not literals.
         if(!TextUtils.isEmpty(expectDate)) {
             String formatedDate = CommonUtils.reformatDate(expectDate, context.getString(R.string.yyyy_mm_dd), context.getString(R.string.MMM_d_yyyy));
             holder.txt_expectCloserDate.setText(formatedDate);
+        } else {
+            holder.txt_expectCloserDate.setText("");
         }
 
         if (!TextUtils.isEmpty(updateDate)){
@@ -85,6 +87,8 @@ public class EngagementHistory_Adapter extends RecyclerView.Adapter<EngagementHi
             // date-only format as the closure date.
             String formateUpdateDate = CommonUtils.reformatDate(updateDate, context.getString(R.string.yyyy_mm_dd_hh_mm_ss_SSS), context.getString(R.string.MMM_d_yyyy));
             holder.txt_update.setText(formateUpdateDate);
+        } else {
+            holder.txt_update.setText("");
         }
 
         // TextView shows null as empty text, so these two need no check.
