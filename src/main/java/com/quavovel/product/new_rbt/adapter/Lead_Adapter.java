@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -52,6 +53,7 @@ public class Lead_Adapter extends RecyclerView.Adapter<Lead_Adapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView txt_corporateName,txt_status,txt_leadType;
+        ColorStateList corporateNameColors,statusColors,leadTypeColors;
         LinearLayout linearLayout;
         ImageView img_edit;
 
@@ -62,6 +64,9 @@ public class Lead_Adapter extends RecyclerView.Adapter<Lead_Adapter.MyViewHolder
             txt_leadType = (TextView) itemView.findViewById(R.id.txt_volume);
             txt_status = (TextView) itemView.findViewById(R.id.txt_leadType);
             img_edit = (ImageView) itemView.findViewById(R.id.img_edit);
+            corporateNameColors = txt_corporateName.getTextColors();
+            statusColors = txt_status.getTextColors();
+            leadTypeColors = txt_leadType.getTextColors();
         }
     }
 
@@ -80,7 +85,7 @@ public class Lead_Adapter extends RecyclerView.Adapter<Lead_Adapter.MyViewHolder
         final String leadId = mLead_bin.ID;
         final String client = mLead_bin.CLIEN;
         final String str_fkUserid = mLead_bin.FKUserId;
-        // Only stage 3 changes the text colours below; other stages leave the colours as they are.
+        // Only stage 3 changes the text colours below; other stages keep the layout's colours.
         int currentStage = CommonUtils.stageNameToId(str_status);
         holder.txt_corporateName.setText(str_corporateName);
         holder.txt_leadType.setText(str_leadType);
@@ -88,6 +93,9 @@ public class Lead_Adapter extends RecyclerView.Adapter<Lead_Adapter.MyViewHolder
 
         // Status must not be null: concat here and the equals checks further down throw on null.
         Log.e("rbtlog","LeadAdapter status ".concat(str_status));
+        holder.txt_corporateName.setTextColor(holder.corporateNameColors);
+        holder.txt_leadType.setTextColor(holder.leadTypeColors);
+        holder.txt_status.setTextColor(holder.statusColors);
         // At stage 3 the text colour shows how warm the client is
         if (currentStage==3)
         {
@@ -314,7 +322,9 @@ int sessionFkUserId = int_sessionFkUserId;
                         } else if(editUserType==4 || editUserType==2){
                             // Case 0 opens the full lead editor. The other cases open
                             // LeadStatus_Activity in editable mode for one stage. An index with no
-                            // case only reaches the log line below.
+                            // case only reaches the log line below. edit_stage is the value that
+                            // LeadStatus_Activity maps to the chosen stage's tab: the stage before
+                            // it, or Closure itself.
                             switch (which) {
                                 case 0:
                                     Intent editLead = new Intent(context, Rbt_LeadEdit_Activity.class);
