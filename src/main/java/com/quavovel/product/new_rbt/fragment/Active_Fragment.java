@@ -96,7 +96,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
                 final String str_callBackDate=dateFormatter.format(newDate.getTime());
                 // When the lead already had a closure date, the new one replaces it only on Yes;
                 // No leaves the field as it was.
-                if(CommonUtils.hasValue(str_expCloserDate)) {
+                if(CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -297,8 +297,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
 
     /**
      * Handles the CommonEngagement reply. Nothing happens unless flag.selected is set. A reply
-     * that is not JSON, or lacks status or msg, only prints the stack trace, so the user sees no
-     * message.
+     * that is not JSON, or lacks status or msg, prints the stack trace and shows an alert.
      */
     @Override
     public void onTaskComplete(FlaggedList flag) {
@@ -315,6 +314,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
         }
     }
@@ -366,7 +366,10 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), flag.title);
             }
         }
     }
