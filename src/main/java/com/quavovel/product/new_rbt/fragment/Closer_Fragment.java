@@ -171,7 +171,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
 
                 // When the lead already carries a closure date, ask before overwriting it.
                 // Choosing "No" leaves the field text unchanged.
-                if(CommonUtils.hasValue(str_expCloserDate)) {
+                if(CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
 
@@ -425,7 +425,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                         // dialogHistoryData reads it back with that pattern.
                         txt_followUpdate.setText(str_Date + " " + str_time);
                     }
-                }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
             }
 
@@ -530,8 +530,8 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("devuser", "OnTaskComplete call");
-        // When the call itself failed (selected is false), nothing is shown to the user. JSON
-        // errors are only logged.
+        // When the call itself failed (selected is false), nothing is shown to the user. A reply
+        // that is not the expected JSON shows an alert.
         if (result.selected) {
             try {
                 JSONObject jsonObject = new JSONObject(result.subtitle);
@@ -547,6 +547,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
 
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
 
 
@@ -593,8 +594,11 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
 
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
 
         }
@@ -672,8 +676,11 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
 
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
 
         }
@@ -767,7 +774,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                             str_oldImplementCompDate = CommonUtils.reformatDate(ImplementationCompletionDate_Closer, getString(R.string.yyyy_mm_dd_hh_mm_ss_SSS), getString(R.string.dd_mm_yyyy));
                         }
                         // getString throws when the key is absent. That skips setOldValue, so the
-                        // fields keep their defaults.
+                        // fields keep their defaults, and the catch tells the user.
                         str_oldRemark = dataObj.getString("Remark_Closer").trim();
                         Log.e("devuser", "FKSaleId 1 " + str_FKSaleId);
 
@@ -778,6 +785,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
         }
@@ -883,7 +891,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
             String NewEntity[] = {etx_statusDate.getText().toString().trim(), etx_implCompDate.getText().toString().trim(), etx_remark.getText().toString().trim()};
 
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String datetime = dateformat.format(c.getTime());
 
             String str_createdByEmpID = PrefManager.getString("empid");
@@ -921,7 +929,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                     str_tableRows = str_tableRows + "</td>" + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + finalEntityName + "</td>" +
                             "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + oldEntityValue[i] +
                             "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + NewEntity[i] +
-                            "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(datetime, "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm") +
+                            "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(datetime, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm") +
                             "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + entityValue[i] + "</td></tr>";
 
                 }
