@@ -285,7 +285,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
     public void onTaskComplete(FlaggedList result) {
         Log.e("KycDebug", "OnTaskComplete call");
         // When selected is false nothing is shown. A body that is not JSON, or lacks status or
-        // msg, is only printed.
+        // msg, shows an alert.
         if (result.selected) {
             try {
                 JSONObject jsonObject = new JSONObject(result.subtitle);
@@ -300,6 +300,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             } catch (
                     Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
         }
     }
@@ -520,7 +521,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             Calendar c = Calendar.getInstance();
             // The same pattern string is passed to reformatDate below, so strDate parses back with
             // it and is shown as dd-MMM-yyyy HH:mm.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String strDate = df.format(c.getTime());
 
             // Author id and name come from preferences and are stamped on every entry and on the
@@ -560,7 +561,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                         str_emailBuild += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(old_values[i]);
                         str_emailBuild += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(cur_values[i]);
                         str_emailBuild += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"
-                                + CommonUtils.reformatDate(strDate, "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm");
+                                + CommonUtils.reformatDate(strDate, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm");
                         str_emailBuild += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(new_values[i]) + "</td></tr>";
                     }
                     // This runs on every pass of the loop, not only when a row is added, so the
@@ -727,7 +728,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
                 // If the lead already had a closure date, the user must confirm before it is
                 // overwritten. "No" leaves the field unchanged.
-                if (CommonUtils.hasValue(str_expCloserDate)){
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")){
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
                     alertDialog.setMessage(getString(R.string.dateChangeAlert));
                     alertDialog.setPositiveButton("Yes",
@@ -822,7 +823,9 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
      * box is needed.
      */
     public void setFocusOnEdittext(){
-        etx_agreementDateSent.setText(str_oldDate);
+        if (CommonUtils.hasValue(str_oldDate)) {
+            etx_agreementDateSent.setText(str_oldDate);
+        }
         etx_personSent.setText(str_oldPersnSent);
         etx_email.setText(str_oldEmail);
         etx_contactNumb.setText(str_oldContactNo);
@@ -927,7 +930,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                         JSONObject jsonDataObject = jObj.getJSONObject("data");
 
                         // An empty DateSent_KYC leaves str_oldDate as "". setFocusOnEdittext then
-                        // blanks the agreement date instead of keeping today's.
+                        // keeps today's agreement date.
                         String str_dateSent = jsonDataObject.getString("DateSent_KYC").trim();
 
                         if (CommonUtils.hasValue(str_dateSent)){
@@ -954,6 +957,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
         }
@@ -998,7 +1002,10 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                 } catch (
                         Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), flagResult.title);
             }
         }
     }
@@ -1045,7 +1052,10 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                 } catch (
                         Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), flagResult.title);
             }
         }
     }
