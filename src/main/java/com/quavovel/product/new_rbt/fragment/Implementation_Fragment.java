@@ -118,7 +118,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
                 // When the lead already has a closure date, the user must confirm before it is
                 // replaced. "No" leaves the field text as it was.
-                if (CommonUtils.hasValue(str_expCloserDate)) {
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -371,8 +371,8 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
         public void onPostExecute(FlaggedList resp) {
             String msg;
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), resp.subtitle, "suraj");
-            // When the request itself fails nothing is shown to the user. A response that cannot
-            // be parsed or lacks "status"/"msg" is only printed.
+            // When the request itself fails its error is shown. A response that cannot be parsed
+            // or lacks "status"/"msg" shows an alert.
             if (resp.selected) {
                 try {
                     JSONObject jObj = new JSONObject(resp.subtitle);
@@ -388,9 +388,12 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
 
 
+            } else {
+                DialogUtils.showMessage(getActivity(), resp.title);
             }
 
         }
@@ -502,7 +505,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
             StringBuilder mem5 = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
             str_Resistration = mem5.toString();
         }
-        str_Resistration = StringUtils.concat(str_Resistration, "<tr><td>Start Date </ td>" +
+        str_Resistration = StringUtils.concat(str_Resistration, "<tr><td>Start Date </td>" +
                 "<td style='width: 20px'>:</td>");
         str_Resistration = str_Resistration + "<td>" + formatduitedate + "</td>";
         str_Resistration = StringUtils.concat(str_Resistration, "<td>Remark </td>" +
@@ -550,7 +553,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
             Calendar c = Calendar.getInstance();
             // The same pattern string is passed to reformatDate below when the timestamp is shown
             // in the mail, so the two must stay identical.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String formattedDate = df.format(c.getTime());
             String str_empid = PrefManager.getString("empid");
             String str_username = PrefManager.getString("UserName");
@@ -582,7 +585,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
                     remark=remark+"</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"
                             + TextUtils.htmlEncode(newEntity[i]);
                     remark=remark+"</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"
-                            + CommonUtils.reformatDate(formattedDate,"yyyy-MM-dd HH:mm:ss.sss","dd-MMM-yyyy HH:mm");
+                            + CommonUtils.reformatDate(formattedDate,"yyyy-MM-dd HH:mm:ss.SSS","dd-MMM-yyyy HH:mm");
                     remark=remark+"</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"
                             + TextUtils.htmlEncode(newRem[i])+"</td></tr>";
                 }
@@ -621,6 +624,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
 
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
 
 
@@ -719,6 +723,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
         }
@@ -739,7 +744,9 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
      * not move focus.
      */
     public void setFocusOnEdittext() {
-        etx_startDate.setText(str_oldDate);
+        if (CommonUtils.hasValue(str_oldDate)) {
+            etx_startDate.setText(str_oldDate);
+        }
         etx_escMatrTeam.setText(str_oldMatrTeam);
         etx_keyAccMangIntro.setText(str_oldKeyAccMang);
         etx_psTeam.setText(str_oldPsTeam);
