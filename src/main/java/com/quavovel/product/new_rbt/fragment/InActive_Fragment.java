@@ -123,8 +123,8 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
             try
             {
 
-                // A parse failure or a missing "status" or "msg" key is only printed. No dialog
-                // appears in that case.
+                // A parse failure or a missing "status" or "msg" key is printed and shown as an
+                // alert.
                 JSONObject jsonObject = new JSONObject(result.subtitle);
                 if(jsonObject.getBoolean("status"))
                 {
@@ -140,6 +140,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
             catch (Exception e)
             {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response. Please try again.");
             }
         }
     }
@@ -181,7 +182,10 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response. Please try again.");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -407,7 +411,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
 
                 // This checks the closure date loaded from the lead, not what the field currently
                 // shows. If the lead had a date, the user must confirm before it is replaced.
-                if (CommonUtils.hasValue(str_expCloserDate))
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000"))
                 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
