@@ -142,7 +142,7 @@ public class Introduction_mail_Fragment extends Fragment
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
                 // If the lead already carries a closure date, the user must confirm before it is
                 // replaced. Choosing "No" leaves the field as it was.
-                if (CommonUtils.hasValue(str_expCloserDate)) {
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
                     alert.setMessage(getString(R.string.dateChangeAlert));
                     alert.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -432,6 +432,7 @@ public class Introduction_mail_Fragment extends Fragment
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Something went wrong, please try again");
             }
         }
     }
@@ -691,7 +692,7 @@ public class Introduction_mail_Fragment extends Fragment
 
 
             Calendar cal = Calendar.getInstance();
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String newDate = sdf1.format(cal.getTime());
             String empId = PrefManager.getString("empid");
             String userName = PrefManager.getString("UserName");
@@ -724,7 +725,7 @@ public class Introduction_mail_Fragment extends Fragment
                     // CreatedDate is parsed back with the same pattern sdf1 used to write it. The
                     // two patterns must stay identical for this conversion to read it.
                     body += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(newDate
-                            , "yyyy-MM-dd HH:mm:ss.sss"
+                            , "yyyy-MM-dd HH:mm:ss.SSS"
                             , "dd-MMM-yyyy HH:mm");
                     body += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(str_editList[i]) + "</td></tr>";
                 }
@@ -745,7 +746,9 @@ public class Introduction_mail_Fragment extends Fragment
      * Copies the stored stage values into the editable fields.
      */
     public void setOldValue() {
-        etx_dateSent.setText(str_oldSentDate);
+        if (CommonUtils.hasValue(str_oldSentDate)) {
+            etx_dateSent.setText(str_oldSentDate);
+        }
         etx_personSent.setText(str_oldPersonSent);
         etx_email.setText(str_oldEmail);
         etx_contactNumb.setText(str_oldContNo);
@@ -808,8 +811,8 @@ public class Introduction_mail_Fragment extends Fragment
                         str_oldRemark = dataObj.getString("Remark_Intro").trim();
 
                         Log.e("jordan","FKSaleId 1 "+str_FKSaleId);
-                        // This replaces the current field contents, including the default of today
-                        // in etx_dateSent, with the stored values.
+                        // This replaces the current field contents with the stored values; a blank
+                        // stored date keeps the default of today in etx_dateSent.
                         setOldValue();
 
                     } else {
@@ -818,6 +821,7 @@ public class Introduction_mail_Fragment extends Fragment
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Could not load the previous entry, please try again");
                 }
             }
         }
@@ -858,7 +862,10 @@ public class Introduction_mail_Fragment extends Fragment
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Something went wrong, please try again");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), flaggedList.title);
             }
         }
     }
