@@ -107,7 +107,7 @@ public class Lost_Fragment extends Fragment {
         hashMap.put("WiningTMSOthrV_Dispose", str_winingTMSother);
         hashMap.put("Data", str_data);
         hashMap.put("CreatedBy", "" + pref.getInt("FKUserId"));
-        hashMap.put("IsOldUpdate", "true");
+        hashMap.put("IsOldUpdate", "" + bool_isOldUpdate);
         // createRemarkJson() also rebuilds str_emailContent, so it must run before the "mailBody"
         // entry is read on the next lines.
         hashMap.put("ArrayRemark", createRemarkJson().toString());
@@ -168,13 +168,13 @@ public class Lost_Fragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncLostLead result "), result.subtitle, "jdoe");
-            // Only a response with selected set is parsed. Anything else leaves the screen as it
-            // is, with no message.
+            // Only a response with selected set is parsed. Anything else shows the request's
+            // error.
             if (result.selected) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.subtitle);
-                    // getBoolean/getString throw when a key is missing. The catch below only
-                    // prints the trace, so the user sees no alert.
+                    // getBoolean/getString throw when a key is missing. The catch below prints
+                    // the trace and shows an alert.
                     Boolean bool_status = Boolean.valueOf(jsonObject.getBoolean("status"));
 
                     if (bool_status) {
@@ -186,7 +186,10 @@ public class Lost_Fragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -309,7 +312,7 @@ public class Lost_Fragment extends Fragment {
                     arrayNewData = {str_newReasonlost, str_newWiningTMS};
 
             Calendar cal = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String str_date = sdf.format(cal.getTime()), str_empId = pref.getString("empid"), str_userName = pref.getString("UserName");
             for (int i = 0; i < arrayEntity.length; i++) {
                 // Entries without remark text are skipped entirely, so the array can hold zero,
@@ -338,7 +341,7 @@ public class Lost_Fragment extends Fragment {
                     str_row += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(arrayNewData[i]);
                     // The input pattern must be the same one used to format str_date above, or the
                     // reparse will not match.
-                    str_row += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(str_date, "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm");
+                    str_row += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(str_date, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm");
                     str_row += "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(arrayRemarkText[i]) + "</td></tr>";
                 }
                 // This is rebuilt on every pass, so the value left after the loop contains all the
@@ -545,6 +548,7 @@ public class Lost_Fragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
         }
@@ -575,9 +579,10 @@ public class Lost_Fragment extends Fragment {
     }
 
     public void setOldValue() {
-        // parseInt throws on an empty or non-numeric code. The exception ends up in the catch of
+        // parseInt throws on a non-numeric code. The exception ends up in the catch of
         // AsyncGetStageData, and then nothing is restored.
-        int int_oldReasonLost = Integer.parseInt(str_oldReasonLost), int_oldWining = Integer.parseInt(str_oldWining);
+        int int_oldReasonLost = CommonUtils.hasValue(str_oldReasonLost) ? Integer.parseInt(str_oldReasonLost) : 0,
+                int_oldWining = CommonUtils.hasValue(str_oldWining) ? Integer.parseInt(str_oldWining) : 0;
         // Codes above the last mapped entry (10 for reason, 9 for TMS) are not applied to the
         // spinner, which keeps its current selection.
         if ((CommonUtils.hasValue(str_oldReasonLost) && int_oldReasonLost <= 10)) {
