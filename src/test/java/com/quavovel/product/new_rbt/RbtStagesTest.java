@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
+import com.quavovel.product.new_rbt.fragment.MappingSolution_Fragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -312,6 +313,26 @@ public class RbtStagesTest extends RbtTestBase {
         JsonObject change = server.store.list("rbtRemarks").get(0).getAsJsonObject();
         assertEquals("Qualify & Discover - Remark", change.get("Entity").getAsString());
         assertEquals("Wants a single travel desk", change.get("OldEntityValue").getAsString());
+    }
+
+    @Test
+    public void editedMappingKeepsItsScopeAfterTheTabIsVisitedAgain() {
+        openForEdit("5004", 4, "Edit Mapping Solutions");
+        waitFor(() -> ((TextView) page.findViewById(R.id.etx_scopeOfService)).getText().toString().equals("Domestic Air, Hotels"));
+        ViewPager tabs = screen.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2, false);
+        idle();
+        tabs.setCurrentItem(0, false);
+        idle();
+        page = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MappingSolution_Fragment).findFirst().get().getView();
+        TextView scope = page.findViewById(R.id.etx_scopeOfService);
+        waitFor(() -> scope.getText().toString().equals("Domestic Air, Hotels"));
+        click(scope);
+        pressOk(ShadowDialog.getLatestDialog());
+        assertEquals("Domestic Air, Hotels", scope.getText().toString());
+        submitAndWait();
+        assertEquals("Domestic Air, Hotels", stageValue("5004", "MScopeofService"));
     }
 
     @Test

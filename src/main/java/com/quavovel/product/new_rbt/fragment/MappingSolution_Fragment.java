@@ -143,7 +143,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                 newDate.set(year, monthOfYear, dayOfMonth);
                 dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
-                if (CommonUtils.hasValue(str_expCloserDate)) {
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
                     builder.setPositiveButton("Yes",
@@ -417,7 +417,9 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
      * restoring them does not reveal remark boxes.
      */
     public void setOldValue() {
-        etx_date.setText(str_oldPresentationDate);
+        if (CommonUtils.hasValue(str_oldPresentationDate)) {
+            etx_date.setText(str_oldPresentationDate);
+        }
         // The stored code is used as the spinner position, so the spinner items must sit in code
         // order, 1 to 4 as in sendData. A non-numeric code throws here, and the caller's catch
         // then skips the rest of this method.
@@ -430,6 +432,9 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
         newstring = newstring.replace(")", "");
         newstring = newstring.replace("\"", " ");
         String[] splitString = newstring.split(",");
+        oldSelectedServices.clear();
+        selectedServices.clear();
+        Arrays.fill(checkedItems, false);
         for (String s : splitString) {
             oldSelectedServices.add(s.trim());
         }
@@ -798,7 +803,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
 
     /**
      * Result of the engagement update. A true status shows the message and finishes. A false
-     * status shows the message and stays. Unparsable replies are only printed.
+     * status shows the message and stays. Unparsable replies show an alert.
      */
     @Override
     public void onTaskComplete(FlaggedList result) {
@@ -816,6 +821,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
 
         }
@@ -959,10 +965,9 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
             String newvalue[] = {etx_date.getText().toString().trim(), spinner_operationgModel.getSelectedItem().toString().trim(), etx_scopeOfService.getText().toString().trim(), payment_tearms, gst, integration};
 
             Calendar cal = Calendar.getInstance();
-            // Lowercase s is seconds in SimpleDateFormat, so the part after the dot repeats the
-            // seconds. For example, 10:15:07 gives 10:15:07.007. The reformat below uses the same
+            // Uppercase S is milliseconds in SimpleDateFormat. The reformat below uses the same
             // pattern, so the two agree.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String date = sdf.format(cal.getTime());
             String str_updatedEmpId = PrefManager.getString("empid");
             String str_updatedBy = PrefManager.getString("UserName");
@@ -990,7 +995,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                             + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + entity[i] + "</td>"
                             + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + oldvalue[i] + "</td>"
                             + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + newvalue[i] + "</td>"
-                            + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(date, "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm") + "</td>"
+                            + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(date, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm") + "</td>"
                             + "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + remark[i] + "</td></tr>";
                 }
                 // Rebuilt on every pass, so after the loop it holds the full table. With no
@@ -1065,7 +1070,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                         }
 
                         // A missing key throws here and is caught below, so setOldValue never runs
-                        // and the form stays unfilled.
+                        // and the form stays unfilled; the catch tells the user.
                         str_oldOperatingModel = jsonObject.getString("MOperatingModel").trim();
                         str_oldScopeOfService = jsonObject.getString("MScopeofService").trim();
                         str_oldPaymentTerm = jsonObject.getString("MPaymentTerm").trim();
@@ -1081,6 +1086,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load saved details");
                 }
             }
 
@@ -1130,7 +1136,10 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
