@@ -294,7 +294,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
 
                 // When the lead already has a closure date, replacing it needs confirmation.
                 // Choosing "No" leaves the field unchanged.
-                if (CommonUtils.hasValue(str_expCloserDate)){
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")){
                     AlertDialog.Builder alertAction= new AlertDialog.Builder(getActivity());
                     alertAction.setMessage(getString(R.string.dateChangeAlert));
                     alertAction.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -391,6 +391,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
                 }
                 catch (Exception e){
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(),"Opps!","Unable to load the saved details");
                 }
             }
         }
@@ -459,6 +460,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
             }
         }
 
@@ -488,7 +490,6 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
 
         @Override
         public void onPostExecute(FlaggedList result) {
-
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.subtitle,"AppLog");
 
             if (result.selected){
@@ -504,7 +505,10 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
                 }
                 catch (Exception e){
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -708,10 +712,9 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
 
             int j=0;
             Calendar c = Calendar.getInstance();
-            // Lowercase "sss" means seconds, not milliseconds, so the part after the dot repeats
-            // the seconds padded to three digits. For example, 10:15:07 gives "10:15:07.007". The
-            // email column reformats the text with this same pattern. The default locale is used.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            // Uppercase "SSS" gives the milliseconds after the dot. The email column reformats
+            // the text with this same pattern. The default locale is used.
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String formattedDate = df.format(c.getTime());
             String str_UserId = PrefManager.getString("empid");
             String str_username= PrefManager.getString("UserName");
@@ -745,7 +748,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
                     str_tableRows = str_tableRows+"</td>";
                     str_tableRows = str_tableRows+"<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"+TextUtils.htmlEncode(newEntity[i]);
                     str_tableRows = str_tableRows+"</td>";
-                    str_tableRows = str_tableRows+"<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"+ CommonUtils.reformatDate(formattedDate,"yyyy-MM-dd HH:mm:ss.sss","dd-MMM-yyyy HH:mm");
+                    str_tableRows = str_tableRows+"<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"+ CommonUtils.reformatDate(formattedDate,"yyyy-MM-dd HH:mm:ss.SSS","dd-MMM-yyyy HH:mm");
                     str_tableRows = str_tableRows+"</td>";
                     str_tableRows = str_tableRows+"<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>"+TextUtils.htmlEncode(newRemark[i]);
                     str_tableRows= str_tableRows+"</td>";
@@ -772,11 +775,13 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
     }
 
     /**
-     * Overwrites the form with the values saved earlier, including today's default date sent, even
-     * when a saved value is "".
+     * Overwrites the form with the values saved earlier, even when a saved value is "". A blank
+     * saved date sent keeps today's default.
      */
     public void setFocusOnEdittext(){
-        etx_dateSent.setText(str_oldDate);
+        if (CommonUtils.hasValue(str_oldDate)) {
+            etx_dateSent.setText(str_oldDate);
+        }
         etx_personSent.setText(str_oldPersnSent);
         etx_email.setText(str_oldEmail);
         etx_contactNumb.setText(str_oldContactNo);
