@@ -92,7 +92,7 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
     public void onTaskComplete(FlaggedList result) {
         Log.e("jdoe", "OnTaskComplete call");
         // Only a selected result is read. Its subtitle must be JSON with "status" and "msg"; a
-        // parse failure is only printed and the user sees nothing.
+        // parse failure is printed and shown to the user as an alert.
         if (result.selected) {
             try {
                 JSONObject jobj = new JSONObject(result.subtitle);
@@ -107,6 +107,7 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Could not read the server response. Please check the engagement history before trying again.");
             }
         }
     }
@@ -255,7 +256,7 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
 
                 // ask before replacing an existing closure date
-                if (CommonUtils.hasValue(str_expCloserDate)) {
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(
                             getActivity());
 
