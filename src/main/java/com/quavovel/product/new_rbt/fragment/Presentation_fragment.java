@@ -113,19 +113,19 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                             @Override
                             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                                 Log.e("jdoe", "dateTime hour " + hourOfDay + " minute " + minute);
-                                String time = hourOfDay + ":" + minute;
+                                String time = String.format(Locale.US, "%02d:%02d", hourOfDay, minute);
                                 String str_dateTimePreset = str_Date + " " + time;
                                 if (CommonUtils.isActive) {
                                     // This is plain string equality with the old value, so the
                                     // reason box hides only when the picked text matches
-                                    // str_oldDateTime character for character. Minutes are not
-                                    // zero-padded: 9 h 5 min gives "dd-MM-yyyy 9:5".
+                                    // str_oldDateTime character for character. Hour and minute are
+                                    // zero-padded: 9 h 5 min gives "dd-MM-yyyy 09:05".
                                     etx_editDateTime.setVisibility(str_oldDateTime.equals(str_dateTimePreset) ? View.GONE : View.VISIBLE);
                                 }
                                 etx_dateTimePreset.setText(str_dateTimePreset);
 
                             }
-                        }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                        }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                         timePickerDialog.show();
 
 
@@ -146,7 +146,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                         // str_expCloserDate is the lead's stored closure date from setData(). When
                         // one exists, the user must confirm before the new date replaces it, and
                         // "No" keeps the field unchanged.
-                        if (CommonUtils.hasValue(str_expCloserDate)) {
+                        if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
                             alertDialog.setMessage(getString(R.string.dateChangeAlert));
                             alertDialog.setPositiveButton("Yes",
@@ -465,7 +465,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
 
 
             Calendar currentdate = Calendar.getInstance();
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String dateNow = formatter.format(currentdate.getTime());
 
             String Empid = PrefManager.getString("empid");
@@ -504,7 +504,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                             "border: 1px solid #222222; font-weight: normal;'>" +
                             TextUtils.htmlEncode(newData[i]) + "</td>" + "<td style='text-align: left; " +
                             "border: 1px solid #222222; font-weight: normal;'>" +
-                            CommonUtils.reformatDate(dateNow, "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm")
+                            CommonUtils.reformatDate(dateNow, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm")
                             + "</td>" +
                             "<td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" +
                             TextUtils.htmlEncode(remark[i]) + "</td></tr>";
@@ -575,8 +575,10 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
 
     public void setOldValue() {
         // This overwrites the today default set in findViewByID() with the saved presentation
-        // time.
-        etx_dateTimePreset.setText(str_oldDateTime);
+        // time, when one is saved.
+        if (CommonUtils.hasValue(str_oldDateTime)) {
+            etx_dateTimePreset.setText(str_oldDateTime);
+        }
         if (str_oldTypeOfPresent.equals("1")) {
             rdbtn_inPerson.setChecked(true);
         } else {
@@ -658,6 +660,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
 
@@ -702,7 +705,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                     Boolean isSuccess = jsonObj.getBoolean("status");
 
                     // Both outcomes show the server's "msg" text; a response without it is caught
-                    // and only printed.
+                    // and shown as an alert.
                     if (isSuccess) {
                         str_senderMsg = jsonObj.getString("msg");
                         CommonUtils.showAlertAndFinish(getActivity(), "Record Updated", str_senderMsg);
@@ -712,7 +715,10 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
 
         }
@@ -881,6 +887,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
         }
     }
