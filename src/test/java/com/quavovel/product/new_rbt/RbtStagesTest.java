@@ -316,6 +316,24 @@ public class RbtStagesTest extends RbtTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
+    public void ownerEditsTheProposalsPersonSentToWithAReasonForTheChange() {
+        openForEdit("5004", 4, "Edit Proposal Submitted");
+        TextView person = page.findViewById(R.id.etx_personSent);
+        waitFor(() -> person.getText().toString().equals("Kiran Shah"));
+        person.requestFocus();
+        type(R.id.etx_personSent, "Anil Mehta");
+        submit();
+        assertEquals(screen.getString(R.string.editText), error(R.id.etx_editPersonSent));
+        type(R.id.etx_editPersonSent, "Kiran moved to the Delhi office");
+        submitAndWait();
+        assertEquals("Anil Mehta", stageValue("5004", "PersonMet_Commercials"));
+        JsonObject change = server.store.list("rbtRemarks").get(0).getAsJsonObject();
+        assertEquals("Proposal Submitted - Person sent to", change.get("Entity").getAsString());
+        assertEquals("Kiran Shah", change.get("OldEntityValue").getAsString());
+    }
+
+    @Test
     public void editedMappingKeepsItsScopeAfterTheTabIsVisitedAgain() {
         openForEdit("5004", 4, "Edit Mapping Solutions");
         waitFor(() -> ((TextView) page.findViewById(R.id.etx_scopeOfService)).getText().toString().equals("Domestic Air, Hotels"));

@@ -121,8 +121,8 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
                 // When the lead already carries a closure date, changing it asks for confirmation,
                 // and "No" keeps the current text. The check uses str_expCloserDate, not the
-                // field, so it prompts even when setData left the field blank.
-                if (CommonUtils.hasValue(str_expCloserDate)) {
+                // field; the 1970 placeholder, which setData leaves blank, counts as no date.
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     // setup an alert builder
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
@@ -315,6 +315,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "Unable to confirm the update, please check and try again", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -375,6 +376,9 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
         } else if (!FormUtils.hasAtMostFiveTokens(etx_personSent)) {
             etx_personSent.setError("Max 5 person allowed");
             focusView = etx_personSent;
+        } else if (etx_editPersonSent.isShown() && AppUtils.isTextEmpty(etx_editPersonSent)) {
+            etx_editPersonSent.setError(getString(R.string.editText));
+            focusView = etx_editPersonSent;
         } else if (etx_editDateSent.isShown() && AppUtils.isTextEmpty(etx_editDateSent)) {
             etx_editDateSent.setError(getString(R.string.editText));
             focusView = etx_editDateSent;
@@ -480,7 +484,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
 
             Calendar cal = Calendar.getInstance();
-            SimpleDateFormat optInputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            SimpleDateFormat optInputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String FKSalesInfoId = str_FKSaleId;
             String usercreateDate = optInputFormat.format(cal.getTime());
             String FKStatusID = "13";
@@ -517,7 +521,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
                             "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(newValueArray[i]) + "" +
                             "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" +
                             CommonUtils.reformatDate(usercreateDate, "yyyy-MM-dd " +
-                                    "HH:mm:ss.sss", "dd-MMM-yyyy HH:mm") +
+                                    "HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm") +
                             "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(stringArray[i]) + "" +
                             "</td></tr>";
                 }
@@ -637,7 +641,10 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Unable to confirm the update, please check and try again", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -695,8 +702,10 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
     public void setOldValue() {
         // The texts are filled before setFocusOnEdittext adds the listeners, so the focus watchers
-        // start from the loaded server values.
-        etx_dateSent.setText(str_oldSentDate);
+        // start from the loaded server values. A blank saved date keeps today's default.
+        if (CommonUtils.hasValue(str_oldSentDate)) {
+            etx_dateSent.setText(str_oldSentDate);
+        }
         etx_personSent.setText(str_oldPersonMet);
         etx_email.setText(str_oldEmail);
         etx_contactNumb.setText(str_oldContNo);
@@ -767,6 +776,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
         }
