@@ -112,7 +112,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
                 // A closing date already came with the lead, so overwriting it asks first. "No"
                 // leaves the field as it was.
-                if (CommonUtils.hasValue(str_expCloserDate)) {
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -243,7 +243,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
     /**
      * Reply to the engagement update. Only a reply flagged selected is handled. A true "status"
      * shows the message and finishes the screen; false shows it and stays. A body that is not the
-     * expected JSON is only printed.
+     * expected JSON shows an alert.
      */
     @Override
     public void onTaskComplete(FlaggedList op) {
@@ -263,7 +263,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-
+                CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
             }
         }
     }
@@ -333,7 +333,10 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), op.title);
             }
         }
     }
@@ -406,10 +409,10 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
             String updValue[] = {leadType, etx_remark.getText().toString().trim()};
 
             Calendar c = Calendar.getInstance();
-            // Lowercase "sss" is seconds again in SimpleDateFormat, so 12:30:45 becomes
-            // "12:30:45.045". The same pattern is given to reformatDate below, so it parses back
-            // the same way. No Locale is passed, so the device default applies.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
+            // Uppercase "SSS" gives the milliseconds. The same pattern is given to reformatDate
+            // below, so it parses back the same way. No Locale is passed, so the device default
+            // applies.
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             String strDate = df.format(c.getTime());
 
             String CreatedBy = pref.getString("empid");
@@ -438,7 +441,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                     emailRows = emailRows + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + Entity;
                     emailRows = emailRows + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(newValue[i]);
                     emailRows = emailRows + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(updValue[i]);
-                    emailRows = emailRows + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(strDate, "yyyy-MM-dd HH:mm:ss.sss", "dd-MMM-yyyy HH:mm");
+                    emailRows = emailRows + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + CommonUtils.reformatDate(strDate, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MMM-yyyy HH:mm");
                     emailRows = emailRows + "</td><td style='text-align: left; border: 1px solid #222222; font-weight: normal;'>" + TextUtils.htmlEncode(oldValue[i]) + "</td></tr>";
                 }
                 // This is rebuilt on every pass, so after the loop it holds all rows. When no
@@ -653,7 +656,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to load the saved details");
                 }
             }
         }
