@@ -161,7 +161,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
                 final String str_callBackDate = dateFormatter.format(newDate.getTime());
                 // The check uses the date that came with the lead, not the current field text. So
                 // whenever the lead had a closure date, every new pick asks for confirmation.
-                if (CommonUtils.hasValue(str_expCloserDate)){
+                if (CommonUtils.hasValue(str_expCloserDate) && !str_expCloserDate.equals("1970-01-01 00:00:00.000")){
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setMessage(getString(R.string.dateChangeAlert));
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -229,7 +229,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
 
     /**
      * Posts the follow-up form. Its JSON reply is read only when result.selected is true, and
-     * parse errors are printed and swallowed.
+     * parse errors are printed and shown as an alert.
      */
     public class AsyncFollowupLead extends AsyncTask<HashMap<String, String>, Void, FlaggedList> {
         private AsyncFollowupLead() {
@@ -268,7 +268,10 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(),"Opps!", "Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -312,7 +315,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
                         String str_followup = str_Date+" "+str_strFollowupTime;
                         txt_followUpdate.setText(str_followup);
                     }
-                }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -466,6 +469,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.showAlert(getActivity(),"Opps!", "Unable to read the server response");
             }
         }
     }
