@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.new_rbt.fragment.MappingSolution_Fragment;
@@ -248,6 +249,9 @@ public class RbtStagesTest extends RbtTestBase {
         assertEquals("Telecall", call.get("Kind").getAsString());
         assertEquals("Neha Kulkarni", call.get("PersonMet").getAsString());
         assertEquals("1", call.get("StatusId").getAsString());
+        JsonArray history = server.store.list("rbtHistory");
+        assertTrue(history.get(history.size() - 1).getAsJsonObject().get("Data").getAsString()
+                .contains("</tr><tr><td>Person To Met</td>"));
     }
 
     @Test

@@ -276,12 +276,13 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
         // The callback date cell is filled only when "Yes" is checked, which matches what sendData
         // posts.
         if (appoint_disc.equals("Yes")){
-            date += "<td style='width: 264px'>"+str_calbackDate+"</td>" +
-                    "</tr>";
+            date += "<td style='width: 264px'>"+str_calbackDate+"</td>";
         }
+        date += "</tr>";
 
         // User-entered text is HTML-escaped before it goes into the markup
-        String info=  "<td>Person To Met</td><td style='width: 20px'>:</td>" +
+        String info=  "<tr>" +
+                "<td>Person To Met</td><td style='width: 20px'>:</td>" +
                         "<td style='width: 264px'>"+TextUtils.htmlEncode(etx_personSpokto.getText().toString().trim())+"</td>"+
                      "</tr>";
 
@@ -340,8 +341,9 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                 Log.e("Maya", "Get File path" + str);
                 loadFileFromStorage(str);
             } catch (IOException e1) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File copy failed");
                 e1.printStackTrace();
+                Toast.makeText(getActivity(), "Unable to copy the file", Toast.LENGTH_SHORT).show();
             }
         }else{
             Toast.makeText(getActivity(), "file not found.....", Toast.LENGTH_SHORT).show();
@@ -556,8 +558,9 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
     public void setImage(Bitmap bitmap,String imageName,String path){
 
         txt_chooseFileName.setText(imageName);
-        // Entries are never removed, so every file picked while this fragment lives is uploaded on
-        // submit. The label shows only the latest name.
+        // A new pick replaces the earlier one, so only the file the label names is uploaded on
+        // submit.
+        img_array.clear();
         img_array.add(path);
         img_chooseFile.setImageBitmap(bitmap);
         Log.e("alex",path);
@@ -573,8 +576,17 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
             if(f.exists())
             {
-                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-                setImage(bitmap,photoName,fullPath);
+                FileInputStream in = new FileInputStream(f);
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    setImage(bitmap,photoName,fullPath);
+                } finally {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         catch (FileNotFoundException e)
@@ -683,7 +695,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                        // as AppointDate, and historyData reformats it.
                        txt_followupDate.setText(str_folloDate+" "+str_followTime);
                     }
-                }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
 
 
@@ -717,7 +729,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                         // only while "Yes" is checked.
                         txt_callBackDate.setText(str_callBackDate+" "+str_callBackTime);
                     }
-                }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
 
 
@@ -968,7 +980,8 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                     // The path is split on the "Call" tag that was sent with the upload, and
                     // img_url becomes "Call" plus the piece after the first match. For example,
                     // ".../Uploads/Call_17.pdf" gives "Call_17.pdf". If the tag is missing, index
-                    // 1 throws, the catch below logs it, and no lead update is sent.
+                    // 1 throws, the catch below logs it and tells the user, and no lead update is
+                    // sent.
                     String[] server_image_url = picpath.split(""+str_details+"");
 
                     Log.e("alex", "image url server path 2 "+server_image_url[1]);
@@ -983,6 +996,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
                 }catch (Exception e){
                     Log.e("Exception sending data",e.toString());
+                    DialogUtils.showMessage(getActivity(), "Unable to update the record");
                 }
             } else {
                 DialogUtils.showMessage(getActivity(), result.title);
@@ -1017,7 +1031,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
             if (result.selected) {
                 try {
                     JSONObject jsonObject1 = new JSONObject(result.subtitle);
-                    // A missing "status" or "msg" key throws, and the error is only printed.
+                    // A missing "status" or "msg" key throws, and the error is shown as an alert.
                     if (Boolean.valueOf(jsonObject1.getBoolean("status")) == true) {
 
                         String message=jsonObject1.getString("msg");
@@ -1033,7 +1047,10 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
                 }
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
