@@ -547,8 +547,11 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
 
+            } else {
+                DialogUtils.showMessage(getActivity(), result.title);
             }
 
         }
@@ -666,6 +669,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
 
                 } catch (Exception e) {
                     Log.e("Exception sending data", e.toString());
+                    Toast.makeText(getActivity(), "Unable to upload file", Toast.LENGTH_SHORT).show();
                 }
 
             } else {
@@ -713,7 +717,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                         txt_follupDate.setText(str_folloDate + " " + str_followTime);
                     }
                 },
-                        newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                        newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
 
             }
@@ -737,7 +741,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                         txt_nextAppoDate.setText(str_callBackDate + " " + str_callBackTime);
                     }
                 },
-                        newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), false);
+                        newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
 
             }
@@ -880,7 +884,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         if (!TextUtils.isEmpty(eventName)) {
 
             for (Lead_Bin bin : event_nameList) {
-                if (bin.Title == eventName) {
+                if (eventName.equals(bin.Title)) {
                     event_id = bin.event_Id;
                     break;
                 }
@@ -895,6 +899,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         // set text
         txt_chooseFileName.setText(tempDoc);
 
+        img_array.clear();
         img_array.add(fullPath);
         img_chooseFile.setImageBitmap(bitmap);
 
@@ -908,10 +913,12 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
             String photoName=f.getName();
             String fullPath=f.getAbsolutePath();
             if (f.exists()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                try (FileInputStream in = new FileInputStream(f)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     setImage(bitmap,photoName,fullPath);
+                }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -972,8 +979,9 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                 loadFileFromStorage(fullPath);
 
             } catch (IOException e1) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File copy failed");
                 e1.printStackTrace();
+                Toast.makeText(getActivity(), "Unable to copy the file", Toast.LENGTH_SHORT).show();
             }
 
 
