@@ -447,6 +447,12 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (gps != null) gps.stopUsingGps();
+    }
+
 
     /**
      * Parses the "own" and "all" arrays into one EventDate. Every key read with
@@ -580,6 +586,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
         if (eventColors_ownList.size() > 0) {
             eventColors_ownList.clear();
         }
+        if (date.isEmpty()) return;
 
         if (isOwn) {
             for (int i = 0; i < date.get(0).getOwn().size(); i++) {
@@ -844,6 +851,12 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
                 try {
                     MediaPlayer mPlayer= MediaPlayer.create(RBT_Activity.this, R.raw.thankyou);
+                    mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mPlayer.start();
                     DialogUtils.showMessage(RBT_Activity.this, "Thank You! Successfully Punched Out");
                     finish();
