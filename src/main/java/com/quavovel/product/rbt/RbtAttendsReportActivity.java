@@ -60,7 +60,7 @@ public void onCreate(Bundle savedInstanceState) {
         // The text views hold dd/MM/yyyy for display, and searches resend the same dates as
         // yyyy-MM-dd. The two formatters must stay in step with the parse in the search handler.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
         // Both fields start at today, so a search with neither field changed covers a single day.
         FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
@@ -198,6 +198,8 @@ public void onPostExecute(FlaggedList data) {
 
         } catch (Exception e) {
         e.printStackTrace();
+        listlayout.setVisibility(View.GONE);
+        DialogUtils.showMessage(context, "Unable to read report data");
         }
         } else {
         DialogUtils.showMessage(RbtAttendsReportActivity.this, data.title);

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 import helper.PrefManager;
 import stubserver.Store;
 
@@ -86,6 +88,22 @@ public class RbtLegacyTest extends RbtTestBase {
         click(report.findViewById(R.id.btnsearch));
         waitForAlert("Data Not Found");
         assertTrue(!rows.isShown());
+
+        // A device locale with other digits still sends the dates in ASCII digits.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            menu(home, R.id.punchreport);
+            RbtAttendsReportActivity arabic = next(home, RbtAttendsReportActivity.class);
+            pickDate(arabic.findViewById(R.id.txtfromdate), 2025, 0, 6);
+            pickDate(arabic.findViewById(R.id.txttodate), 2025, 0, 7);
+            click(arabic.findViewById(R.id.btnsearch));
+            ListView arabicRows = arabic.findViewById(R.id.reportlistview);
+            waitFor(() -> arabicRows.getAdapter() != null);
+            assertEquals(2, arabicRows.getAdapter().getCount());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
