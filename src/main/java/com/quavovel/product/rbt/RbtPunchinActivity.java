@@ -187,6 +187,12 @@ public class RbtPunchinActivity extends AppCompatActivity{
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (gps != null) gps.stopUsingGps();
+    }
+
     /**
      * Loads the profile for empid. On success result.subtitle holds the JSON body; otherwise
      * result.title holds the message shown.
@@ -216,7 +222,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
                     txtdesiganation.setText(jobj.getString("Designation").equals("null")?"":jobj.getString("Designation"));
                     txtbranch.setText(jobj.getString("Department").equals("null")?"":jobj.getString("Department"));
                     txtempid.setText(empid);
-                    pref.putString("empname",jobj.getString("Name").equals("")?"":jobj.getString("Name"));
+                    pref.putString("empname",jobj.getString("Name").equals("null")?"":jobj.getString("Name"));
 
                     // The photo URL ends in the employee id plus ".jpg", e.g. empid 1234 gives
                     // ".../1234.jpg".
@@ -295,6 +301,12 @@ public class RbtPunchinActivity extends AppCompatActivity{
                     pref.putString("punchsystem_date",pdate);
 
                     MediaPlayer mediaPlayer = MediaPlayer.create(RbtPunchinActivity.this, R.raw.thankyou);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mediaPlayer.start();
                     DialogUtils.showMessage(RbtPunchinActivity.this,"Thank You! Successfully Punched In");
                     Intent intt=new Intent(context, RBT_Activity.class);
