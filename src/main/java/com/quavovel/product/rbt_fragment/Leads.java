@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -113,7 +114,8 @@ public class Leads extends Fragment {
 		// "Select Sector" must match the placeholder row that AsyncGetsector inserts into the
 		// sector table. Changing one text without the other lets the placeholder through as a real
 		// sector.
-		if (spsector.getSelectedItem().toString().equals("Select Sector")) {
+		if (spsector.getSelectedItem() == null
+				|| spsector.getSelectedItem().toString().equals("Select Sector")) {
 			DialogUtils.showMessage(getActivity(), "Please select sector....");
 			return false;
 		} else if (FormUtils.textEquals(edittext_corporatename, "")) {
@@ -336,7 +338,7 @@ public class Leads extends Fragment {
 
 	private boolean emailValidator(String email) {
 		Pattern pattern = Pattern
-				.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+				.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 		Matcher matcher = pattern.matcher(email);
 		return matcher.matches();
 	}
@@ -466,7 +468,7 @@ public class Leads extends Fragment {
 		// format sent as StatusDate. The field is filled with today's date so it is never empty at
 		// submit.
 		dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		Calendar newCalendar = Calendar.getInstance();
 		edttxt_leaddate.setText(dateFormatter.format(newCalendar.getTime()));
 
@@ -538,10 +540,10 @@ public class Leads extends Fragment {
 				if (connectivityChecker.isConnected()) {
 
 					hideKeybord(v);
-					// Only spaces are turned into %20 before the text is appended to the query
-					// string. Other characters are passed through as typed.
-					new AsyncExistingCrop().execute(txtsearch.getText()
-							.toString().replace(" ", "%20"));
+					// The text is percent-encoded before it is appended to the query
+					// string.
+					new AsyncExistingCrop().execute(Uri.encode(txtsearch.getText()
+							.toString()));
 				} else
 					DialogUtils
 							.showMessage(context,
@@ -562,8 +564,8 @@ public class Leads extends Fragment {
 
 					if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-						new AsyncExistingCrop().execute(txtsearch.getText()
-								.toString().replace(" ", "%20"));
+						new AsyncExistingCrop().execute(Uri.encode(txtsearch.getText()
+								.toString()));
 
 					}
 				} else {
@@ -634,8 +636,8 @@ public class Leads extends Fragment {
 								obj.put("CallType", "Cold");
 							}
 							// Converts the displayed dd/MM/yyyy date to yyyy-MM-dd. A parse
-							// failure lands in the empty catch below, and then nothing is sent and
-							// no message is shown.
+							// failure lands in the catch below, and then nothing is sent and a
+							// message is shown.
 							obj.put("StatusDate", dateFormatter01
 									.format(dateFormatter.parse(
 											edttxt_leaddate.getText()
@@ -674,6 +676,9 @@ public class Leads extends Fragment {
 												"Please connect to Internet & try again later");
 
 						} catch (Exception e) {
+							e.printStackTrace();
+							DialogUtils.showMessage(context,
+									"Unable to generate lead, please check the entered details");
 						}
 
 					}
@@ -753,7 +758,7 @@ public class Leads extends Fragment {
 	}
 
 	/**
-	 * Looks up an existing corporate by the search text, which was already space-encoded by the
+	 * Looks up an existing corporate by the search text, which was already percent-encoded by the
 	 * caller.
 	 */
 	public class AsyncExistingCrop extends android.os.AsyncTask<String, Void, FlaggedList> {
@@ -959,6 +964,7 @@ public class Leads extends Fragment {
 							}
 						} while (cursor.moveToNext());
 					}
+					cursor.close();
 					// The field is replaced rather than updated in place, and the new list is the
 					// one given to the adapter.
 					sectors = sectorList;
