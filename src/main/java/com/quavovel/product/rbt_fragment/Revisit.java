@@ -69,7 +69,7 @@ public class Revisit extends Fragment{
         // Dates are shown as dd/MM/yyyy and sent as yyyy-MM-dd. On submit the shown text is parsed
         // with the first format and written with the second.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // Both date fields and both pickers start at today.
         Calendar newCalendar = Calendar.getInstance();
         FormUtils.setDateText(newCalendar, dateFormatter, edittxtrevisit_appdate);
@@ -78,19 +78,18 @@ public class Revisit extends Fragment{
 
         PrefManager pref=new PrefManager(getActivity());
         String rbtvalue=pref.getString("Rbtval");
-        // Keys are read in order and any missing key or bad JSON stops there silently. Because
-        // UserId is read last, any earlier failure leaves pkid as "".
+        // Keys are read in order and any missing key or bad JSON stops there silently. UserId is
+        // read first, so pkid stays "" only when it is missing or the JSON is bad.
         try{
             JSONObject jobj=new JSONObject(rbtvalue);
+            // This id is sent as StatusId on submit.
+            pkid=jobj.getString("UserId");
             txtsectorindustry.setText(jobj.getString("SectorIndustry"));
             txtcorporatename.setText(jobj.getString("CorporateName"));
             txtcurrentvendor.setText(jobj.getString("CurrentVendor"));
             txtcontactperson.setText(jobj.getString("ContactPerson"));
             txtcontactnumber.setText(jobj.getString("ContactNumber"));
             txtdesiganation.setText(jobj.getString("Designation"));
-
-            // This id is sent as StatusId on submit.
-            pkid=jobj.getString("UserId");
         }catch(Exception e){ }
 
         revisit_appdate = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
@@ -142,6 +141,10 @@ public class Revisit extends Fragment{
         btnsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(pkid.isEmpty()){
+                    DialogUtils.showMessage(getActivity(),"Record details not available");
+                    return;
+                }
                 if(validatefield()) {
                     // A parse or JSON error ends here with nothing sent and no message shown.
                     try{
