@@ -156,7 +156,7 @@ public class StatusFragment extends Fragment {
         // Fixed pattern and locale, so the text written into the date fields can always be parsed
         // back by this same formatter.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // A single snapshot of "now" prefills every date field and gives each picker its starting
         // day.
@@ -231,17 +231,18 @@ public class StatusFragment extends Fragment {
 
 
         // A null or malformed record, or any missing key, lands in the catch. Header fields after
-        // the failing key stay blank, and pkid stays "" because it is read last.
+        // the failing key stay blank; pkid is read first, so it stays "" only when UserId is
+        // missing or the record is bad.
         try {
                 JSONObject jsonObject = new JSONObject(userValue);
 
+                pkid=jsonObject.getString("UserId");
                 txtsectorindustry.setText(jsonObject.getString("SectorIndustry"));
                 txtcorporatename.setText(jsonObject.getString("CorporateName"));
                 txtcurrentvendor.setText(jsonObject.getString("CurrentVendor"));
                 txtcontactperson.setText(jsonObject.getString("ContactPerson"));
                 txtcontactnumber.setText(jsonObject.getString("ContactNumber"));
                 txtdesignation.setText(jsonObject.getString("Designation"));
-                pkid=jsonObject.getString("UserId");
             } catch (Exception e) {
         }
 
@@ -286,9 +287,13 @@ public class StatusFragment extends Fragment {
         btnsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(pkid.isEmpty()){
+                    DialogUtils.showMessage(getActivity(),"Record details not available");
+                    return;
+                }
                 JSONObject jsonObject=new JSONObject();
                 // A failed validation shows one message and sends nothing. Any exception while
-                // building the body is swallowed, so nothing is sent and no message appears.
+                // building the body stops the send; only the received-KYC case shows a message.
                 switch (lstatus) {
                     case "1":    //Intromail
                         if (validateLade())
@@ -355,7 +360,7 @@ public class StatusFragment extends Fragment {
                                 jsonObject.put("StatusId",pkid);
 
                                 new AsyncUpdateSatus().execute(jsonObject.toString(),"ReceivedKYC");
-                            }catch (Exception e){  }
+                            }catch (Exception e){ DialogUtils.showMessage(getActivity(), "Please enter dates as dd/MM/yyyy..."); }
 
                         break;
                     case "5": //Implementation
