@@ -67,7 +67,7 @@ public class Telcall extends Fragment {
         // The user sees and picks dates as dd/MM/yyyy, but the request carries yyyy-MM-dd. On
         // submit the shown text is parsed with the first format and written out with the second.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         Calendar newCalendar = Calendar.getInstance();
 
@@ -91,21 +91,22 @@ public class Telcall extends Fragment {
 
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
-        // The preference holds one lead as a JSON object. Each key is read with getString, so a
-        // missing key throws and skips every later field; in that case pkid keeps its empty
-        // default.
+        // The preference holds one lead as a JSON object. Display keys are read with optString, so
+        // a missing one shows blank; if UserId is missing or the JSON is invalid, pkid keeps its
+        // empty default and submit is refused.
         try {
             JSONObject object= new JSONObject(data_data);
-            txtsectorindustry .setText(object.getString("SectorIndustry"));
-            txtcorporatename .setText(object.getString("CorporateName"));
-            txtcurrentvendor .setText(object.getString("CurrentVendor"));
-            txtcontactperson .setText(object.getString("ContactPerson"));
-            txtcontactnumber .setText(object.getString("ContactNumber"));
-            txtdesignation .setText(object.getString("Designation"));
+            txtsectorindustry .setText(object.optString("SectorIndustry"));
+            txtcorporatename .setText(object.optString("CorporateName"));
+            txtcurrentvendor .setText(object.optString("CurrentVendor"));
+            txtcontactperson .setText(object.optString("ContactPerson"));
+            txtcontactnumber .setText(object.optString("ContactNumber"));
+            txtdesignation .setText(object.optString("Designation"));
             // The lead's UserId is sent back as StatusId on submit.
             pkid= object.getString("UserId");
 
         } catch (Exception e) {
+            Log.e("Telcall", "Stored lead could not be read", e);
         }
 
 
@@ -131,6 +132,10 @@ public class Telcall extends Fragment {
             @Override
             public void onClick(View view) {
                 if (validateField()) {
+                    if (pkid.isEmpty()) {
+                        DialogUtils.showMessage(getActivity(), "Lead details not available");
+                        return;
+                    }
                     try {
                         JSONObject jsonObject = new JSONObject();
 
