@@ -156,6 +156,7 @@ public class RH_HomeActivity extends AppCompatActivity {
             // already empty.
             if (arrayList.size() > 0) {
                 arrayList.clear();
+                rh_homeAdapter.notifyDataSetChanged();
             }
 
             // On success, subtitle holds a JSON object whose "List" array has one entry per
@@ -197,8 +198,11 @@ public class RH_HomeActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // After a parse error, rows added before the failing entry stay in the list.
+                    // After a parse error, rows added before the failing entry are dropped.
+                    arrayList.clear();
+                    rh_homeAdapter.notifyDataSetChanged();
                     mySwipeRefreshLayout.setRefreshing(false);
+                    DialogUtils.showMessage(RH_HomeActivity.this, "Unable to load data, please try again later");
 
                 }
             } else {

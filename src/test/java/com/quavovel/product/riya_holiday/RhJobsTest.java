@@ -26,6 +26,7 @@ import com.quavovel.product.intranet.StubServerTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,7 +93,8 @@ public class RhJobsTest extends StubServerTest {
         assertEquals("12.9352", punch.get("Latitude").getAsString());
 
         dashboard.findViewById(R.id.tab_rh_salesforce).performClick();
-        RH_HomeActivity home = next(dashboard, RH_HomeActivity.class);
+        ActivityController<RH_HomeActivity> shown = open(dashboard, RH_HomeActivity.class);
+        RH_HomeActivity home = shown.get();
         RecyclerView list = home.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Sunrise Getaways", text(list.getChildAt(0), R.id.txt_agencyName));
@@ -105,6 +107,11 @@ public class RhJobsTest extends StubServerTest {
         waitFor(punchOut::isFinishing);
         assertFalse(punch.get("PunchOut").getAsString().isEmpty());
         assertEquals("Thank You! Successfully Punched Out", latestMessage());
+
+        // Back on the agencies with the server gone, the earlier rows are not left on screen.
+        server.stop();
+        shown.pause().resume();
+        waitFor(() -> list.getChildCount() == 0);
     }
 
     @Test
