@@ -193,6 +193,12 @@ public class RH_PunchOutActivity extends AppCompatActivity {
         gps=new GpsTracker(this);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if(gps!=null) gps.stopUsingGps();
+    }
+
 
     public class AsyncSendPunchOut extends AsyncTask<String,Void, FlaggedList>{
 
@@ -284,7 +290,7 @@ public class RH_PunchOutActivity extends AppCompatActivity {
                     txtbranch.setText(jsonObject.getString("Department").equals("null")?"":jsonObject.getString("Department"));
                     txtempid.setText(empid);
                     String name = "";
-                    if(!jsonObject.getString("Name").equals("")){
+                    if(!jsonObject.getString("Name").equals("null")){
                         name = jsonObject.getString("Name");
                     }
                     pref.putString("empname",name);
