@@ -285,7 +285,6 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         // The bitmap goes through a temporary MediaStore entry, which is deleted after reloading.
         // It is then saved with CommonUtils.saveBitmap, and that saved path is what gets uploaded.
         Uri uri = BitmapUtils.saveBitmapToUri(this, bitmap);
-        bitmap.recycle();
         img_agency_photo.setImageBitmap(bitmap);
 
         try {
@@ -317,6 +316,10 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         }catch (Exception e)
         {
             Toast.makeText(this, "Something Went Wrong Please Try Again", Toast.LENGTH_SHORT).show();
+        } finally {
+            if (assetFileDescriptor != null) {
+                try { assetFileDescriptor.close(); } catch (IOException e) { e.printStackTrace(); }
+            }
         }
 
         return bitmap;
@@ -369,6 +372,12 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         // settings.
         gps = new GpsTracker(this);
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (gps != null) gps.stopUsingGps();
     }
 
     /**
@@ -557,6 +566,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onPostExecute(FlaggedList result) {
+          DialogUtils.hideProgress();
           Log.e("appdev" , "AsyncSendData Result "+result.subtitle);
 
             if (result.selected) {
@@ -718,11 +728,14 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
             // The path is recorded only if the saved file exists.
             if (f.exists()) {
 
-                Bitmap thumbnail = BitmapFactory.decodeStream(new FileInputStream(f));
+                Bitmap thumbnail;
+                try (FileInputStream in = new FileInputStream(f)) {
+                    thumbnail = BitmapFactory.decodeStream(in);
+                }
                 setImage(thumbnail,filepath);
                 Log.e("appdev" , "TrainFragment loadImageFromStore call");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
