@@ -111,8 +111,10 @@ public class ApprovedAgentActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every keystroke clears the shared list before any new response arrives.
-                data.clear();
+                // Every keystroke starts a fresh, empty search list before any new response
+                // arrives. The main list keeps its own.
+                data = new ArrayList<AgencyList>();
+                e_kycagentsearch.setAdapter(new ApprovedAgentAdapter(ApprovedAgentActivity.this, data));
                 e_kycagent.setVisibility(View.GONE);
                 e_kycagentsearch.setVisibility(View.VISIBLE);
 
@@ -181,15 +183,16 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         super.onPause();}
 
     /**
-     * execute() returns at once, so the refresh spinner stops before the fetch finishes.
+     * The refresh spinner stops when the fetch's result arrives, or at once when offline.
      */
     public void refreshItems() {
         // Load new items
 
         if (connectionDetector.isConnected()){
             new AsyncFetch().execute(Empcode);
+        } else {
+            onItemsLoadComplete();
         }
-        onItemsLoadComplete();
     }
 
     public void onItemsLoadComplete() {
@@ -225,6 +228,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         }
         @Override
         public void onPostExecute(FlaggedList response) {
+            onItemsLoadComplete();
             // response.subtitle carries the body. It is logged before the null check.
             AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), response.subtitle, "jordan");
             if (response.subtitle != null) {
