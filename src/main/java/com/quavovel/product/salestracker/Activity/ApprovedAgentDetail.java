@@ -45,6 +45,7 @@ import network.NetworkChecker;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import helper.DialogUtils;
 import helper.PrefManager;
@@ -104,16 +105,17 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         // Spaces are encoded before the extension test and before either intent is built. For
         // example, kyc//my gst.pdf becomes kyc//my%20gst.pdf.
         url = url.replace(" ", "%20");
-        // The test is case-sensitive and matches anywhere in the URL. A URL ending in ".JPG" goes
-        // to the document viewer, and "a.jpg.pdf" opens in ViewkycDocument.
-        if (url.contains(".jpg") || url.contains(".jpeg") || url.contains(".png")) {
+        // The test ignores letter case and checks only the end of the URL. A URL ending in ".JPG"
+        // opens in ViewkycDocument, and "a.jpg.pdf" goes to the document viewer.
+        String lowerUrl = url.toLowerCase(Locale.ROOT);
+        if (lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png")) {
             Intent i = new Intent(this, ViewkycDocument.class);
             i.putExtra("URL_DATA", url.trim());
             i.putExtra("doctype", type);
             startActivity(i);
         } else {
             // No spaces remain at this point, so this replace leaves the URL unchanged.
-            String urlString = "https://docs.google.com/gview?embedded=true&url=" + url.replace(" ", "%20");
+            String urlString = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
             // startActivity throws ActivityNotFoundException when no installed app handles the
             // https URI.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
@@ -432,19 +434,17 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             rdbtnoffline.setClickable(false);
             rdbtnboth.setClickable(false);
 
-            // All three are checked in order. When the buttons share one radio group, each check
-            // clears the one before it, so radioButton3 stays checked unless the ClientOnOffLine
-            // branch below checks another button.
-            rdbtnonline.setChecked(true);
-            rdbtnoffline.setChecked(true);
-            rdbtnboth.setChecked(true);
+            // All three start unchecked; the ClientOnOffLine branch below checks the one that
+            // applies.
+            rdbtnonline.setChecked(false);
+            rdbtnoffline.setChecked(false);
+            rdbtnboth.setChecked(false);
 
             BType = data.getString("ClientOnOffLine");
-            // Only the exact spellings "Offline" and "OFFLINE" select ICustNo_Offline. Any other
-            // value, including "offline" or "Both", selects ICustNo_Online. The radio buttons
-            // below match case-insensitively, so "offline" shows the offline button next to the
-            // online number.
-            if (BType.equals("Offline") || BType.equals("OFFLINE")) {
+            // "Offline" in any letter case selects ICustNo_Offline. Any other value, including
+            // "Both", selects ICustNo_Online. This matches the case-insensitive radio buttons
+            // below.
+            if (BType.equalsIgnoreCase("Offline")) {
                 I_cust_no_agent_inactive = data.getString("ICustNo_Offline");
             } else {
                 I_cust_no_agent_inactive = data.getString("ICustNo_Online");
@@ -453,8 +453,8 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             txtI_custid.setFocusable(false);
             txtagencyid.setText(data.getString("RiyaConAgntId"));
             txtagencyid.setFocusable(false);
-            // A blank value, "null" or "NA" leaves the buttons as set just above. So does any
-            // value that is not ONLINE, OFFLINE or BOTH in some letter case.
+            // A blank value, "null" or "NA" leaves every button unchecked. So does any value that
+            // is not ONLINE, OFFLINE or BOTH in some letter case.
             if (!BType.equals(null) &&
                     !BType.equals("") &&
                     !BType.equals("null") &&
