@@ -41,7 +41,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
 	/**
 	 * Holds this activity, set in onCreate. The listeners and the task use it for dialogs.
 	 */
-	private static Context context				= null;
+	private Context context				= null;
 	private LinearLayout listlayout				= null;
 	private TextView txtfromdate				= null;
 	private TextView txttodate					= null;
@@ -72,7 +72,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
 		// Dates are shown as day/month/year and sent to the server as year-month-day.
 		// getReportData converts between the two.
 		dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+		dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		Calendar newCalendar = Calendar.getInstance();
 		// Both fields start at today, so a search works without picking any date.
 		FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
@@ -200,7 +200,10 @@ public class AttendanceReportActivity extends AppCompatActivity {
 						listlayout.setVisibility(View.GONE);
 						DialogUtils.showMessage(context, "Data Not Found");
 					}
-				}catch(Exception e){e.printStackTrace();}
+				}catch(Exception e){
+					e.printStackTrace();
+					DialogUtils.showMessage(context, "Unable to read report data, please try again later");
+				}
 				
 			}else{
 				DialogUtils.showMessage(context, response.title);
