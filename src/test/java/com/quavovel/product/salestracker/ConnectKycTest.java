@@ -137,6 +137,16 @@ public class ConnectKycTest extends SalesTrackerJobTest {
     }
 
     @Test
+    public void offlineAgencyWithAStoredShadowFlagIsRejected() {
+        server.store.find("kycAgencies", "Id", "501").addProperty("isShadow", true);
+        B_approveDetail detail = openPendingAgency();
+        type(detail, R.id.txtremark, "Shop address proof is not clear");
+        detail.findViewById(R.id.btnreject).performClick();
+        waitMessage("Agency rejected");
+        assertEquals("2", server.store.find("kycAgencies", "Id", "501").get("BranchFlag").getAsString());
+    }
+
+    @Test
     public void rejectingAnAgencyApprovedMeanwhileSaysItIsNoLongerPending() {
         B_approveDetail detail = openPendingAgency();
         server.store.find("kycAgencies", "Id", "501").addProperty("BranchFlag", "1");

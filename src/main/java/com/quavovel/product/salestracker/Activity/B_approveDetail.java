@@ -234,7 +234,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     String ICustNo_Offline = "";
     String riyaAgentId = "";
     /**
-     * setImage writes slots 0 to 10 with List.set, so this list must already hold at least 11
+     * setImage writes slots 0 to 11 with List.set, so this list must already hold at least 12
      * entries before any document is picked. Otherwise set throws IndexOutOfBoundsException.
      */
     ArrayList<String> imgUrl = new ArrayList<>();
@@ -482,12 +482,13 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     private void openFile(String postal_url, String document) {
         // Spaces are encoded before the type check and before either viewer sees the URL.
         String postal_url2 = postal_url.replace(" ", "%20");
-        // The type test is a case-sensitive substring match anywhere in the URL. Paths with .jpg,
-        // .jpeg or .png open in ViewkycDocument; everything else, including .JPG, goes to the
-        // external viewer.
-        if (!postal_url2.contains(".jpg") && !postal_url2.contains(".jpeg") && !postal_url2.contains(".png")) {
+        // The type test ignores letter case and checks only the end of the URL. Paths ending in
+        // .jpg, .jpeg or .png, .JPG included, open in ViewkycDocument; everything else, such as
+        // a.jpg.pdf, goes to the external viewer.
+        String lowerUrl = postal_url2.toLowerCase(Locale.ROOT);
+        if (!lowerUrl.endsWith(".jpg") && !lowerUrl.endsWith(".jpeg") && !lowerUrl.endsWith(".png")) {
             // Non-image documents are shown through the Google Docs viewer
-            final Uri download_path = Uri.parse("https://docs.google.com/gview?embedded=true&url=" + postal_url2.replace(" ", "%20"));
+            final Uri download_path = Uri.parse("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(postal_url2));
             startActivity(new Intent("android.intent.action.VIEW", download_path));
             return;
         }
@@ -663,7 +664,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 Log.e("Checker", "Get File path" + path);
                 loadFileFromStorage(path);
             } catch (IOException e) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File could not be copied");
+                Toast.makeText(this, "Could not attach file, please try again", 0).show();
                 e.printStackTrace();
             }
         } else {
@@ -763,7 +765,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             if (!checkBranchLocation()) {
                 return false;
             }
-            if (this.isShadoBalance.booleanValue() && !shadowBalanceCondition()) {
+            if (this.isShadoBalance.booleanValue() && this.BType.equalsIgnoreCase("ONLINE") && !shadowBalanceCondition()) {
                 return false;
             }
             // validation, which runs first, has already required a successful location reading;
@@ -909,10 +911,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         JSONArray jsonArrayCity = obj.getJSONArray("postalCities");
                         ArrayList<String> cityName = new ArrayList<>();
                         cityName.add("Select Postal City");
-                        // The placeholder is cleared right after being added, so this spinner
-                        // holds only real cities and validateControl's Select Postal City check
-                        // cannot fail on it.
-                        if (cityName.size() > 0) {
+                        // The placeholder is cleared right after being added when cities were
+                        // returned, so this spinner then holds only real cities and
+                        // validateControl's Select Postal City check cannot fail on it.
+                        if (cityName.size() > 0 && jsonArrayCity.length() > 0) {
                             cityName.clear();
                         }
                         for (int i = 0; i < jsonArrayCity.length(); i++) {
@@ -1091,10 +1093,16 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             String photoName = f.getName();
             String fullPath = f.getAbsolutePath();
             if (f.exists()) {
-                Bitmap mybitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                FileInputStream in = new FileInputStream(f);
+                Bitmap mybitmap;
+                try {
+                    mybitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 setImage(this.phototype, mybitmap, photoName, fullPath);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -1220,9 +1228,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             rb1.setClickable(false);
             rb2.setClickable(false);
             rb3.setClickable(false);
-            rb1.setChecked(true);
-            rb2.setChecked(true);
-            rb3.setChecked(true);
+            rb1.setChecked(false);
+            rb2.setChecked(false);
+            rb3.setChecked(false);
             String onoff = obj_approve.getString("ClientOnOffLine");
             this.BType = onoff;
             // An empty ClientOnOffLine leaves the ONLINE button checked and clickable, but BType
@@ -1510,7 +1518,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             }
         });
         this.dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        this.dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        this.dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     }
 
     /**
@@ -1970,6 +1978,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     B_approveDetail.this.spinner_custType.setSelection(position_custype, true);
                     ArrayList<String> branchName = new ArrayList<>();
                     branchName.add("Select Branch");
+                    int matchedBranch = 0;
                     for (int i3 = 0; i3 < B_approveDetail.this.lstBranch.length(); i3++) {
                         branchName.add(B_approveDetail.this.lstBranch.getJSONObject(i3).getString("Name"));
                         String b_Name = B_approveDetail.this.lstBranch.getJSONObject(i3).getString("Name");
@@ -1984,6 +1993,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             // with that branch's Id from lstBranch.
                             B_approveDetail.this.BranchId = "" + branch_ID;
                             PrefManager.putInt("position", branch_ID);
+                            matchedBranch = branch_ID;
                             Log.e("tester", "branch position " + branch_ID + " branch name " + agentBranch);
                         }
                     }
@@ -1991,9 +2001,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     B_approveDetail.this.adapter_spbranchlocation.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     B_approveDetail.this.spinr_brnchLoctn.setAdapter(B_approveDetail.this.adapter_spbranchlocation);
                     B_approveDetail.this.adapter_spbranchlocation.notifyDataSetChanged();
-                    // Like position_cust, position is written only on a match, so without one the
-                    // stored value from before is used.
-                    int position_branch = PrefManager.getInt("position");
+                    // Without a matching branch the Select Branch placeholder at index 0 is
+                    // selected.
+                    int position_branch = matchedBranch;
                     B_approveDetail.this.spinr_brnchLoctn.setSelection(position_branch, true);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2559,7 +2569,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      * Stores the local path in the slot for photoType and replaces the label with the file name,
      * which documentCondition takes as attached. Slots: 0 Gstcert, 1 ResidentialAddress, 2
      * Pancard, 3 Adharcard, 4 Bill, 5 License, 6 Bank, 7 Other, 8 shopdeclare, 9 SelfiPhoto, 10
-     * ShopPhoto.
+     * ShopPhoto, 11 SecurityCheque.
      */
     public void setImage(String photoType, Bitmap bitmap, String photoName, String path) {
         if (photoType.equals("Gstcert")) {
@@ -2631,7 +2641,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         if (photoType.equals("SecurityCheque")) {
             this.img_securityCheque.setImageBitmap(bitmap);
             this.txt_securityCheque.setText(photoName);
-            this.imgUrl.set(10, path);
+            this.imgUrl.set(11, path);
             Log.e("tester", path);
         }
     }
@@ -2673,7 +2683,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
     /**
      * Checks in order: agency name, address 1, postal code, postal city not on its placeholder,
-     * contact person, email and mobile. Then come the shadow balance rules when it is on, followed
+     * contact person, email and mobile. Then come the shadow balance rules when it is on for an
+     * ONLINE record, followed
      * by first name and last name. Only the first failure is shown.
      */
     public boolean validateControl(String Agency_Name, String address_one, String address_Two, String postal_Code, String phoneno, String contperson, String contper_email, String contper_mob, String aadhar_no, String acc_person_code, String iata_number, String credit_limit, String pan_no, String firstname, String lastname) {
@@ -2685,7 +2696,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         if (!contperson.equals("")) {
                             if (!contper_email.equals("")) {
                                 if (!contper_mob.equals("")) {
-                                    if (this.isShadoBalance.booleanValue()) {
+                                    if (this.isShadoBalance.booleanValue() && this.BType.equalsIgnoreCase("ONLINE")) {
                                         if (shadowBalanceCondition()) {
                                             if (!firstname.equals("")) {
                                                 if (!lastname.equals("")) {
@@ -2697,7 +2708,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                                             }
                                         } else {
                                             // shadowBalanceCondition has already shown its own
-                                            // toast, or none for records that are not ONLINE.
+                                            // toast.
                                             return false;
                                         }
                                     } else if (!firstname.equals("")) {
