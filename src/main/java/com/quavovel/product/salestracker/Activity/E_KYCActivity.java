@@ -459,6 +459,10 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                         // With no document attached, the empty array makes postTextdata leave out
                         // imgUrl.
                         JSONObject finaljson = postTextdata(jsonArray);
+                        if (finaljson == null) {
+                            DialogUtils.showMessage(this, "Please check the entered details");
+                            return;
+                        }
                         Log.e("mohan", "final data " + finaljson.toString());
                         // User_id is never changed in this class, so Id=0 is sent together with
                         // the employee id as userId.
@@ -522,6 +526,10 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                     // shows Result.title.
                     JSONArray jaryaray_output = new JSONArray(Result.subtitle);
                     JSONObject finaljson = postTextdata(jaryaray_output);
+                    if (finaljson == null) {
+                        DialogUtils.showMessage(E_KYCActivity.this, "Please check the entered details");
+                        return;
+                    }
                     Log.e("mohan", "asyncCallUploadImage postExecute" + finaljson.toString());
                     Log.e("mohan", "asyncCallUploadImage postExecutehttps://intranet.example/intranetapi/api/Agent/AddKYCDetails?Id=0&userId=" + empid);
                     // hideProgress at the start of this method closed the upload dialog, so a new
@@ -593,8 +601,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                         });
                         builder.show();
                     } else {
-                        // If rcresponseString is missing, getString throws, and the catch only
-                        // hides the progress dialog.
+                        // If rcresponseString is missing, getString throws, and the catch
+                        // hides the progress dialog and shows a message.
                         String rcresponseString = jobj.getString("rcresponseString");
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(E_KYCActivity.this);
@@ -614,6 +622,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 } catch (Exception e) {
                     DialogUtils.hideProgress();
                     e.printStackTrace();
+                    DialogUtils.showMessage(E_KYCActivity.this, "Try Again");
                 }
 
             } else {
@@ -633,7 +642,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
     /**
      * Builds the request body from the form. jsonArray is the upload response and is added as
      * imgUrl only when it is not empty. Latitude and longitude are the values stored by the last
-     * CallGps.
+     * CallGps. Returns null when any field cannot be filled.
      */
     public JSONObject postTextdata(JSONArray jsonArray) {
 
@@ -652,7 +661,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             // "Select Postal City" is the placeholder at index 0 of the city spinner and is sent
             // as an empty PostalCity. validateControl and submitDataWithoutCondition match the
             // same literal, so all of them must change together with AsyncCallerGetPostalCode.
-            String postalCity = spinner_City.getSelectedItem().toString().trim();
+            Object selectedCity = spinner_City.getSelectedItem();
+            String postalCity = selectedCity == null ? "" : selectedCity.toString().trim();
             if (postalCity.equalsIgnoreCase("Select Postal City")) {
 
                 finaljsonObj.put("PostalCity", "");
@@ -674,8 +684,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
                 // Spinner position 0 is the "Select Branch" entry, so branch i of lstBranch sits
                 // at position i + 1 and is read back with - 1. checkBranchLocation rejects
-                // position 0 before this runs. Otherwise the index would be -1, getJSONObject
-                // would throw, and only the fields built so far would be returned.
+                // position 0 before this runs. Otherwise the index would be -1 and getJSONObject
+                // would throw.
                 branchCode = lstBranch.getJSONObject(spbranchlocation.getSelectedItemPosition() - 1).getString("Id");
 
             } else {
@@ -730,11 +740,10 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             Log.e("reqest", finaljsonObj.toString());
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            return null;
         }
-        // Any exception above stops the filling at that point, and the caller still gets the
-        // partly built object. For example, date text that does not parse leaves out GSTEffectDt
-        // and every field after it.
+        // Any exception above returns null, so the caller never gets a partly built object.
         return finaljsonObj;
     }
 
@@ -768,7 +777,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 Log.e("Meera", "Get File path" + tiff_path);
                 loadFileFromStorage(tiff_path);
             } catch (IOException e) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File could not be copied");
+                Toast.makeText(this, "Could not attach file, please try again", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } else {
@@ -1079,7 +1089,13 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             String photoNameSelected = f.getName();
             String fullPathSelected = f.getAbsolutePath();
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+                FileInputStream fis = new FileInputStream(f);
+                Bitmap b = BitmapFactory.decodeStream(fis);
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 setImage(phototype, b, photoNameSelected, fullPathSelected);
             }
 
@@ -1775,7 +1791,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 }else if (txt_securityCheque.getText().toString().equals(getString(R.string.strSecurityCheque))) {
                     toast = Toast.makeText(this, "Please Attach Security Cheque", Toast.LENGTH_SHORT);
 
-                }else if (txtbankstatement.getText().toString().trim().equals(R.string.strBankStatement) && Float.parseFloat(etx_shadoLimit.getText().toString()) > 50000) {
+                }else if (txtbankstatement.getText().toString().trim().equals(getString(R.string.strBankStatement)) && Float.parseFloat(etx_shadoLimit.getText().toString()) > 50000) {
                     toast = Toast.makeText(this, "Please Attach Bank Statement", Toast.LENGTH_SHORT);
 
                 }
@@ -1951,7 +1967,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar currentDate = Calendar.getInstance();
 
         imgUrl = new ArrayList<>();
