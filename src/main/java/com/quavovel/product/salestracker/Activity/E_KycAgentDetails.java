@@ -225,6 +225,9 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     int CharSequenceLength = strItemName.length();
 
                     data.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                     Log.e("Postal code", "Charsequence" + strItemName);
                     Log.e("Postal code", "Charsequence" + CharSequenceLength);
@@ -410,7 +413,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         // dateFormatter shows dates as dd/MM/yyyy; dateFormatter01 turns the same date into
         // yyyy-MM-dd for the request body.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
         Calendar split = Calendar.getInstance();
         split.set(Calendar.DAY_OF_MONTH, 1);
@@ -867,10 +870,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             String fileName = f.getName();
             String fullPath = f.getAbsolutePath();
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
-                setImage(phototype, b, fileName, fullPath);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    Bitmap b = BitmapFactory.decodeStream(in);
+                    setImage(phototype, b, fileName, fullPath);
+                }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -1072,7 +1077,8 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                 Log.e("mia", "Get File path" + savedPath);
                 loadFileFromStorage(savedPath);
             } catch (IOException e) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File could not be copied");
+                Toast.makeText(this, "Could not attach file, please try again", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } else {
@@ -1265,6 +1271,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     // "Select Branch" at position 0 shifts every branch by one. That is why the
                     // matched index is stored as i + 1 and why readers of the spinner subtract 1.
                     Branch.add("Select Branch");
+                    int matchedBranch = 0;
                     for (int i = 0; i < lstBranch.length(); i++) {
                         JSONObject branchObj = lstBranch.getJSONObject(i);
                         String BranchContent = branchObj.getString("Name");
@@ -1276,6 +1283,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                             // AgentBranchName, compared case-insensitively.
                             pref.putString("match", BranchType);
                             pref.putInt("position", i + 1);
+                            matchedBranch = i + 1;
                         }
                     }
 
@@ -1284,7 +1292,9 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     // Apply the adapter to the spinner
                     spbranchlocation.setAdapter(adapter_spbranchlocation);
                     adapter_spbranchlocation.notifyDataSetChanged();
-                    int match = pref.getInt("position");
+                    // Without a matching branch the Select Branch placeholder at index 0 is
+                    // selected.
+                    int match = matchedBranch;
                     spbranchlocation.setSelection(match, true);
 
                 } catch (Exception e) {
@@ -1405,6 +1415,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     // receiveImageUrl holds only the paths from the loaded record here. When it is
                     // empty, postTextdata leaves out "imgUrl".
                     JSONObject obj = postTextdata(new JSONArray(receiveImageUrl));
+                    if (obj == null) {
+                        DialogUtils.hideProgress();
+                        DialogUtils.showMessage(E_KycAgentDetails.this, "Please check the entered details");
+                        return;
+                    }
                     Log.e("tom", "without image data " + obj.toString());
                     Log.e("URL EKYC send data", "https://intranet.company.example/intranetapi/api/Agent/AddKYCDetails?Id=" + User_Id + "&userId=" + empid);
                     new AsyncSaveKycData().execute(obj.toString(), "https://intranet.company.example/intranetapi/api/Agent/AddKYCDetails?Id=" + User_Id + "&userId=" + empid);
@@ -1532,6 +1547,10 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     // and newly uploaded paths go out together in one request.
                     JSONArray array = new JSONArray(receiveImageUrl);
                     JSONObject obj = postTextdata(array);
+                    if (obj == null) {
+                        DialogUtils.showMessage(E_KycAgentDetails.this, "Please check the entered details");
+                        return;
+                    }
                     Log.e("tom", "asyncCallUploadImage with data " + obj.toString());
                     new AsyncSaveKycData().execute(obj.toString(), "https://intranet.company.example/intranetapi/api/Agent/AddKYCDetails?Id=" + User_Id + "&userId=" + empid);
 
@@ -1551,7 +1570,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
      * Expects data[0] = JSON body and data[1] = URL. Response "key1" decides the outcome. "OK"
      * shows a success dialog that closes the screen. "false" shows "key2" and keeps the screen
      * open. Anything else shows "rcresponseString" and closes. A missing key throws, and the catch
-     * shows nothing.
+     * shows a message.
      */
     public class AsyncSaveKycData extends AsyncTask<String, Void, FlaggedList> {
 
@@ -1638,6 +1657,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(E_KycAgentDetails.this, "Try Again");
                 }
             } else {
                 DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
@@ -1791,9 +1811,9 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         BType = "ONLINE";
                     }
 
-                    // Only "OFFLINE" and "Offline" read the offline customer number. "BOTH" and
+                    // "OFFLINE" in any letter case reads the offline customer number. "BOTH" and
                     // every other value read ICustNo_Online.
-                    if (BType.equals("OFFLINE") || BType.equals("Offline")) {
+                    if (BType.equalsIgnoreCase("OFFLINE")) {
                         I_Cust = data1.getString("ICustNo_offline");
                     } else {
                         I_Cust = data1.getString("ICustNo_Online");
@@ -1885,7 +1905,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                             txtbranchcode.setFocusable(true);
                             txtacchandling.setText(acc_per_code);
                             txtacchandling.setFocusable(true);
-                            txtsaleshandling.setText(acc_per_code);
+                            txtsaleshandling.setText(sales_per_code);
                             txtsaleshandling.setFocusable(true);
                             txtcreditlimit.setText(credit_limit);
                             txtcreditlimit.setFocusable(true);
@@ -2010,13 +2030,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         offline.setClickable(true);
                         both.setClickable(true);
 
-                        // A RadioGroup keeps at most one button checked, so after these three
-                        // calls only "both" is checked. The radiogroup listener is attached
-                        // further down (1792), so these calls and the BType-based ones after them
-                        // do not change BType or the shadow section.
-                        online.setChecked(true);
-                        offline.setChecked(true);
-                        both.setChecked(true);
+                        // All three start unchecked; the BType-based calls below check the one
+                        // that applies. The radiogroup listener is attached further down, so
+                        // these calls do not change BType or the shadow section.
+                        online.setChecked(false);
+                        offline.setChecked(false);
+                        both.setChecked(false);
 
 
                         if ((!(BType.equals(null)) && (!BType.equals("")) && (!BType.equals("null")) && (!BType.equals("NA")))) {
@@ -2479,12 +2498,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         offline.setClickable(false);
                         both.setClickable(false);
 
-                        // Same pattern as the editable path: after these calls the last button is
-                        // the checked one, and the BType block below then picks the final one. No
-                        // radiogroup listener is attached on this read-only path.
-                        online.setChecked(true);
-                        offline.setChecked(true);
-                        both.setChecked(true);
+                        // Same pattern as the editable path: all three start unchecked, and the
+                        // BType block below checks the one that applies. No radiogroup listener
+                        // is attached on this read-only path.
+                        online.setChecked(false);
+                        offline.setChecked(false);
+                        both.setChecked(false);
 
 
                         if ((!(BType.equals(null)) && (!BType.equals("")) && (!BType.equals("null")) && (!BType.equals("NA")))) {
@@ -2519,11 +2538,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         owned.setClickable(false);
                         not_owned.setClickable(false);
 
+                        final String shopOwnership = isShopOwner;
                         owned.setChecked(true);
                         not_owned.setChecked(true);
 
-                        if (!isShopOwner.isEmpty()) {
-                            if (isShopOwner.equals("Owned")) {
+                        if (!shopOwnership.isEmpty()) {
+                            if (shopOwnership.equals("Owned")) {
                                 owned.setClickable(false);
                                 owned.setChecked(true);
                                 owned.setActivated(false);
@@ -2559,10 +2579,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         rb_shadowBalance1.setClickable(false);
                         rb_shadowBalance2.setClickable(false);
 
+                        final boolean shadowEnabled = isShadoBalance;
                         rb_shadowBalance1.setChecked(true);
                         rb_shadowBalance2.setChecked(true);
 
-                        if (isShadoBalance) {
+                        if (shadowEnabled) {
                             rb_shadowBalance1.setChecked(true);
                             rb_shadowBalance1.setActivated(true);
                             rb_shadowBalance1.setClickable(false);
@@ -2837,7 +2858,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             if (!checkBranchLocation()) {
                 return false;
             }
-            if (isShadoBalance && !shadowBalanceCondition()) {
+            if (isShadoBalance && BType.equalsIgnoreCase("ONLINE") && !shadowBalanceCondition()) {
                 return false;
             }
             if (isGSTCertifi.equals("Yes") && !gstValidation(FormUtils.getTrimmedText(txtgstnumber), txtpannumber.getText().toString().trim())) {
@@ -2921,7 +2942,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
     /**
      * Builds the AddKYCDetails body from the current field values. Everything runs in one try, so
-     * an exception at any step returns the object with only the keys added before it.
+     * an exception at any step returns null instead of a partial body.
      */
     public JSONObject postTextdata(JSONArray array) {
         JSONObject obj = new JSONObject();
@@ -2971,8 +2992,8 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             obj.put("CreditLmt", Credit_limit);
 
             // The effective date is shown as dd/MM/yyyy and sent as yyyy-MM-dd through the two
-            // formatters from FindViewByID. A date that does not parse throws, and the keys after
-            // this point are not added.
+            // formatters from FindViewByID. A date that does not parse throws, and null is
+            // returned.
             if (!(txtgsteffectivedate.getText().toString().trim()).equals("")) {
                 Date date = dateFormatter.parse(txtgsteffectivedate.getText().toString());
                 String s = dateFormatter01.format(date);
@@ -3019,6 +3040,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             Log.e("reqest", obj.toString());
         } catch (Exception ex) {
             ex.printStackTrace();
+            return null;
         }
         return obj;
     }
@@ -3083,6 +3105,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(E_KycAgentDetails.this, "Try Again");
                 }
 
             } else {
@@ -3400,20 +3423,21 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
     }
 
     /**
-     * Spaces become %20 before use. Links containing ".jpg", ".jpeg" or ".png" open in
-     * ViewkycDocument. Anything else is opened through ACTION_VIEW on a hosted document viewer,
-     * with the file URL appended as its "url" parameter.
+     * Spaces become %20 before use. Links ending in ".jpg", ".jpeg" or ".png", in any letter case,
+     * open in ViewkycDocument. Anything else is opened through ACTION_VIEW on a hosted document
+     * viewer, with the file URL appended as its "url" parameter.
      */
     private void openFile(String url, String docType) throws IOException {
         url = url.replace(" ", "%20");
-        if (url.contains(".jpg") || url.contains(".jpeg") || url.contains(".png")) {
+        String lowerUrl = url.toLowerCase(Locale.ROOT);
+        if (lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png")) {
             Intent intent = new Intent(this, ViewkycDocument.class);
             intent.putExtra("URL_DATA", url.trim());
             intent.putExtra("doctype", docType);
             startActivity(intent);
         } else {
             String google = "http://docs.google.com/gview?embedded=true&url=";
-            String search = google + url.replace(" ", "%20");
+            String search = google + Uri.encode(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(search));
             startActivity(intent);
         }
