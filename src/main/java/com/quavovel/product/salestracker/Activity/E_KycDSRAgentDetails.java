@@ -108,12 +108,12 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
     public JSONObject postTextdata1(JSONArray jsonProductArry) {
 
         JSONObject postdata = new JSONObject();
+        boolean validFix = false;
         try {
             DialogUtils.hideProgress();
-            // Builds the request body for the submit button. The GPS checks only decide what the
-            // user is told and whether the progress dialog shows. The body is built and returned
-            // in every branch, so when no fresh fix is read it carries whatever latitude and
-            // longitude held before (0.0 until a fix succeeds). The argument is not read.
+            // Builds the request body for the submit button. The GPS checks decide what the
+            // user is told and whether the progress dialog shows. When no usable fresh fix is
+            // read, null is returned and nothing is sent. The argument is not read.
             boolean isGPSEnabled = gps.isGpsEnabled();
             gps.getLocation();
             if (!gps.canGetLocation) {
@@ -155,6 +155,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     // Any usable fix resets the failure count, so the restart hint only appears
                     // after consecutive failures.
                     NETWORK_ISSUE_COUNTER = 0;
+                    validFix = true;
                     gps.stopUsingGps();
                     // The progress dialog is only shown on a usable fix. It is dismissed when the
                     // save task finishes.
@@ -176,7 +177,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
         } catch (Exception ex) {
             Log.e("Error", ex.getMessage());
         }
-        return postdata;
+        return validFix ? postdata : null;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -604,6 +605,10 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                                 btnsubmit.setClickable(false);
                                 JSONArray jsonProductArry = new JSONArray();
                                 JSONObject postdata = postTextdata1(jsonProductArry);
+                                if (postdata == null) {
+                                    btnsubmit.setClickable(true);
+                                    return;
+                                }
                                 Log.e("test send data", postdata.toString() + "");
 
                                 // The first argument is the JSON body and the second is the
@@ -697,6 +702,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    DialogUtils.showToast(E_KycDSRAgentDetails.this, "Unable to confirm the DSR update. Please check and Try Again");
                 }
             } else {
                 DialogUtils.hideProgress();
