@@ -120,18 +120,19 @@ public class FollowupActivity extends AppCompatActivity {
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Each header is also the key into listDataChild, so a repeated
-                            // company and area pair shares one child list, and the later record
-                            // replaces the earlier one.
-                            listDataHeader.add(jsonArray.getJSONObject(i).getString("companyName") + "," +
-                                    jsonArray.getJSONObject(i).getString("area"));
-                            List<String> child = new ArrayList<String>();
-                            // Child text is "Remark,R_Id"; getChildView splits on commas and uses
-                            // parts[0] as the text and parts[1] as the id.
+                            // company and area pair shares one group and one child list.
+                            String header = jsonArray.getJSONObject(i).getString("companyName") + "," +
+                                    jsonArray.getJSONObject(i).getString("area");
+                            List<String> child = listDataChild.get(header);
+                            if (child == null) {
+                                child = new ArrayList<String>();
+                                listDataHeader.add(header);
+                                listDataChild.put(header, child);
+                            }
+                            // Child text is "Remark,R_Id"; getChildView splits at the last comma and
+                            // uses parts[0] as the text and parts[1] as the id.
                             child.add(jsonArray.getJSONObject(i).getString("Remark")+","+
                                     jsonArray.getJSONObject(i).getString("R_Id"));
-                            // listDataHeader.get(i) is the header added just above, because one
-                            // header is added per array element.
-                            listDataChild.put(listDataHeader.get(i), child);
                         }
                         final ExpandableListAdapter mExpandableListAdapter = new ExpandableListAdapter(context, listDataHeader, listDataChild);
                         expListView.setAdapter(mExpandableListAdapter);
@@ -211,7 +212,8 @@ public class FollowupActivity extends AppCompatActivity {
                                  boolean isLastChild, View convertView, ViewGroup parent) {
             String childText = (String) getChild(groupPosition, childPosition);
             // For example, "Call back,42" gives the text "Call back" and the id "42".
-            parts = childText.split(",");
+            int sep = childText.lastIndexOf(',');
+            parts = new String[]{childText.substring(0, sep), childText.substring(sep + 1)};
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this._context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
