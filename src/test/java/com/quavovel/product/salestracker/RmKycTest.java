@@ -91,8 +91,13 @@ public class RmKycTest extends SalesTrackerJobTest {
         assertEquals("Please Enter Valid Mobile No.", toast());
         type(visit, R.id.txtmo_no, "9820012345");
         type(visit, R.id.txtremark, "Interested in the RM programme");
+        fix(0, 0);
+        visit.findViewById(R.id.btnsubmitToverify).performClick();
+        assertEquals("Network Problem!. Please Try after some Time..", message());
+        fix(19.1197, 72.8468);
         visit.findViewById(R.id.btnsubmitToverify).performClick();
         waitMessage("Visit saved successfully");
+        assertEquals(1, server.store.list("dailyVisits").size());
         JsonObject saved = server.store.list("dailyVisits").get(0).getAsJsonObject();
         assertEquals("Orbit Travels", saved.get("agencyName").getAsString());
         assertEquals("IKYC", saved.get("Type").getAsString());

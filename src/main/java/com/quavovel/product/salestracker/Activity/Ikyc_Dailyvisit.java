@@ -50,6 +50,7 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
      * Counts consecutive submits that read a 0,0 location, and is reset by any non-zero fix.
      */
     private int NETWORK_ISSUE_COUNTER = 0;
+    private boolean hasValidFix = false;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,11 +82,10 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
                             // zero or country code counted.
                             if (txtmo_no.length() == 10) {
                                 if (txtmo_no != null && txt_agency != null) {
-                                    // getData never stops the submit; when no fix is taken,
-                                    // latitude and longitude keep their previous values, which are
-                                    // 0.0 before the first fix.
+                                    // The submit goes ahead only when getData has taken a valid,
+                                    // non-mock, non-zero fix.
                                     getData();
-                                    if (connectivityChecker.isConnected()) {
+                                    if (hasValidFix && connectivityChecker.isConnected()) {
                                         DialogUtils.showProgress(Ikyc_Dailyvisit.this);
                                         Log.e("Agency name", "" + agency_name);
                                         Log.e("Mobile no", "" + mob_no);
@@ -139,6 +139,7 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
         mob_no = FormUtils.getTrimmedText(txtmo_no);
         agency_name = FormUtils.getTrimmedText(txt_agency);
         remark = FormUtils.getTrimmedText(txtremark);
+        hasValidFix = false;
         DialogUtils.hideProgress();
         boolean enabled = gps.isGpsEnabled();
         // The location is refreshed before canGetLocation and isMockLocation are read below.
@@ -178,6 +179,7 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
                 Log.e("arun", "Network Problem!. Please Try after some Time..");
             } else {
                 NETWORK_ISSUE_COUNTER = 0;
+                hasValidFix = true;
                 Log.e("Ikyc latitude",""+latitude);
                 Log.e("Ikyc longitude",""+longitude);
             }
@@ -289,10 +291,11 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
                         builder2.show();
                     }
                 } catch (Exception e) {
-                    // On a parse error no dialog is shown, and the form stays open for another
+                    // On a parse error a message is shown, and the form stays open for another
                     // try.
                     DialogUtils.hideProgress();
                     e.printStackTrace();
+                    DialogUtils.showMessage(Ikyc_Dailyvisit.this, "Could not confirm whether the visit was saved. Please check before trying again.");
                 }
             } else {
                 DialogUtils.showMessage(Ikyc_Dailyvisit.this, result.title);
