@@ -96,13 +96,17 @@ public class InActiveAgent extends AppCompatActivity {
                 e_kycagentsearch.setVisibility(View.VISIBLE);
 
                 nullsearch = edtsearchekyc.getText().toString().trim();
-                // When the trimmed query is empty, the full list comes back and is reloaded from
-                // the server rather than from the cached copy. That reload happens only if online
+                // When the trimmed query is empty, the full list comes back from the cached copy
+                // and is also reloaded from the server. That reload happens only if online
                 // and Empcode is not null.
                 if (nullsearch.length() == 0 || nullsearch.equals("") || nullsearch.contentEquals("")) {
 
                     e_kycagentsearch.setVisibility(View.GONE);
                     e_kycagent.setVisibility(View.VISIBLE);
+                    data.addAll(eKycApproveArrayList);
+                    if (e_kycagent.getAdapter() != null) {
+                        e_kycagent.getAdapter().notifyDataSetChanged();
+                    }
                     if (networkChecker.isConnected()) {
                         if (Empcode != null) {
                             new AsyncFetch().execute(Empcode);
@@ -114,10 +118,9 @@ public class InActiveAgent extends AppCompatActivity {
                 } else {
 
                     data.clear();
-                    // The length gate uses the raw text length, spaces included, while the match
-                    // below trims both sides. For example, " ab " (4 chars) skips the name "abc"
-                    // before the contains test runs.
-                    textlength = edtsearchekyc.getText().length();
+                    // The length gate uses the trimmed query length, the same text the match
+                    // below tests against.
+                    textlength = nullsearch.length();
                     for (int i = 0; i < eKycApproveArrayList.size(); i++) {
 
                         if (textlength <= eKycApproveArrayList.get(i).getAgencyname().length()) {
@@ -223,6 +226,7 @@ public class InActiveAgent extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList asyncFetch) {
             DialogUtils.hideProgress();
+            onItemsLoadComplete();
 
             Log.d("dana", "asyncFetch Result " + asyncFetch.subtitle);
             // A null body leaves both lists as they were and is only logged.
@@ -306,10 +310,10 @@ public class InActiveAgent extends AppCompatActivity {
     public void refreshItems() {
         if (networkChecker.isConnected()) {
             new AsyncFetch().execute(Empcode);
+        } else {
+            // The refresh spinner stops here when offline; otherwise when the result arrives.
+            onItemsLoadComplete();
         }
-
-        // The refresh spinner stops as soon as the task is started, not when its result arrives.
-        onItemsLoadComplete();
     }
 
     @Override
