@@ -43,6 +43,7 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import helper.DialogUtils;
 import helper.PrefManager;
@@ -173,13 +174,13 @@ public class InactiveAgentDetail extends AppCompatActivity {
     private void openFile(String url, String docType) {
         // Spaces are escaped first, so "my doc.pdf" is sent as "my%20doc.pdf".
         String encodedUrl = url.replace(" ", "%20");
-        // The extension test is a case-sensitive substring match anywhere in the URL. "A.JPG"
-        // therefore goes to the web viewer, while a URL with ".png" inside a folder name goes to
-        // ViewkycDocument.
-        if (!encodedUrl.contains(".jpg") && !encodedUrl.contains(".jpeg") && !encodedUrl.contains(".png")) {
-            // The document URL is appended as the viewer's url value with no encoding beyond the
-            // space escape.
-            String viewerUrl = StringUtils.concat("http://docs.google.com/gview?embedded=true&url=", encodedUrl.replace(" ", "%20"));
+        // The extension test ignores letter case and checks only the end of the URL. "A.JPG"
+        // therefore goes to ViewkycDocument, while a URL with ".png" inside a folder name goes to
+        // the web viewer.
+        String lowerUrl = encodedUrl.toLowerCase(Locale.ROOT);
+        if (!lowerUrl.endsWith(".jpg") && !lowerUrl.endsWith(".jpeg") && !lowerUrl.endsWith(".png")) {
+            // The document URL is encoded whole as the viewer's url value.
+            String viewerUrl = StringUtils.concat("http://docs.google.com/gview?embedded=true&url=", Uri.encode(encodedUrl));
             this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(viewerUrl)));
         } else {
             Intent intent = new Intent(this, ViewkycDocument.class);
@@ -345,22 +346,21 @@ public class InactiveAgentDetail extends AppCompatActivity {
             onlineButton.setClickable(false);
             offlineButton.setClickable(false);
             bothButton.setClickable(false);
-            onlineButton.setChecked(true);
-            offlineButton.setChecked(true);
-            bothButton.setChecked(true);
+            onlineButton.setChecked(false);
+            offlineButton.setChecked(false);
+            bothButton.setChecked(false);
             // Offline agencies carry their customer number under a different key.
             this.BType = object.getString("ClientOnOffLine");
-            // Only the exact spellings "Offline" and "OFFLINE" select ICustNo_Offline. Any other
-            // value, including "offline" or "Both", reads ICustNo_Online, whereas the radio checks
-            // below ignore case.
-            this.I_cust_no_agent_inactive = object.getString(!this.BType.equals("Offline") && !this.BType.equals("OFFLINE")
+            // "Offline" in any letter case selects ICustNo_Offline. Any other value, including
+            // "Both", reads ICustNo_Online, matching the radio checks below, which ignore case.
+            this.I_cust_no_agent_inactive = object.getString(!this.BType.equalsIgnoreCase("Offline")
                     ? "ICustNo_Online" : "ICustNo_Offline");
             this.txtI_custid.setText(this.I_cust_no_agent_inactive);
             this.txtI_custid.setFocusable(false);
             this.txtagencyid.setText(object.getString("RiyaConAgntId"));
             this.txtagencyid.setFocusable(false);
-            // An empty, "null" or "NA" type skips the checks below and leaves the buttons as they
-            // were checked above. The checks below ignore case: "ONLINE", "OFFLINE" and "BOTH"
+            // An empty, "null" or "NA" type skips the checks below and leaves every button
+            // unchecked. The checks below ignore case: "ONLINE", "OFFLINE" and "BOTH"
             // each mark their own button.
             if (!this.BType.equals(null) && !this.BType.equals("") && !this.BType.equals("null") && !this.BType.equals("NA")) {
                 this.BType = object.getString("ClientOnOffLine");
