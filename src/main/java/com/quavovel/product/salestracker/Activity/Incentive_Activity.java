@@ -150,10 +150,10 @@ public class Incentive_Activity extends AppCompatActivity {
 
             Log.d("omar", "asyncFetch Result " + asyncFetch.subtitle);
             // The body is parsed only when selected is true; otherwise a retry message is shown.
-            // The refresh spinner is stopped only at the end of a successful parse, so a failed
-            // request or a JSON error leaves it running.
+            // The refresh spinner is stopped after a parse, a JSON error or a failed request.
             if (asyncFetch.selected) {
                 try {
+                    mIncentive_List.clear();
                     JSONObject object = new JSONObject(asyncFetch.subtitle);
 
                     // Status is compared as the string "false"; any other value shows the list.
@@ -218,9 +218,12 @@ public class Incentive_Activity extends AppCompatActivity {
                     mySwipeRefreshLayout.setRefreshing(false);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mySwipeRefreshLayout.setRefreshing(false);
+                    DialogUtils.showMessage(Incentive_Activity.this, "Try again to refresh..");
                 }
             } else {
                 DialogUtils.showMessage(Incentive_Activity.this, "Try again to refresh..");
+                mySwipeRefreshLayout.setRefreshing(false);
             }
 
         }
