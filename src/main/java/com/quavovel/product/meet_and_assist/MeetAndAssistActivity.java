@@ -162,6 +162,8 @@ public class MeetAndAssistActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    assiatList.setAdapter(null);
+                    DialogUtils.showMessage(context, "Unable to read the assist list. Please try again later.");
                 }
             } else {
                 DialogUtils.showMessage(MeetAndAssistActivity.this, result.title);
