@@ -101,11 +101,15 @@ public class IVR_Cont_Adapter extends RecyclerView.Adapter<IVR_Cont_Adapter.MyVi
             holder.txt_name.setText(customerName);
         }else if (CommonUtils.hasValue(to)){
             holder.txt_name.setText(to);
+        }else {
+            holder.txt_name.setText("");
         }
 
-        // When the number is empty, the second line is not set.
+        // When the number is empty, the second line is cleared.
         if (CommonUtils.hasValue(to)){
             holder.txt_number.setText(to);
+        }else {
+            holder.txt_number.setText("");
         }
 
         // Only "1" shows the active star; any other value shows the plain one.
