@@ -185,7 +185,7 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
                             KYC_dataModel kyc_dataModel = new KYC_dataModel();
 
                             // getInt and getString throw when a key is missing. The catch then
-                            // leaves the lists partly filled and the adapter not rebuilt.
+                            // shows the partly filled list and a message.
                             kyc_dataModel.KYCId = jsonObject1.getInt("KYCId");
                             kyc_dataModel.AgencyName = jsonObject1.getString("AgencyName");
                             kyc_dataModel.MobileNumber = jsonObject1.getString("MobileNumber");
@@ -214,11 +214,14 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
+                    DialogUtils.showMessage(KYC_PenApprlList_Activity.this, "Unable to read the server response");
                 }
             }
-            // Reached on a failed request or a parse error. Only the spinner stops, and the
-            // previous list stays.
+            // Reached on a failed request or a parse error. The spinner stops; after a failed
+            // request the previous list stays.
             swapRefLayout.setRefreshing(false);
         }
     }
