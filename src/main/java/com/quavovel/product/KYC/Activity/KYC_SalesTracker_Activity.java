@@ -128,8 +128,8 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
                             JSONObject jsonObject1 = jaResp.getJSONObject(i);
                             KYC_dataModel kyc_dataModel = new KYC_dataModel();
 
-                            // Any missing key throws. The catch leaves the list partly filled and
-                            // the adapter as it was.
+                            // Any missing key throws. The catch shows the partly filled list and a
+                            // message.
                             kyc_dataModel.AgencyName = jsonObject1.getString("AgencyName");
                             kyc_dataModel.MobileNumber = jsonObject1.getString("MobileNumber");
                             kyc_dataModel.SalesPerCode = jsonObject1.getString("SalesPerCode");
@@ -157,10 +157,13 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
+                    DialogUtils.showMessage(KYC_SalesTracker_Activity.this, "Unable to read the server response");
                 }
             }
-            // Reached on a failed request or a parse error. Only the spinner stops.
+            // Reached on a failed request or a parse error. The spinner stops.
             swapRefLayout.setRefreshing(false);
         }
     }
