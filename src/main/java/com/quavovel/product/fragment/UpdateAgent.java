@@ -43,7 +43,7 @@ public class UpdateAgent extends Fragment {
     private LinearLayout layoutbusinessboth=null,layoutonline=null,layoutoffline=null;
     private NetworkChecker networkChecker = null;
     private String empid="";
-    private static  Context context;
+    private Context context;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Defines the xml file for the fragment
@@ -187,8 +187,8 @@ public class UpdateAgent extends Fragment {
                 // while offline.
                 if (networkChecker.isConnected())
                 {
-                    // If no button is checked, none of the branches match. businesstype then keeps
-                    // its previous value ("" at first) and the request goes out without cr fields.
+                    // If no button is checked, the user is asked to select a business type and
+                    // nothing is sent.
                     int selectedid = radiogroup.getCheckedRadioButtonId();
                     if (selectedid == radiobutton1.getId()) {
                         businesstype="Online";
@@ -211,6 +211,9 @@ public class UpdateAgent extends Fragment {
                             DialogUtils.showMessage(context, " Please Enter Bussiness");
                             return;
                         }
+                    } else {
+                        DialogUtils.showMessage(context, "Please Select Business Type..");
+                        return;
                     }
                     // The progress dialog shown here is hidden in onPostExecute once the request
                     // returns.
@@ -308,7 +311,8 @@ public class UpdateAgent extends Fragment {
             }
             else
             {
-                DialogUtils.showMessage(getActivity(),flaggedList.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(),flaggedList.title);
             }
         }
     }
