@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public class SearchAgent extends Fragment
 {
-	private static Context		context;
+	private Context		context;
 	private ListView			agentList			= null;
 	private AutoCompleteTextView txtsearch			= null;
 	private NetworkChecker cd							= null;
@@ -284,7 +284,7 @@ public class SearchAgent extends Fragment
 					ex.printStackTrace();
 				}
 			}
-			else
+			else if( getActivity() != null )
 				DialogUtils.showMessage( getActivity(), result.title );
 
 		}
@@ -320,7 +320,7 @@ public class SearchAgent extends Fragment
 					Log.e("Length",""+lstAlldlldata.length());
 					JSONObject lstAlldlldataData = lstAlldlldata.getJSONObject( 0 );
 					txtagentname.setText(lstAlldlldataData.getString( "AgencyName" ));
-					txtaddressone.setText(lstAlldlldataData.getString( "AgencyName" ));
+					txtaddressone.setText(lstAlldlldataData.getString( "Add1" ));
 					txtaddresstwo.setText(lstAlldlldataData.getString( "Add2" ));
 					txtpostalcode.setText(lstAlldlldataData.getString( "PostalCode" ));
 					txtphoneno.setText(lstAlldlldataData.getString( "PhoneNo" ));
@@ -443,7 +443,7 @@ public class SearchAgent extends Fragment
 				}
 			}
 
-			else
+			else if( getActivity() != null )
 				DialogUtils.showMessage( getActivity(), result.title );
 		}
 	}
