@@ -56,7 +56,7 @@ public class SMESearchFragment extends Fragment {
     private InputMethodManager inputManager = null;
     private String punchinId = "";
 
-    private static Context context;
+    private Context context;
     private String empid;
 
     String[] agencyName;
@@ -325,7 +325,8 @@ public class SMESearchFragment extends Fragment {
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
@@ -363,7 +364,7 @@ public class SMESearchFragment extends Fragment {
                     JSONObject jObj1 = jObj.getJSONObject(0);
 
                     txtagentname.setText(jObj1.getString("AgencyName"));
-                    txtaddressone.setText(jObj1.getString("AgencyName"));
+                    txtaddressone.setText(jObj1.getString("Add1"));
                     txtaddresstwo.setText(jObj1.getString("Add2"));
                     txtpostalcode.setText(jObj1.getString("PostalCode"));
                     txtphoneno.setText(jObj1.getString("PhoneNo"));
@@ -490,7 +491,8 @@ public class SMESearchFragment extends Fragment {
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), result.title);
             }
         }
     }
