@@ -220,6 +220,10 @@ public class AddAgentSME extends Fragment {
             // 500x375 bitmap, 1/64 of the pixels.
             options.inSampleSize = 8;
             final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+            if (bitmap == null) {
+                DialogUtils.showMessage(getActivity(), "Unable to capture image, please try again.");
+                return;
+            }
 
             // The downscaled bitmap is written back over the camera's original file at JPEG
             // quality 100. The file on disk, and the path uploaded later, is therefore the reduced
@@ -242,36 +246,43 @@ public class AddAgentSME extends Fragment {
             // still leaves the path added above, and no label is updated.
             if(phototype.equals("Photo"))
             {
+                imgUrl.removeAll(Arrays.asList(txtphote.getText().toString()));
                 txtphote.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
             if(phototype.equals("Gstcert"))
             {
+                imgUrl.removeAll(Arrays.asList(txtgstcertificate.getText().toString()));
                 txtgstcertificate.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
             if(phototype.equals("Pancard"))
             {
+                imgUrl.removeAll(Arrays.asList(txtpancard.getText().toString()));
                 txtpancard.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
             if(phototype.equals("Adharcard"))
             {
+                imgUrl.removeAll(Arrays.asList(txtadharcard.getText().toString()));
                 txtadharcard.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
             if(phototype.equals("License"))
             {
+                imgUrl.removeAll(Arrays.asList(txtshopestblishment.getText().toString()));
                 txtshopestblishment.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
             if(phototype.equals("Bank"))
             {
+                imgUrl.removeAll(Arrays.asList(txtbankstatement.getText().toString()));
                 txtbankstatement.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
             if(phototype.equals("Bill"))
             {
+                imgUrl.removeAll(Arrays.asList(txtutilitybill.getText().toString()));
                 txtutilitybill.setText(destination.getAbsolutePath());
                 imgUrl.add(destination.getPath());
             }
@@ -530,7 +541,7 @@ public class AddAgentSME extends Fragment {
                 selectImage();
             }
         });
-        txtshopestblishment.setOnClickListener(new View.OnClickListener() {
+        btnshopestblistment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 phototype = "License";
@@ -712,7 +723,8 @@ public class AddAgentSME extends Fragment {
                     ex.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), response.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), response.title);
             }
         }
     }
@@ -781,13 +793,16 @@ public class AddAgentSME extends Fragment {
                     asyncSaveKycData.execute(jsonbody.toString(),"https://intranet.agency.example/intranetapi/api/Agent/AddKYCDetails?Id=0&userId="+empid+"&Category=SME");
 
                 } catch (Exception ex) {
-
+                    ex.printStackTrace();
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(getActivity(), "Unable to save KYC details, please check the entered data.");
                 }
             } else {
                 // The progress indicator is dismissed here only on failure. On success it stays up
                 // until AsyncSaveKycData finishes.
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(getActivity(), result.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), result.title);
             }
 
         }
@@ -871,7 +886,8 @@ public class AddAgentSME extends Fragment {
                     ex.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), response.title);
+                if (getActivity() != null)
+                    DialogUtils.showMessage(getActivity(), response.title);
             }
         }
     }
