@@ -67,6 +67,8 @@ public class CommonEngagement {
                 // Runs only when the result is flagged selected. It runs after the alert, even if
                 // the reply failed to parse, so callback must be non-null by then.
                 callback.onTaskComplete(result);//We can return the result here, or DIY with the result.
+            } else {
+                DialogUtils.showMessage(contextt, result.title);
             }
         }
 

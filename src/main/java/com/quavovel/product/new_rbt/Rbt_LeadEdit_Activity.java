@@ -845,7 +845,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
     /**
      * Result of the engagement update. On status true the message is shown and the screen
      * finishes. On false the screen stays open with the server message. A result with selected
-     * false, or a body that fails to parse, shows nothing.
+     * false is reported by CommonEngagement; a body that fails to parse shows an alert.
      */
     @Override
     public void onTaskComplete(FlaggedList result) {
@@ -864,6 +864,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                CommonUtils.showAlert(Rbt_LeadEdit_Activity.this, "Opps!", "Unable to read the server response");
             }
         }
     }

@@ -961,7 +961,8 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
     /**
      * Engagement result. Success shows an alert and closes the screen. A false status shows the
-     * server message and stays open. A failed request or unparsable body shows nothing.
+     * server message and stays open. A failed request is reported by CommonEngagement; an
+     * unparsable body shows an alert.
      */
     @Override
     public void onTaskComplete(FlaggedList taskResult) {
@@ -982,6 +983,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
             }catch (Exception e){
                 e.printStackTrace();
+                CommonUtils.showAlert(this, "Opps!", "Unable to read the server response");
             }
         }
     }
