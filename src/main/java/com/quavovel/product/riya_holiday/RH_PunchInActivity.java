@@ -240,6 +240,12 @@ public class RH_PunchInActivity extends AppCompatActivity{
         gps=new GpsTracker(this);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if(gps!=null) gps.stopUsingGps();
+    }
+
 
     /**
      * Inner class with a private constructor; the enclosing activity can still create it because
@@ -308,6 +314,12 @@ public class RH_PunchInActivity extends AppCompatActivity{
                     }
 
                     MediaPlayer mp = MediaPlayer.create(RH_PunchInActivity.this, R.raw.thankyou);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mediaPlayer) {
+                            mediaPlayer.release();
+                        }
+                    });
                     mp.start();
                     DialogUtils.showMessage(context,"Thank You! Successfully Punched In");
 
@@ -360,7 +372,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                     txtempid.setText(empid);
 
                     String name = "";
-                    if(!jsonObject.getString("Name").equals("")){
+                    if(!jsonObject.getString("Name").equals("null")){
                         name = jsonObject.getString("Name");
                     }
                     pref.putString("empname",name);
