@@ -144,9 +144,10 @@ public void onPostExecute(FlaggedList data) {
         }
 
         } catch (Exception e) {
-        // On a parse failure, jsonArray may already hold the new data while the list still shows
-        // the old adapter.
+        // On a parse failure the old rows are hidden and the user is told.
         e.printStackTrace();
+        listlayout.setVisibility(View.GONE);
+        DialogUtils.showMessage(RbtListActivity.this, "Unable to read lead data");
         }
         } else {
         DialogUtils.showMessage(RbtListActivity.this, data.title);
