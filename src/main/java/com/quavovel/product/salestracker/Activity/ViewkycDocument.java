@@ -14,6 +14,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Shows a KYC document image from the URL in the "URL_DATA" extra, with the "doctype" extra passed
@@ -73,8 +74,10 @@ public class ViewkycDocument extends AppCompatActivity {
     /*    method open the document*/
     private void openFile(String path) {
         // This is a substring check, not a suffix check, so "a.png?x=1" still counts as an image.
-        // Other paths leave the image view in its layout state.
-        if (path.contains(".jpg")||path.contains(".jpeg")||path.contains(".png")){
+        // Letter case is ignored, so "A.JPG" counts too. Other paths leave the image view in its
+        // layout state.
+        String lowerPath = path.toLowerCase(Locale.ROOT);
+        if (lowerPath.contains(".jpg")||lowerPath.contains(".jpeg")||lowerPath.contains(".png")){
             imageView.setVisibility(View.VISIBLE);
             showImage(path);
         }
