@@ -83,9 +83,8 @@ public class ApprovedAgentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // offline clients show the offline customer number
         holder.I_custid.setVisibility(View.VISIBLE);
-        // Only an exact "Offline" or "OFFLINE" takes this branch. Any other spelling, such as
-        // "offline", shows icust_no.
-        if (cclient.equals("Offline") || cclient.equals("OFFLINE")){
+        // "Offline" in any letter case, such as "offline", takes this branch.
+        if (cclient.equalsIgnoreCase("Offline")){
             holder.I_custid.setText(current.icust_no);
             // This second setText replaces the first, so offline rows end up showing
             // icust_no_offline.
@@ -99,8 +98,8 @@ public class ApprovedAgentAdapter extends RecyclerView.Adapter<RecyclerView.View
         Pan_card = data.get(position).PanNo;
         Id = data.get(position).Id;
         Aadhar_card = data.get(position).AadharNo;
-        Log.e("Position Data", "Jordan" + position + "pan on data" + Pan_card);
-        Log.e("Position Data", "Jordan" + position + "Aadhar on data" + Aadhar_card);
+        Log.e("Position Data", "Jordan" + position + "pan on data");
+        Log.e("Position Data", "Jordan" + position + "Aadhar on data");
         AppUtils.logString(new StringBuilder("Jordan"+position+"Aadhar on data"),Id,"Position Data");
 
         // click listener on item view
@@ -114,8 +113,8 @@ public class ApprovedAgentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
                 JSONObject branchdata_response = data.get(position).response;
-                Log.e("Aadhar No",AppUtils.logAndRestart(AppUtils.logAndRestart(new StringBuilder(""),Id,"Id Jordan",""),Pan_card,"Pan NO Jordan","").append(Aadhar_card).toString());
-                Log.e("Branch detail data ","jordan"+branchdata_response);
+                Log.e("Aadhar No",AppUtils.logAndRestart(new StringBuilder(""),Id,"Id Jordan","").toString());
+                Log.e("Branch detail data ","jordan");
                 DialogUtils.showProgress(context);
 
                 Intent intent = new Intent(context, ApprovedAgentDetail.class);
