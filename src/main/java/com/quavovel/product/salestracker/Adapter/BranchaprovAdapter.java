@@ -86,8 +86,8 @@ public class BranchaprovAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Pan_card = data.get(position).PanNo;
         Id = data.get(position).Id;
         Aadhar_card = data.get(position).AadharNo;
-        Log.e("Position Data", "Jordan" + position + "pan on data" + Pan_card);
-        Log.e("Position Data", "Jordan" + position + "Aadhar on data" + Aadhar_card);
+        Log.e("Position Data", "Jordan" + position + "pan on data");
+        Log.e("Position Data", "Jordan" + position + "Aadhar on data");
         AppUtils.logString(new StringBuilder("Jordan"+position+"Aadhar on data"),Id,"Position Data");
         // click listener on item view
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -98,8 +98,8 @@ public class BranchaprovAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
                 JSONObject branchdata_response = data.get(position).response;
-                Log.e("Aadhar No",AppUtils.logAndRestart(AppUtils.logAndRestart(new StringBuilder(""),Id,"Id Jordan",""),Pan_card,"Pan NO Jordan","").append(Aadhar_card).toString());
-                Log.e("Branch detail data ","jordan"+branchdata_response);
+                Log.e("Aadhar No",AppUtils.logAndRestart(new StringBuilder(""),Id,"Id Jordan","").toString());
+                Log.e("Branch detail data ","jordan");
                 DialogUtils.showProgress(context);
 
                 Intent intent = new Intent(context, B_approveDetail.class);
