@@ -75,8 +75,8 @@ class E_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Pan_card = data.get(position).PanNo;
         Aadhar_card = data.get(position).AadharNo;
 
-        Log.e("Position Data", "Meera" + position + "pan on data" + Pan_card);
-        Log.e("Position Data", "Meera" + position + "Aadhar on data" + Aadhar_card);
+        Log.e("Position Data", "Meera" + position + "pan on data");
+        Log.e("Position Data", "Meera" + position + "Aadhar on data");
 
         I_custdata = data.get(position).icust_no;
         agentdata = data.get(position).riyaconagnt_id;
@@ -169,8 +169,6 @@ class E_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
 
-                Log.e("Pan NO Meera", "" + Pan_card);
-                Log.e("Aadhar No", "" + Aadhar_card);
                 DialogUtils.showProgress(context);
                 Intent intent = new Intent(context, E_KycDSRAgentDetails.class);
                 // The PAN number is sent under the extra key "mobile_no".
