@@ -106,8 +106,8 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Id = data.get(position).Id;
         Aadhar_card = data.get(position).AadharNo;
         ClientOnOffLine = data.get(position).ClientOnOffLine;
-        Log.e("Position Data", "Devon" + position + "pan on data" + Pan_card);
-        Log.e("Position Data", "Devon" + position + "Aadhar on data" + Aadhar_card);
+        Log.e("Position Data", "Devon" + position + "pan on data");
+        Log.e("Position Data", "Devon" + position + "Aadhar on data");
 
         AppUtils.logString(AppUtils.logAndRestart(new StringBuilder("Devon").append(position).append("Aadhar on data"), Id, "Position Data", ""), ClientOnOffLine, "Morgan");
 
@@ -119,9 +119,8 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.layout_accountApproval.setVisibility(View.VISIBLE);
         }
 
-        // This match is exact: only "Offline" and "OFFLINE" pick the offline ICust number. Any
-        // other spelling, such as "offline", falls through to the online number.
-        if (ClientOnOffLine.equals("Offline") || ClientOnOffLine.equals("OFFLINE")) {
+        // "Offline" in any letter case, such as "offline", picks the offline ICust number.
+        if (ClientOnOffLine.equalsIgnoreCase("Offline")) {
             I_custdata = data.get(position).icust_no_offline;
         } else {
             I_custdata = data.get(position).icust_no;
@@ -221,7 +220,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Id = data.get(position).Id;
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
-                AppUtils.logString(AppUtils.logAndRestart(AppUtils.logAndRestart(AppUtils.logAndRestart(new StringBuilder(""), Id, "Id Devon", ""), Pan_card, "Pan NO Devon", ""), Aadhar_card, "Aadhar No", "I_custdata"), I_custdata, "Morgan Data");
+                AppUtils.logString(AppUtils.logAndRestart(new StringBuilder(""), Id, "Id Devon", "I_custdata"), I_custdata, "Morgan Data");
                 // The progress dialog is shown here, and nothing in this adapter dismisses it.
                 DialogUtils.showProgress(context);
                 Intent intent = new Intent(context, E_KycAgentDetails.class);
