@@ -139,11 +139,8 @@ class I_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Intent i = new Intent(context, I_KycDSRAgentDetails.class);
 
                 Log.e("casey", "agency Name is " + data.get(position).getAgencyname());
-                Log.e("casey", AppUtils.logAndRestart(new StringBuilder("agency Name is 1 "),
-                        data.get(position).Agencyname, "casey", "Adhar Name is ")
-                        .append(data.get(position).getAadharNo()).toString());
-                AppUtils.logString(AppUtils.logAndRestart(new StringBuilder("'"), data.get(position).contpermob,
-                        "mobile NO Jordan", ""), data.get(position).AadharNo, "Aadhar NO");
+                AppUtils.logString(new StringBuilder("agency Name is 1 "), data.get(position).Agencyname, "casey");
+                AppUtils.logString(new StringBuilder("'"), data.get(position).contpermob, "mobile NO Jordan");
                 // These extras, "mobile_no" and "aadhar", are the only data handed to the detail
                 // screen.
                 i.putExtra("mobile_no", data.get(position).contpermob);
