@@ -347,7 +347,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
         // dateFormatter is the display format, dd/MM/yyyy. dateFormatter01 is the request format,
         // yyyy-MM-dd.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
         DynamicListView = (ListView) findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
@@ -512,6 +512,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     List<String> lstbranch = new ArrayList<String>();
                     // Slot 0 is a placeholder, so spinner positions are one ahead of lstBranch.
                     lstbranch.add("Select Branch");
+                    int matchedBranch = 0;
                     for (int i = 0; i < lstBranch.length(); i++) {
                         lstbranch.add(lstBranch.getJSONObject(i).getString("Name"));
                         String match = lstBranch.getJSONObject(i).getString("Name");
@@ -520,6 +521,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                             // i + 1 because lstbranch has "Select Branch" at index 0. The third
                             // server branch, i = 2, sits at spinner position 3.
                             pref.putInt("position", i + 1);
+                            matchedBranch = i + 1;
                         }
 
 
@@ -529,9 +531,9 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     spbranchlocation.setAdapter(adapter_spbranchlocation);
                     adapter_spbranchlocation.notifyDataSetChanged();
 
-                    // "position" is written only when a branch name matches AgentBranchName. With
-                    // no match, whatever index an earlier load stored is reused.
-                    int position = pref.getInt("position");
+                    // Without a branch matching AgentBranchName the Select Branch placeholder at
+                    // index 0 is selected.
+                    int position = matchedBranch;
                     // The stored index already counts the "Select Branch" row at slot 0. Selecting
                     // a real branch here fires onItemSelected, which starts AsyncGetSalesDetails.
                     spbranchlocation.setSelection(position, true);
@@ -933,7 +935,8 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                 loadFileFromStorage(fullPath);
 
             } catch (IOException e) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File could not be copied");
+                Toast.makeText(this, "Could not attach file, please try again", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
 
@@ -981,10 +984,12 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             String fullPath = f.getAbsolutePath();
 
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
-                setImage(I_kycActivity.phototype, b, fileName, fullPath);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    Bitmap b = BitmapFactory.decodeStream(in);
+                    setImage(I_kycActivity.phototype, b, fileName, fullPath);
+                }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -1461,6 +1466,11 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     // sent as imgUrl with the form fields in one InsertIKYC request.
                     JSONArray uniqueseName = new JSONArray(receiveImageUrl);
                     JSONObject dataObj = postTextdata(uniqueseName);
+                    if (dataObj == null) {
+                        btnsubmit.setClickable(true);
+                        DialogUtils.showMessage(I_KycAgentDetails.this, "Please check the entered details");
+                        return;
+                    }
                     Log.e("alex", "asyncCallUploadImage with data " + dataObj.toString());
 
                     // The progress shown here stays until AsyncSaveKycwithoutImage finishes.
@@ -1536,6 +1546,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.i("Exception e", "" + e);
+                    DialogUtils.showMessage(I_KycAgentDetails.this, "Try Again");
                 }
             } else {
                 DialogUtils.showMessage(I_KycAgentDetails.this, result.title);
@@ -1573,7 +1584,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
             } catch (JSONException e) {
                 e.printStackTrace();
-
+                DialogUtils.showMessage(I_KycAgentDetails.this, "Try Again");
             }
             Log.e("alex", "Update Data " + result.subtitle);
         }
@@ -2718,7 +2729,8 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
     /**
      * Builds the request body from the screen, the preferences and the record Id of the prefill.
-     * jsonArray becomes imgUrl only when it is not empty.
+     * jsonArray becomes imgUrl only when it is not empty. Returns null when a field cannot be
+     * filled.
      */
     private JSONObject postTextdata(JSONArray jsonArray) {
         JSONObject obj = new JSONObject();
@@ -2755,8 +2767,8 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
             Boolean dfcfd = CommonUtils.isActive;
 
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            // Device time uses the device's default locale and time zone.
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            // Device time uses the device's time zone, with Western digits.
             String DeviceTime = df.format(new Date());
             obj.put("DeviceTime", DeviceTime);
 
@@ -2779,7 +2791,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
             // The screen shows dd/MM/yyyy while the server gets yyyy-MM-dd, so 31/12/2020 is sent
             // as 2020-12-31. Text that does not parse as dd/MM/yyyy throws, and the catch below
-            // then skips every field after this one.
+            // then returns null.
             if (!txtgsteffectivedate.getText().toString().equals(""))
                 obj.put("GSTEffectDt", dateFormatter01.format(dateFormatter.parse(txtgsteffectivedate.getText().toString())));
             else
@@ -2808,9 +2820,9 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             Log.e("reqest", obj.toString());
 
         } catch (Exception e) {
-            // Any exception ends filling early. The returned object keeps the fields already put
-            // and lacks all later ones, including imgUrl.
+            // Any exception ends filling early, and null is returned rather than a partial body.
             Log.e("Error", e.getMessage());
+            return null;
         }
         return obj;
     }
@@ -2916,7 +2928,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
         } else {
 
-            String url = "http://docs.google.com/gview?embedded=true&url=" + encodedPath.replace(" ", "%20");
+            String url = "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(encodedPath);
             Log.e("alex", "I_KycAgentDetails doc image " + url.trim());
             objIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         }
@@ -3039,6 +3051,12 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                         jsonArray = new JSONArray();
                     }
                     JSONObject dataObj = postTextdata(jsonArray);
+                    if (dataObj == null) {
+                        DialogUtils.hideProgress();
+                        btnsubmit.setClickable(true);
+                        DialogUtils.showMessage(I_KycAgentDetails.this, "Please check the entered details");
+                        return;
+                    }
                     Log.e("Send Obj", "" + dataObj.toString());
                     Log.e("Send Obj", "https://intranet.company.example/intranetapi/api/KYCController/InsertIKYC");
                     AsyncSaveKycwithoutImage ServerRequest = new AsyncSaveKycwithoutImage(I_KycAgentDetails.this);
