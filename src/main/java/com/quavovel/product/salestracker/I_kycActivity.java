@@ -833,7 +833,8 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
                 loadFileFromStorage(z);
             } catch (IOException e1) {
-                Log.e("IoException", "File Copied,rename And Saved");
+                Log.e("IoException", "File could not be copied");
+                Toast.makeText(I_kycActivity.this, "Could not attach file, please try again", Toast.LENGTH_SHORT).show();
                 e1.printStackTrace();
             }
         } else {
@@ -878,7 +879,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             Boolean isActive = CommonUtils.isActive;
 
             // Local device time in the default time zone, without an offset.
-            String DeviceTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+            String DeviceTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
 
             postdata.put("DeviceTime", DeviceTime);
 
@@ -898,8 +899,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             postdata.put("BranchId", BranchCode);
             postdata.put("GSTNo", txtgstnumber.getText().toString());
             if (!txtgsteffectivedate.getText().toString().equals("")) {
-                // A parse failure here jumps to the catch below and ends building the request
-                // early.
+                // A parse failure here jumps to the catch below, and null is returned.
                 postdata.put("GSTEffectDt", dateFormatter01.format(dateFormatter.parse(txtgsteffectivedate.getText().toString())));
             } else {
                 postdata.put("GSTEffectDt", "");
@@ -925,6 +925,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             Log.e("reqest", postdata.toString());
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
+            return null;
         }
 
         return postdata;
@@ -1003,11 +1004,13 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             String fullPath = f.getAbsolutePath();
             Log.e("I_kycActivity", "Maria fullPath" + fullPath);
             if (f.exists()) {
-                Bitmap bm = BitmapFactory.decodeStream(new FileInputStream(f));
-                setImage(phototype, bm, photoName, fullPath);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    Bitmap bm = BitmapFactory.decodeStream(in);
+                    setImage(phototype, bm, photoName, fullPath);
+                }
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -1307,7 +1310,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         // The field shows dd/MM/yyyy. postTextdata reparses it with this formatter and sends it
         // reformatted as yyyy-MM-dd.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         newCalendar = Calendar.getInstance();
         imgUrl = new ArrayList<>();
         CommonUtils.padWithEmptyStrings(imgUrl);
@@ -1873,6 +1876,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(I_kycActivity.this, "Try Again");
                 }
             } else {
                 DialogUtils.showMessage(I_kycActivity.this, result.title);
@@ -1924,10 +1928,16 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     Log.e("responce with image", result.subtitle);
 
                     JSONArray EkycUrl = new JSONArray(result.subtitle);
-                    Log.e("alex", "asyncCallUploadImage postExecute" + postTextdata(EkycUrl).toString());
+                    JSONObject postdata = postTextdata(EkycUrl);
+                    if (postdata == null) {
+                        btnsubmit.setClickable(true);
+                        DialogUtils.showMessage(I_kycActivity.this, "Please check the entered details");
+                        return;
+                    }
+                    Log.e("alex", "asyncCallUploadImage postExecute" + postdata.toString());
                     String url = "https://intranet.company.example/intranetapi/api/KYCController/InsertIKYC";
                     Log.e("alex", url);
-                    new AsyncSaveKycwithoutImage(I_kycActivity.this).execute(postTextdata(EkycUrl).toString(), url);
+                    new AsyncSaveKycwithoutImage(I_kycActivity.this).execute(postdata.toString(), url);
                 }
 
         catch (Exception e)
