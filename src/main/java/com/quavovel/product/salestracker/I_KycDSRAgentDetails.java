@@ -457,6 +457,10 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                        JSONArray jsonarray = new JSONArray();
                        // The array passed in is not read by postTextdata1.
                        JSONObject postData = postTextdata1(jsonarray);
+                       if (postData == null) {
+                           btnsubmit.setClickable(true);
+                           return;
+                       }
                        Log.e("test send data", "" + postData.toString());
                        new I_KycDSRAgentDetails.AsyncSaveKycwithoutImage(I_KycDSRAgentDetails.this).execute(new String[]{postData
                                .toString(), "https://intranet.example/intranetapi/api/SearchKyc"});
@@ -520,6 +524,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.showMessage(I_KycDSRAgentDetails.this, "Unable to confirm the DSR update. Please check and Try Again");
                 }
             } else {
                 DialogUtils.hideProgress();
@@ -545,18 +550,17 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
         this.gps = new GpsTracker(this);
     }
     /**
-     * Builds the request body for the submit. The location checks below only show messages; they
-     * never stop the body from being built or sent. When no fix is taken, latitude and longitude
-     * keep their last values, which are 0.0 on a fresh screen.
+     * Builds the request body for the submit. The location checks below show messages, and when
+     * no usable fresh fix is read, null is returned and nothing is sent.
      */
     public JSONObject postTextdata1(JSONArray arry) {
         JSONObject obj = new JSONObject();
+        boolean validFix = false;
         try {
             DialogUtils.hideProgress();
             boolean ismockenable = this.gps.checkMockLocation();
             this.gps.getLocation();
-            // Without location access, the settings prompt is shown and the body is still built
-            // from the current coordinates.
+            // Without location access, the settings prompt is shown and nothing is sent.
             if (!this.gps.canGetLocation) {
                 this.gps.getLocation();
                 DialogUtils.hideProgress();
@@ -598,6 +602,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                     // A real fix resets the count, so only an unbroken run of zero fixes reaches
                     // the snackbar.
                     this.NETWORK_ISSUE_COUNTER = 0;
+                    validFix = true;
                     this.gps.stopUsingGps();
                     DialogUtils.showProgress(this);
                     Log.e("Ikyc latitude", "" + this.latitude);
@@ -618,7 +623,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
         }
-        return obj;
+        return validFix ? obj : null;
 
     }
 }
