@@ -185,9 +185,10 @@ public class I_KycFragment extends Fragment {
     public void refreshItems() {
         if (cd.isConnected()) {
             new AsyncFetch().execute(Empcode);
+        } else {
+            // Offline the spinner stops here; otherwise when the fetch's result arrives.
+            onItemsLoadComplete();
         }
-        // The spinner stops as soon as the fetch starts, not when its result arrives.
-        onItemsLoadComplete();
     }
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -231,6 +232,7 @@ public class I_KycFragment extends Fragment {
         }
         @Override
         public void onPostExecute(FlaggedList result) {
+            onItemsLoadComplete();
             AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), result.subtitle, "kycdev1");
             if (result.selected) {
                 try {
