@@ -460,9 +460,10 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (cd.isConnected()) {
                 AsyncFetch asyncFetch = new AsyncFetch();
                 asyncFetch.execute(Empcode);
+            } else {
+                // Offline the spinner stops here; otherwise when the result arrives.
+                onItemsLoadComplete();
             }
-            // Load complete
-            onItemsLoadComplete();
         }
 
         public void onItemsLoadComplete() {
@@ -524,6 +525,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             @Override
             public void onPostExecute(FlaggedList flaggedList) {
+                onItemsLoadComplete();
                 String jsonresult;
                 // Extract json data from string and parse json
                 AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), flaggedList.subtitle, "devon");
