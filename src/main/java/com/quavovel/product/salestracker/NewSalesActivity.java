@@ -61,10 +61,9 @@ public class NewSalesActivity extends AppCompatActivity
     NavigationView navigationView;
     String type;
     /**
-     * Static so the async tasks can reach the activity. Each onCreate overwrites it with the
-     * newest instance.
+     * Holds this activity, set in onCreate. The async tasks use it for dialogs.
      */
-    private static Context context;
+    private Context context;
     private GpsTracker gps = null;
     private NetworkChecker connectionDetector = null;
     private String empid = "";
