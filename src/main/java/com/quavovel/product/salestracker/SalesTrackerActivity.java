@@ -47,7 +47,7 @@ public class SalesTrackerActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     private FragmentManager fragmentManager;
-    private static Context context;
+    private Context context;
     private GpsTracker gps=null;
     private NetworkChecker cd = null;
     private String empid = "";
