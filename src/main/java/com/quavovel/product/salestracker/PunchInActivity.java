@@ -59,7 +59,7 @@ public class PunchInActivity extends AppCompatActivity {
     private String empid = "";
     private ImageView profilepic = null;
     private String punchinId = "";
-    private static Context context;
+    private Context context;
     private static String fullAddress;
     private double latitude;
     private double longitude;
@@ -193,7 +193,7 @@ public class PunchInActivity extends AppCompatActivity {
                         NETWORK_ISSUE_COUNTER=0;
                         gps.stopUsingGps();
                         // This progress dialog stays up until AsyncPnchIn.onPostExecute hides it.
-                        DialogUtils.showProgress(PunchInActivity.context);
+                        DialogUtils.showProgress(context);
                         sendPunchIn();
                     }
                 }
@@ -344,6 +344,12 @@ public class PunchInActivity extends AppCompatActivity {
 
                     MediaPlayer mp;
                     mp = MediaPlayer.create(PunchInActivity.this,R.raw.thankyou);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.release();
+                        }
+                    });
                     mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     // Reached only after the id and status are stored and the sound has started.
