@@ -56,7 +56,7 @@ public class PunchInAll extends AppCompatActivity {
     private PrefManager pref = null;
     private String empid;
     private ImageView profilepicall;
-    private static Context context;
+    private Context context;
     private static String fullAddress;
     private double latitude;
     private double longitude;
@@ -239,6 +239,12 @@ public class PunchInAll extends AppCompatActivity {
 
                     MediaPlayer mp;
                     mp = MediaPlayer.create(PunchInAll.this,R.raw.thankyou);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.release();
+                        }
+                    });
                     mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     finish();
