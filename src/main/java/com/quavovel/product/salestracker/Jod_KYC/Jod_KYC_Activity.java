@@ -58,7 +58,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     private GpsTracker gps = null;
-    private static Context context;
+    private Context context;
     private NetworkChecker networkChecker = null;
     private String empid = "";
     PrefManager pref = null;
