@@ -23,6 +23,7 @@ import com.quavovel.product.new_rbt.bin.Detail;
 import com.quavovel.product.salestracker.Activity.ViewkycDocument;
 
 import java.io.File;
+import java.util.Locale;
 
 import helper.DialogUtils;
 
@@ -173,8 +174,9 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
                 // Open images in document webview
                 Intent target;
                 Log.e("devlog", "fileEXT is " + extension);
-                // contains is case-sensitive, so "JPG" or "PNG" goes to the document viewer
-                // branch. An empty extension goes there too.
+                // Letter case is ignored, so "JPG" or "PNG" opens as an image. An empty extension
+                // goes to the document viewer branch.
+                extension = extension.toLowerCase(Locale.ROOT);
                 if (extension.contains("jpg") || extension.contains("jpeg") || extension.contains("png")) {
                     docType = "Image";
                     target = new Intent(Calendar_VisitedDetail_Activity.this, ViewkycDocument.class);
