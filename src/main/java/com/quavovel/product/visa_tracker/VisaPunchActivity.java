@@ -163,7 +163,7 @@ public class VisaPunchActivity extends AppCompatActivity {
 
                     pref.putString("punchsystem_date",psystemdate);
 
-                    MediaPlayer.create(VisaPunchActivity.this, R.raw.thankyou).start();
+                    playThankYou();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     startActivity(new Intent(context,VisaTrackerActivity.class));
                     finish();
@@ -220,7 +220,7 @@ public class VisaPunchActivity extends AppCompatActivity {
                 try{
                     Log.e("responce of Punchout","Visa"+result.subtitle);
 
-                    MediaPlayer.create(VisaPunchActivity.this, R.raw.thankyou).start();
+                    playThankYou();
 
                     DialogUtils.showMessage(VisaPunchActivity.this, "Thank You! Successfully Punched Out");
                     finish();
@@ -359,6 +359,18 @@ public class VisaPunchActivity extends AppCompatActivity {
     @Override public void onResume() {
         super.onResume();
         gps=new GpsTracker(VisaPunchActivity.this);
+    }
+
+    /** Plays the punch sound; the player releases itself when the sound ends. */
+    private void playThankYou() {
+        MediaPlayer mp = MediaPlayer.create(this, R.raw.thankyou);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
+        mp.start();
     }
 
 
