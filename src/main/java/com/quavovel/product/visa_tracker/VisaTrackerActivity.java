@@ -670,7 +670,14 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                     Log.e("responce of Punchout", "Visa" + s.subtitle);
 
 
-                    MediaPlayer.create(VisaTrackerActivity.this, R.raw.thankyou).start();
+                    MediaPlayer mp = MediaPlayer.create(VisaTrackerActivity.this, R.raw.thankyou);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.release();
+                        }
+                    });
+                    mp.start();
                     DialogUtils.showMessage(VisaTrackerActivity.this,"Thank You! Successfully Punched Out");
 
                     finish();
