@@ -66,7 +66,6 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -738,13 +737,14 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
             String strname =f.getName();
             String filename = f.getAbsolutePath();
             if (f.exists()) {
-                FileInputStream in = new FileInputStream(f);
-                Bitmap b = BitmapFactory.decodeStream(in);
-                try { in.close(); } catch (IOException e) { e.printStackTrace(); }
+                Bitmap b;
+                try (FileInputStream in = new FileInputStream(f)) {
+                    b = BitmapFactory.decodeStream(in);
+                }
                 setImage(b, filename);
                 Log.e("alex", "PassportDeliveredActivity loadImageFromStore call");
             }
-        } catch (FileNotFoundException e){
+        } catch (IOException e){
             e.printStackTrace();
         }
     }

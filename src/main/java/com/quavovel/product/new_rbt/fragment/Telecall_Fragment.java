@@ -53,7 +53,6 @@ import com.scanlibrary.ScanActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -576,20 +575,13 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
             if(f.exists())
             {
-                FileInputStream in = new FileInputStream(f);
-                try {
+                try (FileInputStream in = new FileInputStream(f)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     setImage(bitmap,photoName,fullPath);
-                } finally {
-                    try {
-                        in.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
                 }
             }
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             e.printStackTrace();
         }

@@ -73,7 +73,6 @@ import app.util.AppUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1093,12 +1092,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             String photoName = f.getName();
             String fullPath = f.getAbsolutePath();
             if (f.exists()) {
-                FileInputStream in = new FileInputStream(f);
                 Bitmap mybitmap;
-                try {
+                try (FileInputStream in = new FileInputStream(f)) {
                     mybitmap = BitmapFactory.decodeStream(in);
-                } finally {
-                    in.close();
                 }
                 setImage(this.phototype, mybitmap, photoName, fullPath);
             }

@@ -66,7 +66,6 @@ import app.api.FlaggedList;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1089,17 +1088,14 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             String photoNameSelected = f.getName();
             String fullPathSelected = f.getAbsolutePath();
             if (f.exists()) {
-                FileInputStream fis = new FileInputStream(f);
-                Bitmap b = BitmapFactory.decodeStream(fis);
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                Bitmap b;
+                try (FileInputStream fis = new FileInputStream(f)) {
+                    b = BitmapFactory.decodeStream(fis);
                 }
                 setImage(phototype, b, photoNameSelected, fullPathSelected);
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
