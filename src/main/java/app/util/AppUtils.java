@@ -1,6 +1,7 @@
 package app.util;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -27,6 +28,16 @@ import java.util.HashMap;
  * to names.
  */
 public final class AppUtils {
+
+    /**
+     * Releases a player once its sound has played.
+     */
+    public static final MediaPlayer.OnCompletionListener RELEASE_ON_COMPLETION = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer player) {
+            player.release();
+        }
+    };
 
     /**
      * Trims first, so "   " counts as empty, as in isTextBlank.

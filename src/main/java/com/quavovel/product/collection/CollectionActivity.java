@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
+import app.util.AppUtils;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -223,12 +224,7 @@ public class CollectionActivity extends AppCompatActivity
                 {
                     // On success a sound plays, the message is shown, and this screen finishes.
                     MediaPlayer player = MediaPlayer.create(CollectionActivity.this, R.raw.thankyou);
-                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer mp) {
-                            mp.release();
-                        }
-                    });
+                    player.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     player.start();
                     DialogUtils.showMessage(context,"Thank You! Successfully Punched Out");
                     finish();

@@ -276,12 +276,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                     pref.putBoolean("punchstatus", true);
                     pref.putString("punchsystem_date", sysdate);
                     MediaPlayer mp = MediaPlayer.create(CollectionBoyPunchinActivity.this, R.raw.thankyou);
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer player) {
-                            player.release();
-                        }
-                    });
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     startActivity(new Intent(context, CollectionActivity.class));

@@ -275,12 +275,7 @@ public class PunchOuActivity extends AppCompatActivity {
                     PrefManager.putBoolean("punchstatus", true);
 
                     final MediaPlayer mp = MediaPlayer.create(PunchOuActivity.this, R.raw.thankyou);
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer player) {
-                            player.release();
-                        }
-                    });
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mp.start();
 
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");

@@ -851,12 +851,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
                 try {
                     MediaPlayer mPlayer= MediaPlayer.create(RBT_Activity.this, R.raw.thankyou);
-                    mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer mp) {
-                            mp.release();
-                        }
-                    });
+                    mPlayer.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mPlayer.start();
                     DialogUtils.showMessage(RBT_Activity.this, "Thank You! Successfully Punched Out");
                     finish();

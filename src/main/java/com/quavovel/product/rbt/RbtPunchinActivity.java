@@ -301,12 +301,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
                     pref.putString("punchsystem_date",pdate);
 
                     MediaPlayer mediaPlayer = MediaPlayer.create(RbtPunchinActivity.this, R.raw.thankyou);
-                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer mp) {
-                            mp.release();
-                        }
-                    });
+                    mediaPlayer.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mediaPlayer.start();
                     DialogUtils.showMessage(RbtPunchinActivity.this,"Thank You! Successfully Punched In");
                     Intent intt=new Intent(context, RBT_Activity.class);

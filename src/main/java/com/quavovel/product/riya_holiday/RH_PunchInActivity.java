@@ -314,12 +314,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                     }
 
                     MediaPlayer mp = MediaPlayer.create(RH_PunchInActivity.this, R.raw.thankyou);
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer mediaPlayer) {
-                            mediaPlayer.release();
-                        }
-                    });
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mp.start();
                     DialogUtils.showMessage(context,"Thank You! Successfully Punched In");
 

@@ -344,12 +344,7 @@ public class PunchInActivity extends AppCompatActivity {
 
                     MediaPlayer mp;
                     mp = MediaPlayer.create(PunchInActivity.this,R.raw.thankyou);
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer player) {
-                            player.release();
-                        }
-                    });
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     // Reached only after the id and status are stored and the sound has started.

@@ -239,12 +239,7 @@ public class PunchInAll extends AppCompatActivity {
 
                     MediaPlayer mp;
                     mp = MediaPlayer.create(PunchInAll.this,R.raw.thankyou);
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer player) {
-                            player.release();
-                        }
-                    });
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     finish();

@@ -2,6 +2,7 @@ package com.quavovel.product.visa_tracker;
 
 import app.api.ApiClient;
 import app.api.FlaggedList;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -163,7 +164,9 @@ public class VisaPunchActivity extends AppCompatActivity {
 
                     pref.putString("punchsystem_date",psystemdate);
 
-                    playThankYou();
+                    MediaPlayer mp = MediaPlayer.create(VisaPunchActivity.this, R.raw.thankyou);
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
+                    mp.start();
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched In");
                     startActivity(new Intent(context,VisaTrackerActivity.class));
                     finish();
@@ -220,7 +223,9 @@ public class VisaPunchActivity extends AppCompatActivity {
                 try{
                     Log.e("responce of Punchout","Visa"+result.subtitle);
 
-                    playThankYou();
+                    MediaPlayer mp = MediaPlayer.create(VisaPunchActivity.this, R.raw.thankyou);
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
+                    mp.start();
 
                     DialogUtils.showMessage(VisaPunchActivity.this, "Thank You! Successfully Punched Out");
                     finish();
@@ -359,18 +364,6 @@ public class VisaPunchActivity extends AppCompatActivity {
     @Override public void onResume() {
         super.onResume();
         gps=new GpsTracker(VisaPunchActivity.this);
-    }
-
-    /** Plays the punch sound; the player releases itself when the sound ends. */
-    private void playThankYou() {
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.thankyou);
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) {
-                player.release();
-            }
-        });
-        mp.start();
     }
 
 

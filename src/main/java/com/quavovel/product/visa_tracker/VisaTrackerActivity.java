@@ -47,6 +47,7 @@ import java.util.Set;
 import app.api.ApiClient;
 import app.api.CommonUtils;
 import app.api.FlaggedList;
+import app.util.AppUtils;
 import scheduler.PunchJobScheduler;
 import network.NetworkChecker;
 import helper.DialogUtils;
@@ -671,12 +672,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
 
                     MediaPlayer mp = MediaPlayer.create(VisaTrackerActivity.this, R.raw.thankyou);
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer player) {
-                            player.release();
-                        }
-                    });
+                    mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
                     mp.start();
                     DialogUtils.showMessage(VisaTrackerActivity.this,"Thank You! Successfully Punched Out");
 
