@@ -271,6 +271,14 @@ public final class CommonUtils {
     }
 
 
+    /**
+     * True when the URL ends in .jpg, .jpeg or .png, in any letter case.
+     */
+    public static boolean isImageUrl(String url) {
+        String lowerUrl = url.toLowerCase(Locale.ROOT);
+        return lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png");
+    }
+
     public static void openDocument(Context context, String url, String text) {
         // Only spaces are encoded here; the web viewer below gets the whole URL encoded as its
         // url parameter.
@@ -278,8 +286,7 @@ public final class CommonUtils {
 
         // The extension test ignores letter case and checks only the end of the URL, so ".JPG"
         // goes to ViewkycDocument.
-        String lowerUrl = url1.toLowerCase(Locale.ROOT);
-        if (lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png")) {
+        if (isImageUrl(url1)) {
             Intent i = new Intent(context, ViewkycDocument.class);
             i.putExtra("URL_DATA", url1.trim());
             i.putExtra("doctype", text);

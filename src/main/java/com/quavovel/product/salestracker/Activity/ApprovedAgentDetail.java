@@ -45,7 +45,6 @@ import network.NetworkChecker;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import helper.DialogUtils;
 import helper.PrefManager;
@@ -107,8 +106,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         url = url.replace(" ", "%20");
         // The test ignores letter case and checks only the end of the URL. A URL ending in ".JPG"
         // opens in ViewkycDocument, and "a.jpg.pdf" goes to the document viewer.
-        String lowerUrl = url.toLowerCase(Locale.ROOT);
-        if (lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png")) {
+        if (CommonUtils.isImageUrl(url)) {
             Intent i = new Intent(this, ViewkycDocument.class);
             i.putExtra("URL_DATA", url.trim());
             i.putExtra("doctype", type);

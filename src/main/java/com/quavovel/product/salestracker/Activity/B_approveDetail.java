@@ -484,8 +484,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         // The type test ignores letter case and checks only the end of the URL. Paths ending in
         // .jpg, .jpeg or .png, .JPG included, open in ViewkycDocument; everything else, such as
         // a.jpg.pdf, goes to the external viewer.
-        String lowerUrl = postal_url2.toLowerCase(Locale.ROOT);
-        if (!lowerUrl.endsWith(".jpg") && !lowerUrl.endsWith(".jpeg") && !lowerUrl.endsWith(".png")) {
+        if (!CommonUtils.isImageUrl(postal_url2)) {
             // Non-image documents are shown through the Google Docs viewer
             final Uri download_path = Uri.parse("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(postal_url2));
             startActivity(new Intent("android.intent.action.VIEW", download_path));

@@ -3429,8 +3429,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
      */
     private void openFile(String url, String docType) throws IOException {
         url = url.replace(" ", "%20");
-        String lowerUrl = url.toLowerCase(Locale.ROOT);
-        if (lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg") || lowerUrl.endsWith(".png")) {
+        if (CommonUtils.isImageUrl(url)) {
             Intent intent = new Intent(this, ViewkycDocument.class);
             intent.putExtra("URL_DATA", url.trim());
             intent.putExtra("doctype", docType);

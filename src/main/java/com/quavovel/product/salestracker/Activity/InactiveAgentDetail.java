@@ -43,7 +43,6 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import helper.DialogUtils;
 import helper.PrefManager;
@@ -177,8 +176,7 @@ public class InactiveAgentDetail extends AppCompatActivity {
         // The extension test ignores letter case and checks only the end of the URL. "A.JPG"
         // therefore goes to ViewkycDocument, while a URL with ".png" inside a folder name goes to
         // the web viewer.
-        String lowerUrl = encodedUrl.toLowerCase(Locale.ROOT);
-        if (!lowerUrl.endsWith(".jpg") && !lowerUrl.endsWith(".jpeg") && !lowerUrl.endsWith(".png")) {
+        if (!CommonUtils.isImageUrl(encodedUrl)) {
             // The document URL is encoded whole as the viewer's url value.
             String viewerUrl = StringUtils.concat("http://docs.google.com/gview?embedded=true&url=", Uri.encode(encodedUrl));
             this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(viewerUrl)));
