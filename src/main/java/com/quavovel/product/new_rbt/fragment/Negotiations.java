@@ -490,6 +490,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
 
         @Override
         public void onPostExecute(FlaggedList result) {
+
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.subtitle,"AppLog");
 
             if (result.selected){

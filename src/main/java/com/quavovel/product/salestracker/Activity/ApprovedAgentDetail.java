@@ -112,7 +112,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             i.putExtra("doctype", type);
             startActivity(i);
         } else {
-            // No spaces remain at this point, so this replace leaves the URL unchanged.
+            // The whole URL is encoded as the viewer's url value.
             String urlString = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
             // startActivity throws ActivityNotFoundException when no installed app handles the
             // https URI.
