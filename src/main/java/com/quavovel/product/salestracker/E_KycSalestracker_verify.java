@@ -121,9 +121,6 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         final EditText txtempcode = (EditText) findViewById(R.id.txtempcode);
         otpVisibletimer(btnResendMSG, btnResendOTP);
         String otp_no = CommonUtils.randomFourDigitCode().trim();
-        if (empid.equals("023323")) {
-            otp_no = "1234";
-        }
         if (cd.isConnected()) {
             pref.putString("otp", otp_no);
             pref.putString("checkmobno", mob_no);
@@ -141,9 +138,6 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                 if (cd.isConnected()) {
                     DialogUtils.showProgress(E_KycSalestracker_verify.this);
                     String otp_no = CommonUtils.randomFourDigitCode().trim();
-                    if (empid.equals("023323")) {
-                        otp_no = "1234";
-                    }
                     new AsyncCallerGetOTP().execute(mob_no, otp_no);
                     otpVisibletimer(btnResendMSG, btnResendOTP);
                     pref.putString("otp", otp_no);
@@ -379,7 +373,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                     case 6:
                         // Limited Liability Partnership(LLP)
 
-                        pref.putString("pan_require_digits", "P");
+                        pref.putString("pan_require_digits", "F");
                         pref.putString("company_type", "Limited Liability Partnership(LLP)");
                         break;
 
@@ -479,6 +473,9 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                         }
                     }
                 } catch (Exception exception) {
+                    exception.printStackTrace();
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(E_KycSalestracker_verify.this, "Please try again later");
                 }
             }
 
@@ -528,7 +525,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         if (!panNumber.equals("")) {
             if (panNumber.length() == 10) {
                 // check for proper pan
-                pattern = "[A-Z]{3}[C|H|E|F|A|T|B|L|J|G|P]{1}[A-Z]{1}[0-9]{4}[A-Z]{1}";
+                pattern = "[A-Z]{3}[CHEFATBLJGP]{1}[A-Z]{1}[0-9]{4}[A-Z]{1}";
                 pat = Pattern.compile(pattern);
                 if (!pat.matcher(panNumber).matches()) {
                     Toast.makeText(E_KycSalestracker_verify.this,
@@ -610,8 +607,11 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                         DialogUtils.hideProgress();
                         String ChkExist = jsonObject.getString("ChkExist");
                         DialogUtils.showMessage(E_KycSalestracker_verify.this, "" + ChkExist);
+                    } else {
+                        DialogUtils.hideProgress();
                     }
                 } catch (Exception e) {
+                    DialogUtils.hideProgress();
                     e.printStackTrace();
                 }
 
