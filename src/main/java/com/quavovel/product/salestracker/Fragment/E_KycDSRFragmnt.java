@@ -2,6 +2,7 @@ package com.quavovel.product.salestracker.Fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -76,7 +77,7 @@ public class E_KycDSRFragmnt extends Fragment {
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().length() >= 3) {
                     lineardsrsearch.setVisibility(View.VISIBLE);
-                    new AsyncSearcheKyc().execute(Empcode, s.toString().trim().replace(" ", "%20"), "EKYC");
+                    new AsyncSearcheKyc().execute(Empcode, Uri.encode(s.toString().trim()), "EKYC");
                 } else {
                     // data stays as the shown adapter's list until the next result replaces both.
                     lineardsrsearch.setVisibility(View.GONE);
