@@ -4,6 +4,8 @@ import app.api.ApiClient;
 import app.api.FlaggedList;
 import app.util.AppUtils;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -24,7 +26,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Jod_KYC.Jod_KYC_Activity;
 import com.quavovel.product.salestracker.Model.AgencyList;
@@ -132,11 +133,17 @@ public class I_KycFragment extends Fragment {
                 // An emptied search box brings back the full list
                 if (nullsearch.length()==0 && nullsearch.equals("")  && nullsearch.contentEquals("")) {
                     data.clear();
+                    if (i_kycagent.getAdapter() != null) {
+                        i_kycagent.getAdapter().notifyDataSetChanged();
+                    }
+                    if (i_kycagentsearch.getAdapter() != null) {
+                        i_kycagentsearch.getAdapter().notifyDataSetChanged();
+                    }
                     i_kycagent.setVisibility(View.VISIBLE);
                     i_kycagentsearch.setVisibility(View.GONE);
                     i_kycagent.setVisibility(View.VISIBLE);
 
-                    if (!Empcode.equals("")) {
+                    if (Empcode != null && !Empcode.equals("")) {
                         if (cd.isConnected()) {
                             new AsyncFetch().execute(Empcode);
                         }
@@ -213,16 +220,17 @@ public class I_KycFragment extends Fragment {
      * selected is true, and subtitle is then parsed as JSON.
      */
     public class AsyncFetch extends AsyncTask<String, Void, FlaggedList> {
+        private Context appContext;
         private AsyncFetch() {
         }
         @Override
         public void onPreExecute() {
-
+            appContext = getActivity().getApplicationContext();
         }
         @Override
         public FlaggedList doInBackground(String... urls) {
 
-            ApiClient apiClient = new ApiClient(  getActivity().getApplicationContext());
+            ApiClient apiClient = new ApiClient(appContext);
             String url = "https://intranet.example/intranetapi/api/KYC?userId=";
             FlaggedList response = AppUtils.buildWith(
                     AppUtils.logAndRestart(new StringBuilder(url), urls[0], "kycdev1 asyncFetch ", url),
@@ -234,6 +242,9 @@ public class I_KycFragment extends Fragment {
         public void onPostExecute(FlaggedList result) {
             onItemsLoadComplete();
             AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), result.subtitle, "kycdev1");
+            if (getActivity() == null) {
+                return;
+            }
             if (result.selected) {
                 try {
 
@@ -369,9 +380,9 @@ public class I_KycFragment extends Fragment {
         }
     }
     private void performSearch() {
-        // Spaces become %20 before the text goes into the query string, so "abc def" is sent as
+        // The text is percent-encoded before it goes into the query string, so "abc def" is sent as
         // "abc%20def".
-        String s=FormUtils.replaceText(edtsearchikyc, " ", "%20");
+        String s=Uri.encode(edtsearchikyc.getText().toString().trim());
         // Empty input gets a toast and no request.
         if (s.contentEquals("") || s.equals("") || s.length()==0) {
             DialogUtils.showProgress(getActivity());
