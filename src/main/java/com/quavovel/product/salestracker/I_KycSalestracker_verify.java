@@ -113,9 +113,6 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
         final EditText txtempcode = (EditText) findViewById(R.id.txtempcode);
         otpVisibletimer(btnResendMSG, btnResendOTP);
         String otp=getPIN().trim();
-        if(empid.equals("023323")){
-            otp="1234";
-        }
         if (networkChecker.isConnected()) {
             pref.putString("otp", otp);
             pref.putString("checkmobno", mob_no);
@@ -133,9 +130,6 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                 if (networkChecker.isConnected()) {
                     DialogUtils.showProgress(I_KycSalestracker_verify.this);
                     String otp=getPIN().trim();
-                    if(empid.equals("023323")){
-                        otp="1234";
-                    }
                     new AsyncCallerGetOTP(I_KycSalestracker_verify.this).execute(new String[]{mob_no,otp});
                     otpVisibletimer(btnResendMSG, btnResendOTP);
                     pref.putString("otp",otp);
@@ -316,7 +310,10 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                         }
 
                     }
-                }catch(Exception ee){}
+                }catch(Exception ee){
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(I_KycSalestracker_verify.this, "Something went wrong. Please try again.");
+                }
             }
         });
 
@@ -427,7 +424,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                                 NameMismatchDialogue();
                             }
                         } else {
-                            return;
+                            NameMismatchDialogue();
                         }
 
                     } else {
@@ -499,6 +496,8 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(I_KycSalestracker_verify.this, "Something went wrong. Please try again.");
                 }
 
             }else{
@@ -555,6 +554,9 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    pref.putString("otpstatus", "");
+                    pref.putString("sever_Opt", "");
+                    DialogUtils.showMessage(I_KycSalestracker_verify.this, "OTP sending error.Please try again latter.");
                 }
             } else {
                 DialogUtils.showMessage(I_KycSalestracker_verify.this, result.title);
