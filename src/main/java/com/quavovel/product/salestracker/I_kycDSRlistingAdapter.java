@@ -91,10 +91,11 @@ class I_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // An empty string, the text "null" and "NA" all count as no customer number and get the
         // close icon. Any other value gets the check icon and is shown as text.
-        if (I_custdata.equals("") || I_custdata.equals("null") || I_custdata.equals("NA") || I_custdata.equals(null)) {
+        if (I_custdata == null || I_custdata.equals("") || I_custdata.equals("null") || I_custdata.equals("NA")) {
             holder.icust.setVisibility(View.VISIBLE);
             holder.icust.setImageResource(R.drawable.close);
             holder.icust.setClickable(false);
+            holder.I_cust_List.setText("");
         }
         else
         {
@@ -113,6 +114,7 @@ class I_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.agentid.setVisibility(View.VISIBLE);
             holder.agentid.setImageResource(R.drawable.close);
             holder.agentid.setClickable(false);
+            holder.Agent_List.setText("");
         }
         else
         {
