@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,7 +38,7 @@ public class IkycSuccessActivity extends AppCompatActivity {
         txtheader = (MyTextView) findViewById(R.id.txtheader);
 
 
-        // A missing extra, invalid JSON or a missing key ends in the empty catch. The screen still
+        // A missing extra, invalid JSON or a missing key ends in the catch, which shows a message. The screen still
         // opens, keeping any fields already set before the failure.
         try {
             Intent intent = getIntent();
@@ -61,7 +62,7 @@ public class IkycSuccessActivity extends AppCompatActivity {
             }
 
         } catch (Exception ex){
-
+            Toast.makeText(this, "Unable to read the registration result", Toast.LENGTH_LONG).show();
         }
 
         btnback.setOnClickListener(new View.OnClickListener() {
