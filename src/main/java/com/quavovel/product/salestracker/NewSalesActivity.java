@@ -325,6 +325,7 @@ public class NewSalesActivity extends AppCompatActivity
         @Override
         public void onPostExecute(FlaggedList result) {
 
+            DialogUtils.hideProgress();
             Log.e("bob", "AsyncCallerSalesTraker " +result.subtitle);
             if (result.selected) {
                 try {
