@@ -68,16 +68,15 @@ public class ReminderActivity extends AppCompatActivity {
             {
                 for(int i=0;i<jarray.length();i++)
                 {
-                    // Fields are joined with commas and split back by position in the adapter, so
-                    // a comma inside the agent name or remark shifts every later field. A row
+                    // Fields are joined with commas and the adapter reads the trailing fields back
+                    // from the end, so the agent name and remark may contain commas. A row
                     // missing any of these keys makes getString throw, which ends the loop before
                     // the adapter is set, so nothing is listed.
-                    listDataHeader.add(jarray.getJSONObject(i).getString("agentname")+","+jarray.getJSONObject(i).getString("remdate")+","+jarray.getJSONObject(i).getString("remtime"));
+                    listDataHeader.add(jarray.getJSONObject(i).getString("agentname")+","+jarray.getJSONObject(i).getString("remdate")+","+jarray.getJSONObject(i).getString("remtime")+","+jarray.getJSONObject(i).getString("remid"));
                     List<String> EventDet = new ArrayList<String>();
                     EventDet.add(jarray.getJSONObject(i).getString("remark")+","+jarray.getJSONObject(i).getString("remid"));
-                    // Children are keyed by the header text, so two reminders with the same agent,
-                    // date and time share one entry, and both groups show the later row's remark
-                    // and id.
+                    // Children are keyed by the header text, which ends with the reminder id, so
+                    // two reminders with the same agent, date and time keep separate entries.
                     listDataChild.put(listDataHeader.get(i), EventDet);
                 }
                 ExpandableListAdapter listadapter = new ReminderActivity.ExpandableListAdapter(context, listDataHeader, listDataChild);
@@ -135,7 +134,8 @@ public class ReminderActivity extends AppCompatActivity {
 
             final String childText = (String) getChild(groupPosition, childPosition);
             // Child text is "remark,remid"; str[1] is the id used to close the reminder.
-            str = childText.split(",");
+            int sep = childText.lastIndexOf(',');
+            str = new String[]{childText.substring(0, sep), childText.substring(sep + 1)};
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = infalInflater.inflate(R.layout.list_item, null);
@@ -193,8 +193,11 @@ public class ReminderActivity extends AppCompatActivity {
         public View getGroupView(int groupPosition, boolean isExpanded,
                                  View convertView, ViewGroup parent) {
             final String headerTitle = (String) getGroup(groupPosition);
-            // Header text is "agentname,remdate,remtime", read back by position.
-            headerdata = headerTitle.split(",");
+            // Header text is "agentname,remdate,remtime,remid", read back from the end.
+            int idStart = headerTitle.lastIndexOf(',');
+            int timeStart = headerTitle.lastIndexOf(',', idStart - 1);
+            int dateStart = headerTitle.lastIndexOf(',', timeStart - 1);
+            headerdata = new String[]{headerTitle.substring(0, dateStart), headerTitle.substring(dateStart + 1, timeStart), headerTitle.substring(timeStart + 1, idStart)};
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = infalInflater.inflate(R.layout.reminder_list_row, null);
@@ -245,7 +248,7 @@ public class ReminderActivity extends AppCompatActivity {
             {
                 for(int i=0;i<jarray.length();i++)
                 {
-                    listDataHeader.add(jarray.getJSONObject(i).getString("agentname")+","+jarray.getJSONObject(i).getString("remdate")+","+jarray.getJSONObject(i).getString("remtime"));
+                    listDataHeader.add(jarray.getJSONObject(i).getString("agentname")+","+jarray.getJSONObject(i).getString("remdate")+","+jarray.getJSONObject(i).getString("remtime")+","+jarray.getJSONObject(i).getString("remid"));
                     List<String> EventDet = new ArrayList<String>();
                     EventDet.add(jarray.getJSONObject(i).getString("remark")+","+jarray.getJSONObject(i).getString("remid"));
                     listDataChild.put(listDataHeader.get(i), EventDet);
