@@ -41,11 +41,12 @@ public class ReminderNotification extends BroadcastReceiver
         String notifyId=intent.getStringExtra("notifyId");
         JSONObject NotificationData = new JSONObject();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
+        Cursor cursor = null;
 
         try
         {
             String Events = "SELECT agentName, remark FROM reminderdata where remId = ?";
-            Cursor cursor = db.rawQuery(Events, new String[]{notifyId});
+            cursor = db.rawQuery(Events, new String[]{notifyId});
             // Only the first matching row is read. With no match, or on a query error, the JSON
             // stays empty; getString("agentname") then throws inside the try in sendNotification,
             // skipping the custom view and tap intent, and the notification is still posted.
@@ -60,6 +61,10 @@ public class ReminderNotification extends BroadcastReceiver
         }
         finally
         {
+            if (cursor != null)
+            {
+                cursor.close();
+            }
             db.close();
         }
         sendNotification(context,NotificationData);
@@ -90,6 +95,7 @@ public class ReminderNotification extends BroadcastReceiver
         // Plays the default notification sound on its own player; the completion listener releases
         // it once playback ends.
         MediaPlayer mp = new MediaPlayer();
+        boolean started = false;
         try {
             mp.setDataSource(context, notificationSoundURI);
             mp.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
@@ -103,6 +109,7 @@ public class ReminderNotification extends BroadcastReceiver
 
             });
             mp.start();
+            started = true;
 
             mBuilder.setContentIntent(contentIntent);
             mBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
@@ -113,7 +120,9 @@ public class ReminderNotification extends BroadcastReceiver
             mBuilder.setContent(remoteViews);
 
         } catch (Exception e) {
-
+            if (!started) {
+                mp.release();
+            }
         }
         mBuilder.setAutoCancel(true);
         // Every reminder posts under id 0, so a new one replaces the one already shown.
