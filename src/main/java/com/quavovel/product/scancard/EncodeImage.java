@@ -163,7 +163,9 @@ public class EncodeImage {
 
 
 
-        return myShrankBitmap;
+        byte[] compressed = bos.toByteArray();
+        Bitmap lossyBitmap = BitmapFactory.decodeByteArray(compressed, 0, compressed.length);
+        return lossyBitmap != null ? lossyBitmap : myShrankBitmap;
     }
 
 
