@@ -96,8 +96,8 @@ public class Pic_Dialog extends Dialog{
 
                 dismiss();
 
-                // Hands over the file made in onCreate. If that creation failed, whatever path an
-                // earlier call left is used.
+                // Hands over the file made in onCreate. If that creation failed, this option is
+                // hidden.
                 File imagefile=new File(sImageCapturePath);
                 onSelectListener.onCamera(imagefile);
             }
@@ -136,6 +136,7 @@ public class Pic_Dialog extends Dialog{
             createImageFile(mActivity);
         } catch (IOException e) {
             e.printStackTrace();
+            layCamera.setVisibility(View.GONE);
         }
 
     }
