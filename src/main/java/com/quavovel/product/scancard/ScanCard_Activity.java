@@ -147,6 +147,9 @@ public class ScanCard_Activity extends AppCompatActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (f != null) {
+                f.delete();
+            }
         }
         return f;
     }
@@ -376,7 +379,7 @@ public class ScanCard_Activity extends AppCompatActivity {
             AppUtils.logString(AppUtils.startBuilder("="), result.subtitle, "UploadResult");
 
             try {
-                // A response that is not a JSON object is rethrown unchecked from the UI thread.
+                // A response that is not a JSON object is logged and otherwise ignored.
                 JSONObject responseObject = new JSONObject(result.subtitle);
                 String msg = "";
                 if(responseObject.has("message")){
@@ -427,7 +430,7 @@ public class ScanCard_Activity extends AppCompatActivity {
                 }
 
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
 
         }
@@ -469,6 +472,8 @@ public class ScanCard_Activity extends AppCompatActivity {
                         DialogUtils.hideProgress();
                     }
 
+                } else {
+                    DialogUtils.hideProgress();
                 }
             } catch (JSONException e) {
                 DialogUtils.hideProgress();
