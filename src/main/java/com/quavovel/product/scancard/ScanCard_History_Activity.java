@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -162,7 +163,7 @@ public class ScanCard_History_Activity extends AppCompatActivity {
             // Logs the raw response body before it is parsed.
             AppUtils.logString(AppUtils.startBuilder("="), flook.subtitle, "HistoryResult");
             try {
-                JSONObject root = new JSONObject(flook.subtitle);
+                JSONObject root = new JSONObject(flook.subtitle == null ? "" : flook.subtitle);
                 // Without "resp" or "lstBusinessCard", no rows are added and no message is shown.
                 if (root.has("resp")) {
                     JSONObject jsonObject_resp = root.getJSONObject("resp");
@@ -188,9 +189,9 @@ public class ScanCard_History_Activity extends AppCompatActivity {
                 }
 
             } catch (JSONException e) {
-                // A body that is not a JSON object ends in an unchecked exception on the main
-                // thread.
-                throw new RuntimeException(e);
+                // A missing body or one that is not a JSON object shows an error message.
+                Log.e("HistoryResult", "Unable to read card history", e);
+                Toast.makeText(ScanCard_History_Activity.this, "Unable to load card history", Toast.LENGTH_SHORT).show();
             }
             // Set even when no cards were parsed, which gives an empty list.
             List_Adapter adapter = new List_Adapter();
