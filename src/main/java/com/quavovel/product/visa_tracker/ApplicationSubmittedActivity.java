@@ -215,6 +215,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
                                     // The images upload first. AsyncCallerUploadImages then chains
                                     // into AsyncCallerPassportDeliver with the returned photo
                                     // URLs.
+                                    DialogUtils.showProgress(context);
                                     new AsyncCallerUploadImages().execute();
                                 }
 
@@ -266,11 +267,13 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
             String oldFilename = f.getName();
             String oldpath = f.getAbsolutePath();
             if (f.exists()) {
-                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
-                setImage(b, oldpath);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    Bitmap b = BitmapFactory.decodeStream(in);
+                    setImage(b, oldpath);
+                }
                 Log.e("jdoe", "ApplicationSubmittedActivity loadImageFromStore call");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -411,6 +414,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                DialogUtils.showMessage(this, "Error in image ");
             }
         }
     }
