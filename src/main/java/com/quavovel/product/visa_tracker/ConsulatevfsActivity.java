@@ -128,13 +128,16 @@ public class ConsulatevfsActivity extends AppCompatActivity {
             absulet = f.getAbsolutePath();
             // A missing file is skipped silently, so no thumbnail and no imgurl entry are added.
             if (f.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                Bitmap myBitmap;
+                try (FileInputStream in = new FileInputStream(f)) {
+                    myBitmap = BitmapFactory.decodeStream(in);
+                }
 
                 setImage(myBitmap, absulet);
                 Log.e("devuser", "ConsulatevfsActivity loadImageFromStore call");
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -215,6 +218,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                 Log.e("devuser", "ConsulatevfsActivity onActivityResult call");
             } catch (IOException e) {
                 e.printStackTrace();
+                DialogUtils.showMessage(this, "Error in image ");
             }
         }
 
@@ -315,6 +319,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                                 NETWORK_ISSUE_COUNTER = 0;
                                 gps.stopUsingGps();
                                 //Image Upload
+                                DialogUtils.showProgress(context);
                                 new AsyncCallerUploadImages().execute();
                             }
                         }
@@ -549,7 +554,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                     String Responce = imagelistdata.subtitle;
                     Log.e("Responce", "consulatevfs image" + Responce);
                     // The upload response must parse as a JSON array of photo URLs. If it does
-                    // not, the catch below prints the error and the record is not posted.
+                    // not, the catch below reports the error and the record is not posted.
                     JSONArray imageURLarray = new JSONArray(Responce);
 
                     // Keys, including "langitude" for longitude, are sent exactly as written.
@@ -565,6 +570,8 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                     new AsyncCallerPassportDeliver().execute(donorObj.toString());
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    DialogUtils.hideProgress();
+                    DialogUtils.showMessage(context, "Unable to upload photos, please try again");
                 }
 
 
