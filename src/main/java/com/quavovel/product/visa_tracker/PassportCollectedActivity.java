@@ -141,13 +141,15 @@ public class PassportCollectedActivity extends AppCompatActivity {
             if(f.exists())
             {
                 Bitmap b = null;
-                b = BitmapFactory.decodeStream(new FileInputStream(f));
+                try (FileInputStream fis = new FileInputStream(f)) {
+                    b = BitmapFactory.decodeStream(fis);
+                }
                 setImage(b,imgpath);
                 Log.e("tester","PassportCollectedActivity loadImageFromStore call");
             }
 
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             e.printStackTrace();
         }
@@ -248,6 +250,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
             }catch (IOException e)
             {
                 e.printStackTrace();
+                DialogUtils.showMessage(PassportCollectedActivity.this, "Error in image ");
             }
 
 
@@ -551,6 +554,8 @@ public class PassportCollectedActivity extends AppCompatActivity {
 
         @Override
         public void onPreExecute() {
+            findViewById(R.id.getsign).setEnabled(false);
+            DialogUtils.showProgress(context);
         }
 
         @Override
@@ -588,12 +593,15 @@ public class PassportCollectedActivity extends AppCompatActivity {
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    DialogUtils.hideProgress();
+                    findViewById(R.id.getsign).setEnabled(true);
                 }
             }else{
 
                 // Only the failure path hides the progress dialog here. On success the next task
                 // hides it when it finishes.
                 DialogUtils.hideProgress();
+                findViewById(R.id.getsign).setEnabled(true);
                 DialogUtils.showMessage(context, flaggedList.title);
             }
         }
@@ -634,8 +642,10 @@ public class PassportCollectedActivity extends AppCompatActivity {
                     finish();
                 }catch (Exception e){
                     e.printStackTrace();
+                    findViewById(R.id.getsign).setEnabled(true);
                 }
             }else{
+                findViewById(R.id.getsign).setEnabled(true);
                 DialogUtils.showMessage(context, flaggedList.title);
             }
         }
