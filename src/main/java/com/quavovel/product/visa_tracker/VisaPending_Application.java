@@ -75,13 +75,10 @@ public class VisaPending_Application extends Fragment {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.activity_visa_pending__application, container, false);
         list= new ArrayList<>();
-        findViewByID(view);
-        vendor_list= new HashSet<>();
-
-
-
         pref= new PrefManager(context);
         token= pref.getString("visa_token");
+        findViewByID(view);
+        vendor_list= new HashSet<>();
         Log.e("jdoe","new token "+(token!=null ? "loaded" : "null"));
 
         return view;
@@ -192,6 +189,7 @@ public class VisaPending_Application extends Fragment {
                         if(!list.isEmpty()) {
                             list.clear();
                         }
+                        vendor_list.clear();
 
                         String totalCount= jsnObj.getString("totalCount");
 
@@ -323,8 +321,12 @@ public class VisaPending_Application extends Fragment {
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    Toast.makeText(context,"Update failed",Toast.LENGTH_SHORT).show();
                 }
 
+            }
+            else{
+                DialogUtils.showMessage(context, result.title);
             }
         }
     }
