@@ -54,7 +54,7 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         Button btnsearch = (Button) findViewById(R.id.btnsearch);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
 
         FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
@@ -164,6 +164,8 @@ public class VisaPunchReportActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listlayout.setVisibility(View.GONE);
+                    DialogUtils.showMessage(context, "Unable to load report. Please try again later");
                 }
 
             } else {
