@@ -192,7 +192,10 @@ public class VisaSubmited_Application extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Unable to update, please try again", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                DialogUtils.showMessage(VisaSubmited_Application.this, result.title);
             }
         }
     }
