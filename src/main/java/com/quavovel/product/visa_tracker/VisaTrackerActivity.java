@@ -68,7 +68,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
     List<VisaPending_App_Model> list;
     VisaPending_Application_Adapter adapter;
     Button btn_update;
-    private static Context context;
+    private Context context;
     Set<String> vendor_list;
     String token;
     private int NETWORK_ISSUE_COUNTER = 0;
@@ -461,6 +461,8 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Unable to login, please try again", Toast.LENGTH_SHORT).show();
+                    askPassword();
                 }
 
             } else {
@@ -587,12 +589,12 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                         pref.putString("visapunchId", tempDate[0]);
                         boolean show_dialog = true;
                         pref.putBoolean("punchstatus", show_dialog);
-                        Intent punchActivity = new Intent(VisaTrackerActivity.context, VisaPunchActivity.class);
+                        Intent punchActivity = new Intent(context, VisaPunchActivity.class);
                         punchActivity.putExtra("checkpunchin",true);
                         startActivity(punchActivity);
 
                     }else {
-                        Intent punchActivity = new Intent(VisaTrackerActivity.context, VisaPunchActivity.class);
+                        Intent punchActivity = new Intent(context, VisaPunchActivity.class);
                         punchActivity.putExtra("checkpunchin",false);
                         startActivity(punchActivity);
                     }
