@@ -46,9 +46,10 @@ public class VisaPending_Application_Adapter extends RecyclerView.Adapter<VisaPe
             public FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<VisaPending_App_Model> resultList;
 
                 if (charString.isEmpty()) {
-                    filter_list = list;
+                    resultList = list;
                 } else {
 
                     List<VisaPending_App_Model> filteredList = new ArrayList<>();
@@ -63,11 +64,11 @@ public class VisaPending_Application_Adapter extends RecyclerView.Adapter<VisaPe
                         }
                     }
 
-                    filter_list = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filter_list;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
