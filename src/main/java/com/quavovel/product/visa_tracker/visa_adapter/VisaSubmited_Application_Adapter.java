@@ -49,8 +49,9 @@ public class VisaSubmited_Application_Adapter extends RecyclerView.Adapter<VisaS
 
                 String charString = charSequence.toString();
 
+                List<VisaPending_App_Model> result;
                 if (charString.isEmpty()) {
-                    filter_list = list;
+                    result = list;
                 } else {
 
                     List<VisaPending_App_Model> filteredList = new ArrayList<>();
@@ -64,11 +65,11 @@ public class VisaSubmited_Application_Adapter extends RecyclerView.Adapter<VisaS
                         }
                     }
 
-                    filter_list = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filter_list;
+                filterResults.values = result;
                 return filterResults;
             }
 
