@@ -38,10 +38,10 @@ public class MyEditText extends EditText {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
       String string = editText.getText().toString();
-      // trim also removes trailing whitespace. setText re-enters this watcher with the trimmed
-      // text, which no longer starts with a space.
+      // trim also removes trailing whitespace. setText re-enters this watcher with shorter
+      // text until it starts with neither a space nor an at-sign.
       if (string.startsWith(" ") || string.startsWith("@")) {
-        editText.setText(string.trim());
+        editText.setText(string.substring(1).trim());
       }
     }
   }
