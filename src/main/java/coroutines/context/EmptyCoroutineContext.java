@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public final static EmptyCoroutineContext instance = new EmptyCoroutineContext();
 
+    private Object readResolve() {
+        return instance;
+    }
+
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.CoroutineKey<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
