@@ -192,7 +192,7 @@ public class LocationTrackerJobService extends JobService {
                                 // Visa goes to a different host and carries no Type parameter.
                                 if(PrefManager.getBoolean("IsVisa_App")){
                                     punchId = PrefManager.getString("visapunchId");
-                                    punchUrl = "http://visa.corp.example/visaapi/api/InOutPunch/AddUserLocation?empCode=" + empId;
+                                    punchUrl = "https://visa.corp.example/visaapi/api/InOutPunch/AddUserLocation?empCode=" + empId;
                                     pushLocation();
                                 }
 
@@ -219,8 +219,9 @@ public class LocationTrackerJobService extends JobService {
                             }
                         }
                         else {
-                            // offlineStore is assigned only in the tracking branch, so it is null
-                            // here unless set earlier on this instance.
+                            // offlineStore is assigned here too, since the tracking branch that
+                            // also sets it was not taken.
+                            offlineStore = new AppDatabaseHelper(getApplicationContext());
                             if(offlineStore!=null){
                                 offlineStore.clearLocations();
                             }
