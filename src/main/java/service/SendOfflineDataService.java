@@ -72,6 +72,7 @@ public class SendOfflineDataService extends Service {
                 }
                 else {
                     offlineStore.clearLocations();
+                    stopSelf();
                 }
             } else {
                 // nothing stored to send
@@ -79,6 +80,8 @@ public class SendOfflineDataService extends Service {
             }
 
         } catch (Exception e) {
+            Log.e("Background service", "OFFLINE send failed", e);
+            stopSelf();
         }
     }
 
@@ -108,6 +111,7 @@ public class SendOfflineDataService extends Service {
 
                 Log.e("Reminder Responce", "Send Location error offlinedata service");
             }
+            stopSelf();
         }
     }
 }
