@@ -4,6 +4,7 @@ import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -27,7 +28,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quavovel.product.KYC.Activity.FormUtils;
 import com.quavovel.product.intranet.R;
 import com.quavovel.product.salestracker.Activity.E_KycAgentDetails;
 import com.quavovel.product.salestracker.Model.AgencyList;
@@ -215,11 +215,15 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public void onClick(View view) {
                 AppUtils.logInt(new StringBuilder("agency Details"), position, "Position Data");
-                // These fields are refreshed from the tapped row. I_custdata is not refreshed and
-                // still holds the last bound value.
+                // These fields are refreshed from the tapped row, I_custdata included.
                 Id = data.get(position).Id;
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
+                if (data.get(position).ClientOnOffLine.equalsIgnoreCase("Offline")) {
+                    I_custdata = data.get(position).icust_no_offline;
+                } else {
+                    I_custdata = data.get(position).icust_no;
+                }
                 AppUtils.logString(AppUtils.logAndRestart(new StringBuilder(""), Id, "Id Devon", "I_custdata"), I_custdata, "Morgan Data");
                 // The progress dialog is shown here, and nothing in this adapter dismisses it.
                 DialogUtils.showProgress(context);
@@ -332,7 +336,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     //Getting the user inserted query
-                    String s = FormUtils.replaceText(edtsearchekyc, " ", "%20");
+                    String s = Uri.encode(AppUtils.getTrimmedText(edtsearchekyc));
                     //Check connection and SearchQuery Length Property and Call Data AsyncTask
                     if (s.contentEquals("") || s.equals("") || (s.length() == 0)) {
                         DialogUtils.showProgress(getActivity());
@@ -392,6 +396,8 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     if (nullsearch.length() == 0 || nullsearch.equals("") || nullsearch.contentEquals("")) {
                         // Search cleared: show the full list again
                         data.clear();
+                        if (e_kycagent.getAdapter() != null) e_kycagent.getAdapter().notifyDataSetChanged();
+                        if (e_kycagentsearch.getAdapter() != null) e_kycagentsearch.getAdapter().notifyDataSetChanged();
                         e_kycagentsearch.setVisibility(View.GONE);
                         e_kycagent.setVisibility(View.VISIBLE);
                         // call Data Load Function With Empcode
@@ -487,7 +493,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // This is the same query handling as the search button, used when the keyboard's
             // search key is pressed.
-            String s = FormUtils.replaceText(edtsearchekyc, " ", "%20");
+            String s = Uri.encode(AppUtils.getTrimmedText(edtsearchekyc));
 
             if (s.contentEquals("") || s.equals("") || (s.length() == 0)) {
                 DialogUtils.showProgress(getActivity());
@@ -540,6 +546,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // case.
                         if (jsn.getString("status").contentEquals("false")) {
                             String msg = jsn.getString("message");
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
                         } else {
 
                             // resp is read as a string and then parsed again as a JSON array.
