@@ -518,7 +518,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                                                 // city and the state must come from a tapped
                                                 // suggestion. With one branch only the city is
                                                 // checked.
-                                                if (lstBranch.length() > 1) {
+                                                if (lstBranch == null) {
+                                                    DialogUtils.showMessage(I_kycActivity.this, "Branch List Not Loaded, Please Try Again");
+                                                } else if (lstBranch.length() > 1) {
 
                                                     if (spbranchlocation.getSelectedItem().toString().equals("Select Branch")) {
                                                         DialogUtils.showMessage(I_kycActivity.this, "Please Select Branch Location");
@@ -1679,7 +1681,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
             // An empty PAN is accepted. Otherwise the PAN must be exactly 10 characters: three
             // capitals, one character from the bracketed class, one capital, four digits and a
             // final capital.
-            if (panNo.length() != 10 || !Pattern.compile("[A-Z]{3}[C|H|E|F|A|T|B|L|J|G|P]{1}[A-Z]{1}[0-9]{4}[A-Z]{1}").matcher(panNo).matches()) {
+            if (panNo.length() != 10 || !Pattern.compile("[A-Z]{3}[CHEFATBLJGP]{1}[A-Z]{1}[0-9]{4}[A-Z]{1}").matcher(panNo).matches()) {
                 return false;
             }
             return true;
