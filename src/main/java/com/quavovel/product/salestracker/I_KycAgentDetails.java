@@ -2025,7 +2025,9 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                                                                             // postal city, state and district must come from the
                                                                             // list. With one, only the city is needed. With
                                                                             // none, submission is refused.
-                                                                            if (lstBranch.length() > 1) {
+                                                                            if (lstBranch == null) {
+                                                                                DialogUtils.showMessage(I_KycAgentDetails.this, "Branch List Not Loaded, Please Try Again");
+                                                                            } else if (lstBranch.length() > 1) {
                                                                                 if (!spbranchlocation.getSelectedItem().toString().equals("Select Branch")) {
                                                                                     if (txtpostalcode.getText().toString().length() > 5) {
                                                                                         // An empty city, state or district means the code
