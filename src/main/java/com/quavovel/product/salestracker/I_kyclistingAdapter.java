@@ -190,7 +190,7 @@ class I_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Log.e("bob", "agency Name is " + data.get(position).getAgencyname());
 
                 Log.e("bob", "agency Name is 1 " + data.get(position).Agencyname);
-                Log.e("mobile NO Alice","'"+data.get(position).phone_no);
+                Log.e("mobile NO Alice","'"+position);
                 // Only the phone number and PanNo are passed on; the details screen gets no other
                 // row data.
                 in.putExtra("mobile_no", data.get(position).phone_no);
