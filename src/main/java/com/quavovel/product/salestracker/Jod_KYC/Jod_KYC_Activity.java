@@ -208,6 +208,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
 
                 } catch (Exception i) {
                     i.printStackTrace();
+                    DialogUtils.showMessage(Jod_KYC_Activity.this, i.toString());
                 }
             } else {
                 DialogUtils.showMessage(Jod_KYC_Activity.this, v1.title);
