@@ -84,7 +84,7 @@ public class VisaPunchActivity extends AppCompatActivity {
                     txtbranch.setText((jsnObj.getString("Department").equals("null"))?"":jsnObj.getString("Department"));
                     txtempid.setText(empid);
 
-                    pref.putString("empname",(!jsnObj.getString("Name").equals(""))?jsnObj.getString("Name"):"");
+                    pref.putString("empname",(jsnObj.getString("Name").equals("null"))?"":jsnObj.getString("Name"));
 
                     String imgUrl="http://photos.example/Payroll/ORG/Employeephoto/"+empid+".jpg";
 
@@ -176,6 +176,7 @@ public class VisaPunchActivity extends AppCompatActivity {
 
             }
             else{
+                btnpunchin.setClickable(true);
                 DialogUtils.showMessage(VisaPunchActivity.this, result.title);
             }
 
@@ -234,6 +235,7 @@ public class VisaPunchActivity extends AppCompatActivity {
                 }
             }
             else{
+                btnpunchin.setClickable(true);
                 DialogUtils.showMessage(VisaPunchActivity.this, result.title);
             }
         }
