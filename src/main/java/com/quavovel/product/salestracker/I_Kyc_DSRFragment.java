@@ -4,6 +4,7 @@ import app.util.AppUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -110,9 +111,9 @@ public class I_Kyc_DSRFragment extends Fragment {
                 if (s.toString().length() >= 3) {
                     lineardsrsearch.setVisibility(View.VISIBLE);
                     String session_key = txtsearch.getText().toString().trim();
-                    // The pattern goes straight into the query string, so spaces become %20, e.g.
-                    // "ab cd" becomes "ab%20cd". No other character is escaped here.
-                    String str_replace_session = session_key.replace(" ", "%20");
+                    // The pattern goes into the query string percent-encoded, e.g. "ab cd" becomes
+                    // "ab%20cd" and "a&b" becomes "a%26b".
+                    String str_replace_session = Uri.encode(session_key);
 
                     // Arguments are positional: employee code, escaped pattern, then search type.
                     // doInBackground reads them by index.
@@ -140,7 +141,7 @@ public class I_Kyc_DSRFragment extends Fragment {
                 if (s.toString().length() >= 3) {
                     lineardsrsearch.setVisibility(View.VISIBLE);
                     String session_key = txtsearch.getText().toString().trim();
-                    String str_replace_session = session_key.replace(" ", "%20");
+                    String str_replace_session = Uri.encode(session_key);
 
                     new AsyncSearchiKyc().execute(Empcode, str_replace_session, "IKYC");
 
