@@ -226,7 +226,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
             }
         }
 
-        String pansNormal = "[C|H|E|F|A|T|B|L|J|G|P]{1}";
+        String pansNormal = "[CHEFATBLJGP]{1}";
         String pansFreeLancer = AppUtils.getTrimmedText(etx_panNo);
         Pattern p = Pattern.compile("[A-Z]{3}" + pansNormal + "[A-Z]{1}[0-9]{4}[A-Z]{1}");
         Matcher m;
@@ -520,11 +520,6 @@ public class GenerateLead_Activity extends AppCompatActivity {
         showOTP(lblresendmsg, lblresendotp);
         String optCode = CommonUtils.randomFourDigitCode().trim();
 
-        // fixed OTP for this employee id
-        if (empid.equals("023323")) {
-            optCode = "1234";
-        }
-
         if (connectionDetector.isConnected()) {
             mobileNumber = AppUtils.getTrimmedText(etx_contPerMob);
             new AsyncCallerGetOTP().execute(mobileNumber, optCode);
@@ -546,11 +541,6 @@ public class GenerateLead_Activity extends AppCompatActivity {
                 }
 
                 String number = CommonUtils.randomFourDigitCode().trim();
-
-                // fixed OTP for this employee id
-                if (empid.equals("023323")) {
-                    number = "1234";
-                }
 
                 new AsyncCallerGetOTP().execute(mobileNumber, number);
                 showOTP(lblresendmsg, lblresendotp);
@@ -742,7 +732,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
         stateList.add(new LstState("C", "Limited Company"));
         stateList.add(new LstState("P", "Sole proprietorship"));
         stateList.add(new LstState("E", "Partnership"));
-        stateList.add(new LstState("P", "Limited Liability Partnership(LLP)"));
+        stateList.add(new LstState("F", "Limited Liability Partnership(LLP)"));
         stateList.add(new LstState("F", "Firm"));
         stateList.add(new LstState("G", "Government Agency"));
         stateList.add(new LstState("B", "Individuals"));
