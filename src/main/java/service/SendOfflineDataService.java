@@ -65,7 +65,7 @@ public class SendOfflineDataService extends Service {
                     new OfflineSendTask().execute(jsonArray.toString(), url);
                 }
                 else if (prefs.getBoolean("IsVisa_App")){
-                    url = "http://visa.company.example/visaapi/api/InOutPunch/AddUserLocation?empCode=" + empCode;
+                    url = "https://visa.company.example/visaapi/api/InOutPunch/AddUserLocation?empCode=" + empCode;
                     Log.e("Background service", "OFFLINE send data" + jsonArray.toString());
                     Log.e("Background service", "OFFLINE url" + url);
                     new OfflineSendTask().execute(jsonArray.toString(), url);
