@@ -160,7 +160,7 @@ public class PushLocationService extends Service {
                 if (PrefManager.getBoolean("IsVisa_App")) {
                     punchId = PrefManager.getString("visapunchId");
 
-                    requestUrl = "http://visa.company.example/visaapi/api/InOutPunch/AddUserLocation?empCode=" + empCode;
+                    requestUrl = "https://visa.company.example/visaapi/api/InOutPunch/AddUserLocation?empCode=" + empCode;
                     pushLocation();
                 }
 
