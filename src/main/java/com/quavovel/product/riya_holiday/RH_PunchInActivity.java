@@ -49,7 +49,7 @@ import service.SendLocationReminder;
 public class RH_PunchInActivity extends AppCompatActivity{
 
 
-    private static Context context;
+    private Context context;
     private TextView txtname=null,txtdesiganation=null,txtbranch=null,txtempid=null;
     private Button btnpunchin=null;
     private String empid;
