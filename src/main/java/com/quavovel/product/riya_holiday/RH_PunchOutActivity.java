@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class RH_PunchOutActivity extends AppCompatActivity {
 
 
-    private static Context context;
+    private Context context;
     private TextView txtname=null,txtdesiganation=null,txtbranch=null,txtempid=null;
     private Button btnpunchout=null;
     private String empid;
