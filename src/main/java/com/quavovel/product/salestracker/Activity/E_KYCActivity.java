@@ -1561,7 +1561,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             txtpannumber.setText(pan_no);
             txtpanname.setText(pan_name);
             custType.setText(cust_type);
-            Log.e("lata", "I_KYC ACT " + aadhar_no + " _ " + pan_no);
+            Log.e("lata", "I_KYC ACT");
         } else if (aadhar_no != null && aadhar_name != null) {
             txtaadthar_no.setText(aadhar_no);
             txtfullname.setText(aadhar_name);
@@ -2195,7 +2195,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             spEditbranch = findViewById(R.id.branchlocation);
             spEditbranch.setVisibility(View.VISIBLE);
 
-            Log.e("mohan", "adhar_no " + aadhar_no + "  adhar_name " + aadhar_name + "  Pan no " + pan_no + "  Pan Name " + pan_name);
+            Log.e("mohan", "adhar_name " + aadhar_name + "  Pan Name " + pan_name);
             Log.e("Lata data enter else", "" + statusread);
             setData();
 
