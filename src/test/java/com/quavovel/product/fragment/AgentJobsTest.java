@@ -130,15 +130,7 @@ public class AgentJobsTest extends SalesTrackerJobTest {
     public void reminderVisitIsListedUnderReminders() {
         fix(19.1197, 72.8468);
         SalesTrackerActivity home = home();
-        AgentDeatilsActivity details = openAgent(home, "globe");
-        View visit = page(details, SubmitReview.class);
-        type(visit, R.id.txtcontactperson, "Anil Desai");
-        type(visit, R.id.txtresion, "Renewal");
-        type(visit, R.id.txtremark, "Call about the renewal");
-        visit.findViewById(R.id.radioButton3).performClick();
-        String shownAt = text(visit, R.id.txtdate) + " " + text(visit, R.id.txttime);
-        visit.findViewById(R.id.btnsubmit).performClick();
-        waitMessage("Remark send successfully..");
+        String shownAt = remindVisit(home, "Call about the renewal");
 
         ReminderActivity reminders = drawer(home, R.id.reminder, ReminderActivity.class);
         ExpandableListView list = reminders.findViewById(R.id.lvExp);
@@ -156,6 +148,39 @@ public class AgentJobsTest extends SalesTrackerJobTest {
         android.content.Intent tap = shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent();
         ShowMessageActivity shown = Robolectric.buildActivity(ShowMessageActivity.class, tap).setup().get();
         assertEquals("Call about the renewal", text(shown.findViewById(android.R.id.content), R.id.txtmessage));
+    }
+
+    @Test
+    public void remindersSetForTheSameTimeKeepTheirOwnRemarks() {
+        fix(19.1197, 72.8468);
+        SalesTrackerActivity home = home();
+        remindVisit(home, "Call about the renewal");
+        remindVisit(home, "Send the brochure");
+
+        ReminderActivity reminders = drawer(home, R.id.reminder, ReminderActivity.class);
+        ExpandableListView list = reminders.findViewById(R.id.lvExp);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("Send the brochure", text(list.getExpandableListAdapter().getChildView(0, 0, true, null, list), R.id.lblListItem));
+        View renewal = list.getExpandableListAdapter().getChildView(1, 0, true, null, list);
+        assertEquals("Call about the renewal", text(renewal, R.id.lblListItem));
+        renewal.findViewById(R.id.btnclose).performClick();
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("Send the brochure", text(list.getExpandableListAdapter().getChildView(0, 0, true, null, list), R.id.lblListItem));
+    }
+
+    /** Files a visit of Globe Holidays with a reminder and answers the date and time it shows. */
+    private String remindVisit(SalesTrackerActivity home, String remark) {
+        AgentDeatilsActivity details = openAgent(home, "globe");
+        View visit = page(details, SubmitReview.class);
+        type(visit, R.id.txtcontactperson, "Anil Desai");
+        type(visit, R.id.txtresion, "Renewal");
+        type(visit, R.id.txtremark, remark);
+        visit.findViewById(R.id.radioButton3).performClick();
+        String shownAt = text(visit, R.id.txtdate) + " " + text(visit, R.id.txttime);
+        visit.findViewById(R.id.btnsubmit).performClick();
+        waitFor(details::isFinishing);
+        waitMessage("Remark send successfully..");
+        return shownAt;
     }
 
     @Test

@@ -43,17 +43,7 @@ public class ConnectKycTest extends SalesTrackerJobTest {
     @Test
     public void newConnectAgencyIsVerifiedByOtpAndSaved() throws Exception {
         fix(19.1197, 72.8468);
-        NewSalesActivity home = Robolectric.buildActivity(NewSalesActivity.class).setup().get();
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_ekyc, 0);
-        E_KycSalestracker_verify verify = next(home, E_KycSalestracker_verify.class);
-        Spinner customerType = verify.findViewById(R.id.spcustomertype);
-        waitFor(() -> customerType.getAdapter() != null && customerType.getAdapter().getCount() == 4);
-        select(customerType, "B2B-N-IATA");
-        select(verify.findViewById(R.id.pantype), "Private Ltd Company");
-        type(verify, R.id.txtcontactpersonmobileno, "9876543210");
-        type(verify, R.id.txtpannumber, "AAACS2345M");
-        type(verify, R.id.txtpanname, "Skyline Travels Private Limited");
-        verify.findViewById(R.id.btnsubmitToverify).performClick();
+        E_KycSalestracker_verify verify = verifyFromTheDrawer("Private Ltd Company", "AAACS2345M", "Skyline Travels Private Limited");
 
         String otp = otpSentTo("9876543210");
         waitFor(() -> otp.equals(helper.PrefManager.getString("sever_Opt")));
@@ -95,6 +85,33 @@ public class ConnectKycTest extends SalesTrackerJobTest {
     }
 
     @Test
+    public void llpIsVerifiedWithTheFirmLetterInItsPan() {
+        JsonObject llp = new JsonObject();
+        llp.addProperty("pan", "AAAFH1234K");
+        llp.addProperty("lastname", "Harbour Holidays LLP");
+        server.store.list("panRegistry").add(llp);
+        E_KycSalestracker_verify verify = verifyFromTheDrawer("Limited Liability Partnership(LLP)", "AAAFH1234K", "@Harbour Holidays LLP");
+        assertEquals("Harbour Holidays LLP", text(verify, R.id.txtpanname));
+        assertEquals(4, otpSentTo("9876543210").length());
+    }
+
+    /** Opens the Connect verification from the drawer and sends a B2B-N-IATA agency's PAN for 9876543210. */
+    private E_KycSalestracker_verify verifyFromTheDrawer(String companyType, String pan, String panName) {
+        NewSalesActivity home = Robolectric.buildActivity(NewSalesActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_ekyc, 0);
+        E_KycSalestracker_verify verify = next(home, E_KycSalestracker_verify.class);
+        Spinner customerType = verify.findViewById(R.id.spcustomertype);
+        waitFor(() -> customerType.getAdapter() != null && customerType.getAdapter().getCount() == 4);
+        select(customerType, "B2B-N-IATA");
+        select(verify.findViewById(R.id.pantype), companyType);
+        type(verify, R.id.txtcontactpersonmobileno, "9876543210");
+        type(verify, R.id.txtpannumber, pan);
+        type(verify, R.id.txtpanname, panName);
+        verify.findViewById(R.id.btnsubmitToverify).performClick();
+        return verify;
+    }
+
+    @Test
     public void unapprovedAgencyIsOpenedFromTheListEditedAndSavedAgain() {
         fix(19.1197, 72.8468);
         E_KycAgentDetails details = openRow(0, E_KycAgentDetails.class);
@@ -114,6 +131,7 @@ public class ConnectKycTest extends SalesTrackerJobTest {
     @Test
     public void approvedAgencyGetsItsAgentLogin() {
         E_KycAgentDetails details = openRow(1, E_KycAgentDetails.class);
+        assertEquals("IC502", details.getIntent().getStringExtra("I_custdata"));
         android.widget.Button submit = details.findViewById(R.id.btnsubmit);
         waitFor(() -> "Create Login Details".equals(submit.getText().toString()));
         submit.performClick();

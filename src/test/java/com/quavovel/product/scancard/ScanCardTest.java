@@ -117,6 +117,16 @@ public class ScanCardTest extends CoreJobTest {
     }
 
     @Test
+    public void cardHistoryTellsWhenItCannotBeLoaded() {
+        ScanCard_Activity scan = Robolectric.buildActivity(ScanCard_Activity.class).setup().get();
+        server.stop();
+        scan.findViewById(R.id.txtCardHistory).performClick();
+        ScanCard_History_Activity history = next(scan, ScanCard_History_Activity.class);
+        waitFor(() -> "Unable to load card history".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(history.isFinishing());
+    }
+
+    @Test
     public void deniedPermissionLeadsToTheSettings() {
         ScanCard_Activity scan = Robolectric.buildActivity(ScanCard_Activity.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);

@@ -72,6 +72,18 @@ public class VisaPunchActivityTest extends VisaTestBase {
     }
 
     @Test
+    public void aRefusedPunchOutCanBeTriedAgain() {
+        openPunch("2001").addProperty("PunchOut", "18:05:00");
+        PrefManager.putString("visapunchId", "2001");
+        VisaPunchActivity activity = open(true);
+        Button button = activity.findViewById(R.id.btnpunchin);
+        button.performClick();
+        waitFor(() -> latestMessage() != null && latestMessage().contains("Already punched out at 18:05:00"));
+        assertTrue(button.isClickable());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aMockOrMissingFixStopsThePunch() {
         locate(19.07, 72.87, true);
         VisaPunchActivity activity = open(false);
