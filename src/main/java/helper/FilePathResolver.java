@@ -47,41 +47,25 @@ public class FilePathResolver {
         if (displayName == null || displayName.isEmpty()) {
             displayName = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "file";
         }
-        InputStream in = null;
-        OutputStream out = null;
         File copy = null;
-        try {
-            in = resolver.openInputStream(uri);
+        try (InputStream in = resolver.openInputStream(uri)) {
             if (in == null) {
                 return null;
             }
             copy = new File(context.getCacheDir(), new File(displayName).getName());
-            out = new FileOutputStream(copy);
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
+            try (OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
             }
-            out.close();
-            out = null;
             return copy.getPath();
         } catch (Exception e) {
             e.printStackTrace();
-            closeQuietly(out);
             if (copy != null && copy.isFile()) {
                 copy.delete();
             }
             return null;
-        } finally {
-            closeQuietly(in);
-        }
-    }
-
-    private static void closeQuietly(java.io.Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (Exception ignored) {
-            }
         }
     }
 }
