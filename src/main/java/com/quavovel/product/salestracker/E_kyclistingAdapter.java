@@ -126,6 +126,8 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             I_custdata = data.get(position).icust_no;
         }
         AppUtils.logString(new StringBuilder(""), I_custdata, "Morgan");
+        // each row's tap sends the ICust number it was bound with
+        final String rowCustdata = I_custdata;
 
         agentdata = data.get(position).riyaconagnt_id;
 
@@ -219,11 +221,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Id = data.get(position).Id;
                 Pan_card = data.get(position).PanNo;
                 Aadhar_card = data.get(position).AadharNo;
-                if (data.get(position).ClientOnOffLine.equalsIgnoreCase("Offline")) {
-                    I_custdata = data.get(position).icust_no_offline;
-                } else {
-                    I_custdata = data.get(position).icust_no;
-                }
+                I_custdata = rowCustdata;
                 AppUtils.logString(AppUtils.logAndRestart(new StringBuilder(""), Id, "Id Devon", "I_custdata"), I_custdata, "Morgan Data");
                 // The progress dialog is shown here, and nothing in this adapter dismisses it.
                 DialogUtils.showProgress(context);
