@@ -163,7 +163,7 @@ public class ScanCard_History_Activity extends AppCompatActivity {
             // Logs the raw response body before it is parsed.
             AppUtils.logString(AppUtils.startBuilder("="), flook.subtitle, "HistoryResult");
             try {
-                JSONObject root = new JSONObject(flook.subtitle == null ? "" : flook.subtitle);
+                JSONObject root = new JSONObject(flook.subtitle);
                 // Without "resp" or "lstBusinessCard", no rows are added and no message is shown.
                 if (root.has("resp")) {
                     JSONObject jsonObject_resp = root.getJSONObject("resp");
@@ -189,7 +189,7 @@ public class ScanCard_History_Activity extends AppCompatActivity {
                 }
 
             } catch (JSONException e) {
-                // A missing body or one that is not a JSON object shows an error message.
+                // A body that is not a JSON object, as after a failed request, shows an error message.
                 Log.e("HistoryResult", "Unable to read card history", e);
                 Toast.makeText(ScanCard_History_Activity.this, "Unable to load card history", Toast.LENGTH_SHORT).show();
             }
