@@ -110,7 +110,7 @@ public class ScanCardTest extends CoreJobTest {
     public void tileTellsWhenTheServerCannotBeReached() {
         server.stop();
         DashboardActivity dashboard = tap(R.id.tab_ScanCard);
-        waitFor(() -> latestMessage() != null);
+        waitFor(() -> latestMessage() != null && !latestMessage().equals("Please wait..."));
         assertTrue(latestMessage(), latestMessage().startsWith("Unable to reach the server"));
         assertFalse(progressShowing());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
