@@ -460,60 +460,60 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
 
         String str_Resistration;
         if (!AppUtils.isTextEmpty(etx_escMatrTeam)) {
-            StringBuilder mem2 = new StringBuilder(" <fieldset> <legend><h3>Implementation</h3></legend>" +
+            StringBuilder escalationHtml = new StringBuilder(" <fieldset> <legend><h3>Implementation</h3></legend>" +
                     "<table class='table_registration'><tr><td style='width: 190px'>Escalation Matrix Team </td>" +
                     "<td style='width: 20px'>:</td><td  style='width: 264px'>");
-            mem2.append(TextUtils.htmlEncode(etx_escMatrTeam.getText().toString().trim()));
-            mem2.append("</td>");
-            str_Resistration = mem2.toString();
+            escalationHtml.append(TextUtils.htmlEncode(etx_escMatrTeam.getText().toString().trim()));
+            escalationHtml.append("</td>");
+            str_Resistration = escalationHtml.toString();
         } else {
-            StringBuilder mem2 = new StringBuilder(" <fieldset> <legend><h3>Implementation</h3></legend>" +
+            StringBuilder escalationHtml = new StringBuilder(" <fieldset> <legend><h3>Implementation</h3></legend>" +
                     "<table class='table_registration'><tr><td style='width: 190px'>Escalation Matrix Team </td>" +
                     "<td style='width: 20px'>:</td><td  style='width: 264px'>NA</td>");
-            str_Resistration = mem2.toString();
+            str_Resistration = escalationHtml.toString();
         }
         str_Resistration = StringUtils.concat(str_Resistration, "<td>Intro KAM </td>" +
                 "<td style='width: 20px'>:</td>");
         if (!AppUtils.isTextEmpty(etx_keyAccMangIntro)) {
-            StringBuilder mem3 = StringUtils.builderOf(str_Resistration, "<td>");
-            mem3.append(TextUtils.htmlEncode(etx_keyAccMangIntro.getText().toString().trim()));
-            mem3.append("</td></tr>");
-            str_Resistration = mem3.toString();
+            StringBuilder kamHtml = StringUtils.builderOf(str_Resistration, "<td>");
+            kamHtml.append(TextUtils.htmlEncode(etx_keyAccMangIntro.getText().toString().trim()));
+            kamHtml.append("</td></tr>");
+            str_Resistration = kamHtml.toString();
         } else {
-            StringBuilder mem3 = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
-            str_Resistration = mem3.toString();
+            StringBuilder kamHtml = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
+            str_Resistration = kamHtml.toString();
         }
         str_Resistration = StringUtils.concat(str_Resistration, "<tr><td style='width: 142px'>PS Team </td>" +
                 "<td style='width: 20px'>:</td>");
         if (!AppUtils.isTextEmpty(etx_psTeam)) {
-            StringBuilder mem4 = StringUtils.builderOf(str_Resistration, "<td  style='width: 264px'>");
-            mem4.append(TextUtils.htmlEncode(etx_psTeam.getText().toString().trim()));
-            mem4.append("</td>");
-            str_Resistration = mem4.toString();
+            StringBuilder psTeamHtml = StringUtils.builderOf(str_Resistration, "<td  style='width: 264px'>");
+            psTeamHtml.append(TextUtils.htmlEncode(etx_psTeam.getText().toString().trim()));
+            psTeamHtml.append("</td>");
+            str_Resistration = psTeamHtml.toString();
         } else {
-            StringBuilder mem4 = StringUtils.builderOf(str_Resistration, "<td  style='width: 264px'>NA</td>");
-            str_Resistration = mem4.toString();
+            StringBuilder psTeamHtml = StringUtils.builderOf(str_Resistration, "<td  style='width: 264px'>NA</td>");
+            str_Resistration = psTeamHtml.toString();
         }
         str_Resistration = StringUtils.concat(str_Resistration, "<td>ACCT Team  </td>" +
                 "<td style='width: 20px'>:</td>");
         if (!AppUtils.isTextEmpty(etx_accTeam)) {
-            StringBuilder mem5 = StringUtils.builderOf(str_Resistration, "<td>");
-            mem5.append(TextUtils.htmlEncode(etx_accTeam.getText().toString().trim()));
-            mem5.append("</td></tr>");
-            str_Resistration = mem5.toString();
+            StringBuilder acctTeamHtml = StringUtils.builderOf(str_Resistration, "<td>");
+            acctTeamHtml.append(TextUtils.htmlEncode(etx_accTeam.getText().toString().trim()));
+            acctTeamHtml.append("</td></tr>");
+            str_Resistration = acctTeamHtml.toString();
         } else {
-            StringBuilder mem5 = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
-            str_Resistration = mem5.toString();
+            StringBuilder acctTeamHtml = StringUtils.builderOf(str_Resistration, "<td>NA</td></tr>");
+            str_Resistration = acctTeamHtml.toString();
         }
         str_Resistration = StringUtils.concat(str_Resistration, "<tr><td>Start Date </td>" +
                 "<td style='width: 20px'>:</td>");
         str_Resistration = str_Resistration + "<td>" + formatduitedate + "</td>";
         str_Resistration = StringUtils.concat(str_Resistration, "<td>Remark </td>" +
                 "<td style='width: 20px'>:</td>");
-        StringBuilder mem6 = StringUtils.builderOf(str_Resistration, "<td>");
-        mem6.append(TextUtils.htmlEncode(etx_remark.getText().toString().trim()));
-        mem6.append("</td></tr>");
-        str_Resistration = mem6.toString();
+        StringBuilder remarkHtml = StringUtils.builderOf(str_Resistration, "<td>");
+        remarkHtml.append(TextUtils.htmlEncode(etx_remark.getText().toString().trim()));
+        remarkHtml.append("</td></tr>");
+        str_Resistration = remarkHtml.toString();
         str_Resistration = StringUtils.concat(str_Resistration, "<td></td>");
         str_Resistration = StringUtils.concat(str_Resistration, "<td></td></tr></table> </fieldset>");
         return str_Resistration;
