@@ -262,7 +262,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
         String str_followupDate=CommonUtils.reformatDate(txt_followupDate.getText().toString().trim(),getString(R.string.dd_mm_yyyy),getString(R.string.dd_mmmm_yyyy));
         String str_calbackDate=CommonUtils.reformatDate(txt_callBackDate.getText().toString().trim(),getString(R.string.dd_mm_yyyy),getString(R.string.dd_mmmm_yyyy));
 
-        String str="";
+        String html="";
 
         String head="<fieldset> <legend><h3>Telecall Status</h3></legend>" +
                 "<table class='table_registration'>" +
@@ -309,9 +309,9 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
         }
 
         String table_end="</table> </fieldset>";
-        str=head+date+info+decode+table_end;
+        html=head+date+info+decode+table_end;
 
-        return str;
+        return html;
 
     }
 
@@ -336,9 +336,9 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
             try {
                 // The file is copied under the "Call" tag, and only the copy is queued. If the
                 // copy fails, nothing is added to the queue.
-                String str = CommonUtils.copyFileWithTimestamp(  "Call", extension, pathOz, fileName);
-                Log.e("Maya", "Get File path" + str);
-                loadFileFromStorage(str);
+                String copyPath = CommonUtils.copyFileWithTimestamp(  "Call", extension, pathOz, fileName);
+                Log.e("Maya", "Get File path" + copyPath);
+                loadFileFromStorage(copyPath);
             } catch (IOException e1) {
                 Log.e("IoException", "File copy failed");
                 e1.printStackTrace();
@@ -872,13 +872,13 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
     public void setData(){
 
-        ArrayList<Lead_Bin> l1 = CommonUtils.leadBins;
+        ArrayList<Lead_Bin> leadBins = CommonUtils.leadBins;
 
         // Only the first lead in the shared list is used. With an empty list, str_FKSaleId stays
         // null and str_FKStatusId stays 0, and sendData sends both as they are.
-        if(l1.size() > 0) {
+        if(leadBins.size() > 0) {
 
-            Lead_Bin lead_bin = l1.get(0);
+            Lead_Bin lead_bin = leadBins.get(0);
 
             str_FKSaleId=lead_bin.ID;
 
