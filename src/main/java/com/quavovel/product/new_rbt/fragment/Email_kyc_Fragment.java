@@ -762,18 +762,18 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
     public void setData() {
         // Only the first lead in the shared list is used. With an empty list, str_FKSaleId, status
         // and str_expCloserDate stay unset and the header texts keep their layout defaults.
-        ArrayList<Lead_Bin> objLeadBin = CommonUtils.leadBins;
-        if (objLeadBin.size() > 0) {
-            Lead_Bin objLeadBin2 = objLeadBin.get(0);
-            str_FKSaleId = objLeadBin2.ID;
-            String sector = objLeadBin2.SectorIndustry;
-            String corporateName = objLeadBin2.CorporateName;
-            String currentVendor = objLeadBin2.CurrentVendor;
-            String contactPerson = objLeadBin2.ContactPerson;
-            String designation = objLeadBin2.Designation;
-            String contactNumber = objLeadBin2.ContactNumber;
-            status = objLeadBin2.Status;
-            str_expCloserDate = objLeadBin2.Closerdate;
+        ArrayList<Lead_Bin> leadBins = CommonUtils.leadBins;
+        if (leadBins.size() > 0) {
+            Lead_Bin leadBin = leadBins.get(0);
+            str_FKSaleId = leadBin.ID;
+            String sector = leadBin.SectorIndustry;
+            String corporateName = leadBin.CorporateName;
+            String currentVendor = leadBin.CurrentVendor;
+            String contactPerson = leadBin.ContactPerson;
+            String designation = leadBin.Designation;
+            String contactNumber = leadBin.ContactNumber;
+            status = leadBin.Status;
+            str_expCloserDate = leadBin.Closerdate;
 
             if (!TextUtils.isEmpty(sector)) {
                 txt_sector.setText(sector);
