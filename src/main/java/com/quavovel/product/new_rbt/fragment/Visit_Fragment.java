@@ -407,12 +407,12 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         }
         else {
             if (connectionChecker.isConnected()) {
-                HashMap<String, String> params2 = sendData();
-                FormUtils.logMap(params2, new StringBuilder("sendData "), "alex");
+                HashMap<String, String> params = sendData();
+                FormUtils.logMap(params, new StringBuilder("sendData "), "alex");
                 if (img_array.size() > 0) {
                     new AsyncUploadFile().execute();
                 } else {
-                    new AsyncUpdateLead().execute(params2);
+                    new AsyncUpdateLead().execute(params);
                 }
             } else {
                 Toast.makeText(getActivity(), "Please check internet connection", Toast.LENGTH_SHORT).show();
