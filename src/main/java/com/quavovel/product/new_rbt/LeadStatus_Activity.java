@@ -231,8 +231,8 @@ public class LeadStatus_Activity extends AppCompatActivity {
                 Visit_Fragment fragment = new Visit_Fragment();
                 adapter.addFragment(fragment, "Visit");
 
-                Telecall_Fragment fragment1 = new Telecall_Fragment();
-                adapter.addFragment(fragment1, "Telecall");
+                Telecall_Fragment telecallFragment = new Telecall_Fragment();
+                adapter.addFragment(telecallFragment, "Telecall");
             }
 
             // The adapter is attached only after every tab is added, because the tab strip takes
