@@ -2433,7 +2433,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
     }
 
     // Shows the edit-reason field whenever the text differs from the value loaded from the server.
-    public void allTextWatcher(final String str_data, final EditText etxText, final EditText etxText2, final Boolean chkBox){
+    public void allTextWatcher(final String str_data, final EditText etxText, final EditText etxReason, final Boolean chkBox){
 
         etxText.removeTextChangedListener(textWatchers.get(etxText));
         TextWatcher watcher = new TextWatcher() {
@@ -2448,7 +2448,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                 // such a field hides its reason field.
                 if(chkBox){
                     if(TextUtils.isEmpty(charSequence)){
-                        etxText2.setVisibility(View.GONE);
+                        etxReason.setVisibility(View.GONE);
                     }
                 }
             }
@@ -2461,9 +2461,9 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                // The typed text is trimmed before comparing. For example, a volume loaded as ".00"
                // with the field left empty counts as unchanged, so the reason field stays hidden.
                if(strGet.equals(str_data) || (str_data.equals(".00") && strGet.equals(""))){
-                   etxText2.setVisibility(View.GONE);
+                   etxReason.setVisibility(View.GONE);
                }else {
-                   etxText2.setVisibility(View.VISIBLE);
+                   etxReason.setVisibility(View.VISIBLE);
                }
 
             }
