@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -1010,12 +1011,12 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
     }
 
     /**
-     * Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which raises the keyboard on the focused error
+     * SOFT_INPUT_STATE_ALWAYS_VISIBLE raises the keyboard on the focused error
      * field.
      */
     public void setFocus(EditText text) {
         if (text.requestFocus()) {
-            getActivity().getWindow().setSoftInputMode(5);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 
