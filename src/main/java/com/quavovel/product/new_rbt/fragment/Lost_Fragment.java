@@ -467,7 +467,7 @@ public class Lost_Fragment extends Fragment {
         // Only the first lead is used. When the list is empty, the texts keep their layout
         // defaults and str_FKSaleId stays null.
         if (CommonUtils.leadBins.size() > 0) {
-            Lead_Bin bin = (Lead_Bin) CommonUtils.leadBins.get(0);
+            Lead_Bin bin = CommonUtils.leadBins.get(0);
             str_FKSaleId = bin.ID;
             final String string_sector = bin.SectorIndustry,
                     string_corporateName = bin.CorporateName,
