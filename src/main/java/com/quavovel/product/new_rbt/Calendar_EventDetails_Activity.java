@@ -32,18 +32,18 @@ public class Calendar_EventDetails_Activity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        txt_eventName = (TextView) findViewById(R.id.txt_eventName);
-        txt_companyName = (TextView) findViewById(R.id.txt_companyName);
-        txt_personTomeet = (TextView) findViewById(R.id.txt_personTomeet);
-        txt_designation = (TextView) findViewById(R.id.txt_designation);
-        txt_location = (TextView) findViewById(R.id.txt_location);
-        txt_volume = (TextView) findViewById(R.id.txt_volume);
-        txt_typeOfCall = (TextView) findViewById(R.id.txt_typeOfCall);
-        txt_outCome = (TextView) findViewById(R.id.txt_reasForMeetng);
-        txt_dateTime = (TextView) findViewById(R.id.txt_dateTime);
-        txt_reamrk = (TextView) findViewById(R.id.txt_remark);
-        btn_visit = (Button) findViewById(R.id.btn_visit);
-        btn_reschedule = (Button) findViewById(R.id.btn_reschedule);
+        txt_eventName = findViewById(R.id.txt_eventName);
+        txt_companyName = findViewById(R.id.txt_companyName);
+        txt_personTomeet = findViewById(R.id.txt_personTomeet);
+        txt_designation = findViewById(R.id.txt_designation);
+        txt_location = findViewById(R.id.txt_location);
+        txt_volume = findViewById(R.id.txt_volume);
+        txt_typeOfCall = findViewById(R.id.txt_typeOfCall);
+        txt_outCome = findViewById(R.id.txt_reasForMeetng);
+        txt_dateTime = findViewById(R.id.txt_dateTime);
+        txt_reamrk = findViewById(R.id.txt_remark);
+        btn_visit = findViewById(R.id.btn_visit);
+        btn_reschedule = findViewById(R.id.btn_reschedule);
         // Must run after every lookup above because it writes into these TextViews. It also fills
         // details_list, which both click handlers forward.
         setData();
