@@ -81,18 +81,18 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        etx_eventName = (EditText) findViewById(R.id.etx_eventName);
-        autoComp_compName = (AutoCompleteTextView) findViewById(R.id.etx_companyName);
-        etx_personTomeet = (EditText) findViewById(R.id.etx_personTomeet);
-        etx_designation = (EditText) findViewById(R.id.etx_designation);
-        etx_location = (EditText) findViewById(R.id.etx_location);
-        etx_volume = (EditText) findViewById(R.id.etx_volume);
-        spinner_typeOfCall = (Spinner) findViewById(R.id.spinner_typeOfCall);
-        etx_outCome = (EditText) findViewById(R.id.etx_resonForMeeting);
-        txt_dateTime = (TextView) findViewById(R.id.txt_dateTime);
-        etx_remark = (EditText) findViewById(R.id.etx_remark);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
-        search_progressBar = (ProgressBar) findViewById(R.id.search_progressbar);
+        etx_eventName = findViewById(R.id.etx_eventName);
+        autoComp_compName = findViewById(R.id.etx_companyName);
+        etx_personTomeet = findViewById(R.id.etx_personTomeet);
+        etx_designation = findViewById(R.id.etx_designation);
+        etx_location = findViewById(R.id.etx_location);
+        etx_volume = findViewById(R.id.etx_volume);
+        spinner_typeOfCall = findViewById(R.id.spinner_typeOfCall);
+        etx_outCome = findViewById(R.id.etx_resonForMeeting);
+        txt_dateTime = findViewById(R.id.txt_dateTime);
+        etx_remark = findViewById(R.id.etx_remark);
+        btn_submit = findViewById(R.id.btn_submit);
+        search_progressBar = findViewById(R.id.search_progressbar);
 
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
