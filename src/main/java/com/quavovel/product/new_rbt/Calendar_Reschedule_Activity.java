@@ -120,22 +120,22 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
         // Precondition: the starting intent must carry a Detail under "Event_Details". Its id and
         // company id are read below with no null check.
         details_list = (Detail) getIntent().getSerializableExtra("Event_Details");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        txt_eventName = (TextView) findViewById(R.id.txt_eventName);
-        txt_companyName = (TextView) findViewById(R.id.txt_companyName);
-        etx_personToMeet = (EditText) findViewById(R.id.etx_personTomeet);
-        etx_designation = (EditText) findViewById(R.id.etx_designation);
-        etx_location = (EditText) findViewById(R.id.etx_location);
-        etx_volume = (EditText) findViewById(R.id.etx_volume);
-        spinner_typeOfCall = (Spinner) findViewById(R.id.spinner_typeOfCall);
-        etx_outCome = (EditText) findViewById(R.id.etx_reasForMeetng);
-        txt_dateTime = (TextView) findViewById(R.id.txt_dateTime);
-        etx_remark = (EditText) findViewById(R.id.etx_remark);
+        txt_eventName = findViewById(R.id.txt_eventName);
+        txt_companyName = findViewById(R.id.txt_companyName);
+        etx_personToMeet = findViewById(R.id.etx_personTomeet);
+        etx_designation = findViewById(R.id.etx_designation);
+        etx_location = findViewById(R.id.etx_location);
+        etx_volume = findViewById(R.id.etx_volume);
+        spinner_typeOfCall = findViewById(R.id.spinner_typeOfCall);
+        etx_outCome = findViewById(R.id.etx_reasForMeetng);
+        txt_dateTime = findViewById(R.id.txt_dateTime);
+        etx_remark = findViewById(R.id.etx_remark);
 
-        btn_submit = (Button) findViewById(R.id.btn_visit);
+        btn_submit = findViewById(R.id.btn_visit);
 
         // The event and company ids are never shown on screen. Both go into the submitted map, and
         // the event id also goes into the request URL.
