@@ -60,23 +60,23 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
     }
 
     public void findViewByID() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        txt_eventName = (TextView) findViewById(R.id.txt_eventName);
-        txt_companyName = (TextView) findViewById(R.id.txt_companyName);
-        txt_followupDate = (TextView) findViewById(R.id.txt_followupDate);
-        txt_nextAppoDate = (TextView) findViewById(R.id.txt_nextAppoDate);
-        txt_persontomeet = (TextView) findViewById(R.id.txt_personTomeet);
-        txt_designation = (TextView) findViewById(R.id.txt_designation);
-        txt_location = (TextView) findViewById(R.id.txt_location);
-        txt_volume = (TextView) findViewById(R.id.txt_volume);
-        txt_typeOfCall = (TextView) findViewById(R.id.txt_typeOfCall);
-        txt_outCome = (TextView) findViewById(R.id.txt_outCome);
-        txt_uploadedFile = (TextView) findViewById(R.id.txt_uploadedFile);
-        txt_remark = (TextView) findViewById(R.id.txt_remark);
-        btn_view = (Button) findViewById(R.id.btn_view);
+        txt_eventName = findViewById(R.id.txt_eventName);
+        txt_companyName = findViewById(R.id.txt_companyName);
+        txt_followupDate = findViewById(R.id.txt_followupDate);
+        txt_nextAppoDate = findViewById(R.id.txt_nextAppoDate);
+        txt_persontomeet = findViewById(R.id.txt_personTomeet);
+        txt_designation = findViewById(R.id.txt_designation);
+        txt_location = findViewById(R.id.txt_location);
+        txt_volume = findViewById(R.id.txt_volume);
+        txt_typeOfCall = findViewById(R.id.txt_typeOfCall);
+        txt_outCome = findViewById(R.id.txt_outCome);
+        txt_uploadedFile = findViewById(R.id.txt_uploadedFile);
+        txt_remark = findViewById(R.id.txt_remark);
+        btn_view = findViewById(R.id.btn_view);
 
         // Precondition: the intent must carry a Detail under that key, because it is used without
         // a null check.
