@@ -196,7 +196,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
     public HashMap<String, String> sendData() {
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        RadioButton radioButton = (RadioButton) findViewById(selectedId);
+        RadioButton radioButton = findViewById(selectedId);
         String rdbn = FormUtils.getButtonText(radioButton);
 
         HashMap<String, String> params = new HashMap<>();
@@ -228,7 +228,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
     public String historyData() {
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        RadioButton radioButton = (RadioButton) findViewById(selectedId);
+        RadioButton radioButton = findViewById(selectedId);
         String rdbn = FormUtils.getButtonText(radioButton);
 
         String followUpDate = txt_followDate.getText().toString().trim();
@@ -551,31 +551,31 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
     public void findViewByID() {
         details_list = (Detail) getIntent().getSerializableExtra("Event_Details");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        txt_eventName = (TextView) findViewById(R.id.txt_eventName);
-        txt_compName = (TextView) findViewById(R.id.txt_companyName);
-        txt_followDate = (TextView) findViewById(R.id.txt_followupDate);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        txt_nextAppointDate = (TextView) findViewById(R.id.txt_nextAppoDate);
-        etx_personMet = (EditText) findViewById(R.id.etx_personMet);
-        etx_designation = (EditText) findViewById(R.id.etx_designation);
+        txt_eventName = findViewById(R.id.txt_eventName);
+        txt_compName = findViewById(R.id.txt_companyName);
+        txt_followDate = findViewById(R.id.txt_followupDate);
+        radioGroup = findViewById(R.id.radioGroup);
+        txt_nextAppointDate = findViewById(R.id.txt_nextAppoDate);
+        etx_personMet = findViewById(R.id.etx_personMet);
+        etx_designation = findViewById(R.id.etx_designation);
 
-        etx_location = (EditText) findViewById(R.id.etx_location);
-        etx_volume = (EditText) findViewById(R.id.etx_volume);
-        spinner_typeOfCall = (Spinner) findViewById(R.id.spinner_typeOfCall);
-        etx_outCome = (EditText) findViewById(R.id.etx_outCome);
-        img_chooseFile = (ImageView) findViewById(R.id.img_chooseImage);
-        txt_chooseFileName = (TextView) findViewById(R.id.txt_chooseFileText);
-        btn_chooseFile = (Button) findViewById(R.id.btn_chooseFile);
-        rdbn_yes = (RadioButton) findViewById(R.id.rdb_yes);
-        rdbn_no = (RadioButton) findViewById(R.id.rdb_no);
-        linear_nextAppDate = (LinearLayout) findViewById(R.id.linear_nextAppDate);
-        etx_reamrk = (EditText) findViewById(R.id.etx_remark);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        etx_location = findViewById(R.id.etx_location);
+        etx_volume = findViewById(R.id.etx_volume);
+        spinner_typeOfCall = findViewById(R.id.spinner_typeOfCall);
+        etx_outCome = findViewById(R.id.etx_outCome);
+        img_chooseFile = findViewById(R.id.img_chooseImage);
+        txt_chooseFileName = findViewById(R.id.txt_chooseFileText);
+        btn_chooseFile = findViewById(R.id.btn_chooseFile);
+        rdbn_yes = findViewById(R.id.rdb_yes);
+        rdbn_no = findViewById(R.id.rdb_no);
+        linear_nextAppDate = findViewById(R.id.linear_nextAppDate);
+        etx_reamrk = findViewById(R.id.etx_remark);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
