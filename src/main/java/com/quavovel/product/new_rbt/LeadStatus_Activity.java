@@ -255,13 +255,13 @@ public class LeadStatus_Activity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_layout_rbt_dispose);
         dialog.setCancelable(false);
 
-        TextView txt_title = (TextView) dialog.findViewById(R.id.txt_title);
-        final Spinner spinner_reasonLost = (Spinner) dialog.findViewById(R.id.spinner_reasonForLost);
-        final Spinner spinner_winningTMS = (Spinner) dialog.findViewById(R.id.spinner_winingTMS);
-        etx_reasonLostOther = (EditText) dialog.findViewById(R.id.etx_reasonForLost);
-        etx_winningTMSOther = (EditText) dialog.findViewById(R.id.etx_winingTMS);
-        final Button btnYes = (Button) dialog.findViewById(R.id.btn_yes);
-        final Button btnNo = (Button) dialog.findViewById(R.id.btn_no);
+        TextView txt_title = dialog.findViewById(R.id.txt_title);
+        final Spinner spinner_reasonLost = dialog.findViewById(R.id.spinner_reasonForLost);
+        final Spinner spinner_winningTMS = dialog.findViewById(R.id.spinner_winingTMS);
+        etx_reasonLostOther = dialog.findViewById(R.id.etx_reasonForLost);
+        etx_winningTMSOther = dialog.findViewById(R.id.etx_winingTMS);
+        final Button btnYes = dialog.findViewById(R.id.btn_yes);
+        final Button btnNo = dialog.findViewById(R.id.btn_no);
 
         txt_title.setText("Are you sure for Lost " + str_corporateName);
 
@@ -374,14 +374,14 @@ public class LeadStatus_Activity extends AppCompatActivity {
      * setupWithViewPager so the tabs are created from the adapter's titles.
      */
     public void findViewByID() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 
