@@ -196,142 +196,142 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
     public void findViewByID(){
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        linear_btnEngUpdate = (LinearLayout)findViewById(R.id.linear_engUpdate);
-        relative_engagLevel = (RelativeLayout)findViewById(R.id.relative_engageLevel);
-        txt_engagLevel = (TextView)findViewById(R.id.txt_engagLevel);
+        linear_btnEngUpdate = findViewById(R.id.linear_engUpdate);
+        relative_engagLevel = findViewById(R.id.relative_engageLevel);
+        txt_engagLevel = findViewById(R.id.txt_engagLevel);
 
-        txt_corporateName = (TextView)findViewById(R.id.txt_corporateName);
-        txt_website = (TextView)findViewById(R.id.txt_website);
-        txt_contactPerson = (TextView)findViewById(R.id.txt_contactPerson);
-        txt_contactNumber = (TextView)findViewById(R.id.txt_contactNumber);
-        txt_designation = (TextView)findViewById(R.id.txt_designation);
-        txt_sectorIndustry = (TextView)findViewById(R.id.txt_sectorIndustry);
-        txt_email = (TextView)findViewById(R.id.txt_email);
-        txt_currentVendor = (TextView)findViewById(R.id.txt_currentVendor);
-        txt_address = (TextView)findViewById(R.id.txt_address);
-        txt_corporateType = (TextView)findViewById(R.id.txt_corporateType);
-        txt_source = (TextView)findViewById(R.id.txt_source);
-        txt_personTomeet = (TextView)findViewById(R.id.txt_personTomeet);
-        txt_leadDesignation = (TextView)findViewById(R.id.txt_ledDesignation);
-        txt_leadContactNumb = (TextView)findViewById(R.id.txt_ledContactNumber);
-        txt_leadEmail = (TextView)findViewById(R.id.txt_leadEmail);
-        txt_leadRemark = (TextView)findViewById(R.id.txt_leadRemark);
-        txt_product = (TextView)findViewById(R.id.txt_product);
+        txt_corporateName = findViewById(R.id.txt_corporateName);
+        txt_website = findViewById(R.id.txt_website);
+        txt_contactPerson = findViewById(R.id.txt_contactPerson);
+        txt_contactNumber = findViewById(R.id.txt_contactNumber);
+        txt_designation = findViewById(R.id.txt_designation);
+        txt_sectorIndustry = findViewById(R.id.txt_sectorIndustry);
+        txt_email = findViewById(R.id.txt_email);
+        txt_currentVendor = findViewById(R.id.txt_currentVendor);
+        txt_address = findViewById(R.id.txt_address);
+        txt_corporateType = findViewById(R.id.txt_corporateType);
+        txt_source = findViewById(R.id.txt_source);
+        txt_personTomeet = findViewById(R.id.txt_personTomeet);
+        txt_leadDesignation = findViewById(R.id.txt_ledDesignation);
+        txt_leadContactNumb = findViewById(R.id.txt_ledContactNumber);
+        txt_leadEmail = findViewById(R.id.txt_leadEmail);
+        txt_leadRemark = findViewById(R.id.txt_leadRemark);
+        txt_product = findViewById(R.id.txt_product);
 
-        linear_expectVolume = (LinearLayout)findViewById(R.id.linear_products);
-        txt_leadCategory = (TextView)findViewById(R.id.txt_leadcategory);
-        txt_leadTypOfResp = (TextView)findViewById(R.id.txt_typeOfResponse);
-        autoComp_search = (AutoCompleteTextView)findViewById(R.id.autoComp_search);
-        search_progressBar = (ProgressBar)findViewById(R.id.search_progressbar);
+        linear_expectVolume = findViewById(R.id.linear_products);
+        txt_leadCategory = findViewById(R.id.txt_leadcategory);
+        txt_leadTypOfResp = findViewById(R.id.txt_typeOfResponse);
+        autoComp_search = findViewById(R.id.autoComp_search);
+        search_progressBar = findViewById(R.id.search_progressbar);
 
-        etx_expectedCloser = (EditText)findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner)findViewById(R.id.spinner_engagLevel);
-        btn_engagHistory = (Button)findViewById(R.id.btn_engHistory);
-        btn_engagUpdte = (Button)findViewById(R.id.btn_engUpdate);
+        etx_expectedCloser = findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = findViewById(R.id.spinner_engagLevel);
+        btn_engagHistory = findViewById(R.id.btn_engHistory);
+        btn_engagUpdte = findViewById(R.id.btn_engUpdate);
 
-        etx_corporateName = (EditText)findViewById(R.id.etx_corporateName);
-        autoComp_sector = (AutoCompleteTextView)findViewById(R.id.autoComp_sector);
-        progress_sector = (ProgressBar)findViewById(R.id.progress_sector);
-        etx_website = (EditText)findViewById(R.id.etx_website);
-        etx_contactPerson = (EditText)findViewById(R.id.etx_contactPerson);
-        etx_contactNumber = (EditText)findViewById(R.id.etx_contactNumber);
-        etx_designation = (EditText)findViewById(R.id.etx_designation);
-        etx_email = (EditText)findViewById(R.id.etx_email);
-        etx_currentVendor = (EditText)findViewById(R.id.etx_currentVendor);
-        etx_address = (EditText)findViewById(R.id.etx_address);
-        spinner_corporateType = (Spinner)findViewById(R.id.spinner_corporateType);
-        corporateType = (TextView)findViewById(R.id.corporateType);
+        etx_corporateName = findViewById(R.id.etx_corporateName);
+        autoComp_sector = findViewById(R.id.autoComp_sector);
+        progress_sector = findViewById(R.id.progress_sector);
+        etx_website = findViewById(R.id.etx_website);
+        etx_contactPerson = findViewById(R.id.etx_contactPerson);
+        etx_contactNumber = findViewById(R.id.etx_contactNumber);
+        etx_designation = findViewById(R.id.etx_designation);
+        etx_email = findViewById(R.id.etx_email);
+        etx_currentVendor = findViewById(R.id.etx_currentVendor);
+        etx_address = findViewById(R.id.etx_address);
+        spinner_corporateType = findViewById(R.id.spinner_corporateType);
+        corporateType = findViewById(R.id.corporateType);
 
-        chk_flight = (CheckBox)findViewById(R.id.chk_flight);
-        chk_hotels = (CheckBox)findViewById(R.id.chk_hotels);
-        chk_holidays = (CheckBox)findViewById(R.id.chk_holidays);
-        chk_visa = (CheckBox)findViewById(R.id.chk_visa);
-        chk_forex = (CheckBox)findViewById(R.id.chk_forex);
-        chk_insurance = (CheckBox)findViewById(R.id.chk_insurance);
-        chk_bus = (CheckBox)findViewById(R.id.chk_bus);
-        chk_carRentals = (CheckBox)findViewById(R.id.chk_carRentals);
-        chk_train = (CheckBox)findViewById(R.id.chk_train);
+        chk_flight = findViewById(R.id.chk_flight);
+        chk_hotels = findViewById(R.id.chk_hotels);
+        chk_holidays = findViewById(R.id.chk_holidays);
+        chk_visa = findViewById(R.id.chk_visa);
+        chk_forex = findViewById(R.id.chk_forex);
+        chk_insurance = findViewById(R.id.chk_insurance);
+        chk_bus = findViewById(R.id.chk_bus);
+        chk_carRentals = findViewById(R.id.chk_carRentals);
+        chk_train = findViewById(R.id.chk_train);
 
-        linear_selectUser = (LinearLayout)findViewById(R.id.linear_selectUser);
-        linear_generateLead = (LinearLayout)findViewById(R.id.linear_generateLead);
-        linear_flight = (LinearLayout)findViewById(R.id.linear_flightVolume);
-        linear_hotels = (LinearLayout)findViewById(R.id.linear_hotelsVolume);
-        linear_holidays = (LinearLayout)findViewById(R.id.linear_holidaysVolume);
-        linear_visa = (LinearLayout)findViewById(R.id.linear_visaVolume);
-        linear_forex = (LinearLayout)findViewById(R.id.linear_forexVolume);
-        linear_insurance = (LinearLayout)findViewById(R.id.linear_insuranceVolume);
-        linear_bus = (LinearLayout)findViewById(R.id.linear_busVolume);
-        linear_carRentals = (LinearLayout)findViewById(R.id.linear_carRentalVolume);
-        linear_train = (LinearLayout)findViewById(R.id.linear_trainVolume);
-        etx_flightVolume = (EditText)findViewById(R.id.etx_flightVolume);
-        etx_hotelVolume = (EditText)findViewById(R.id.etx_hotelsVolume);
-        etx_holidayVolume = (EditText)findViewById(R.id.etx_holidayVolume);
-        etx_visaVolume = (EditText)findViewById(R.id.etx_visaVolume);
-        etx_forexVolume = (EditText)findViewById(R.id.etx_forexVolume);
-        etx_insuranceVolume = (EditText)findViewById(R.id.etx_insuranceVolume);
-        etx_busVolume = (EditText)findViewById(R.id.etx_busVolume);
-        etx_carRentalVolume = (EditText)findViewById(R.id.etx_carRentalVolume);
-        etx_trainVolume = (EditText)findViewById(R.id.etx_trainVolume);
+        linear_selectUser = findViewById(R.id.linear_selectUser);
+        linear_generateLead = findViewById(R.id.linear_generateLead);
+        linear_flight = findViewById(R.id.linear_flightVolume);
+        linear_hotels = findViewById(R.id.linear_hotelsVolume);
+        linear_holidays = findViewById(R.id.linear_holidaysVolume);
+        linear_visa = findViewById(R.id.linear_visaVolume);
+        linear_forex = findViewById(R.id.linear_forexVolume);
+        linear_insurance = findViewById(R.id.linear_insuranceVolume);
+        linear_bus = findViewById(R.id.linear_busVolume);
+        linear_carRentals = findViewById(R.id.linear_carRentalVolume);
+        linear_train = findViewById(R.id.linear_trainVolume);
+        etx_flightVolume = findViewById(R.id.etx_flightVolume);
+        etx_hotelVolume = findViewById(R.id.etx_hotelsVolume);
+        etx_holidayVolume = findViewById(R.id.etx_holidayVolume);
+        etx_visaVolume = findViewById(R.id.etx_visaVolume);
+        etx_forexVolume = findViewById(R.id.etx_forexVolume);
+        etx_insuranceVolume = findViewById(R.id.etx_insuranceVolume);
+        etx_busVolume = findViewById(R.id.etx_busVolume);
+        etx_carRentalVolume = findViewById(R.id.etx_carRentalVolume);
+        etx_trainVolume = findViewById(R.id.etx_trainVolume);
 
-        spinner_leadType = (Spinner)findViewById(R.id.spinner_leadType);
-        leadType = (TextView)findViewById(R.id.leadType);
-        rdg_source = (RadioGroup)findViewById(R.id.rdg_source);
-        rdbtn_referral = (RadioButton)findViewById(R.id.rdb_referral);
-        rdbtn_selfGenerator = (RadioButton)findViewById(R.id.rdb_prospective);
-        etx_leadDate = (EditText)findViewById(R.id.etx_leadDate);
-        etx_personTomeet = (EditText)findViewById(R.id.etx_perosnTomeet);
-        etx_leadDesignation = (EditText)findViewById(R.id.etx_leadDesignation);
-        etx_leadContNumb = (EditText)findViewById(R.id.etx_leadContNumb);
-        etx_leadEmail = (EditText)findViewById(R.id.etx_leadEmail);
-        rdg_category = (RadioGroup)findViewById(R.id.rdgp_leadCategory);
-        rdbtn_leadNew = (RadioButton)findViewById(R.id.rdbn_leadNew);
-        rdbtn_leadExpnsn = (RadioButton)findViewById(R.id.rdbn_leadExpansion);
-        spinner_typeOfResponse = (Spinner)findViewById(R.id.spinner_typeOfResponse);
-        leadTypeOfResponse = (TextView)findViewById(R.id.leadTypeOfResponse);
-        etx_remark = (EditText)findViewById(R.id.etx_remark);
+        spinner_leadType = findViewById(R.id.spinner_leadType);
+        leadType = findViewById(R.id.leadType);
+        rdg_source = findViewById(R.id.rdg_source);
+        rdbtn_referral = findViewById(R.id.rdb_referral);
+        rdbtn_selfGenerator = findViewById(R.id.rdb_prospective);
+        etx_leadDate = findViewById(R.id.etx_leadDate);
+        etx_personTomeet = findViewById(R.id.etx_perosnTomeet);
+        etx_leadDesignation = findViewById(R.id.etx_leadDesignation);
+        etx_leadContNumb = findViewById(R.id.etx_leadContNumb);
+        etx_leadEmail = findViewById(R.id.etx_leadEmail);
+        rdg_category = findViewById(R.id.rdgp_leadCategory);
+        rdbtn_leadNew = findViewById(R.id.rdbn_leadNew);
+        rdbtn_leadExpnsn = findViewById(R.id.rdbn_leadExpansion);
+        spinner_typeOfResponse = findViewById(R.id.spinner_typeOfResponse);
+        leadTypeOfResponse = findViewById(R.id.leadTypeOfResponse);
+        etx_remark = findViewById(R.id.etx_remark);
 
-        btn_search = (Button)findViewById(R.id.btn_search);
-        btn_submit = (Button)findViewById(R.id.btn_submit);
+        btn_search = findViewById(R.id.btn_search);
+        btn_submit = findViewById(R.id.btn_submit);
 
 
         // EditText on Edit Section
-        etx_editCorporName = (EditText)findViewById(R.id.etx_editCorporateName);
-        etx_editWebsite = (EditText)findViewById(R.id.etx_editWebsite);
-        etx_editContPerson = (EditText)findViewById(R.id.etx_editContactPerson);
-        etx_editContNumber = (EditText)findViewById(R.id.etx_editContactNumber);
-        etx_editDesignation = (EditText)findViewById(R.id.etx_editPersonDesig);
-        etx_editSector = (EditText)findViewById(R.id.etx_editSector);
-        etx_editEmail = (EditText)findViewById(R.id.etx_editEmail);
-        etx_editCurrentVendor = (EditText)findViewById(R.id.etx_editCurrentVendor);
-        etx_editAddress = (EditText)findViewById(R.id.etx_editAddress);
-        etx_editCorporType = (EditText)findViewById(R.id.etx_editCorporateType);
+        etx_editCorporName = findViewById(R.id.etx_editCorporateName);
+        etx_editWebsite = findViewById(R.id.etx_editWebsite);
+        etx_editContPerson = findViewById(R.id.etx_editContactPerson);
+        etx_editContNumber = findViewById(R.id.etx_editContactNumber);
+        etx_editDesignation = findViewById(R.id.etx_editPersonDesig);
+        etx_editSector = findViewById(R.id.etx_editSector);
+        etx_editEmail = findViewById(R.id.etx_editEmail);
+        etx_editCurrentVendor = findViewById(R.id.etx_editCurrentVendor);
+        etx_editAddress = findViewById(R.id.etx_editAddress);
+        etx_editCorporType = findViewById(R.id.etx_editCorporateType);
 
-        etx_editFlightVolume = (EditText)findViewById(R.id.etx_editFlightVolume);
-        etx_editHotelVolume = (EditText)findViewById(R.id.etx_editHotelsVolume);
-        etx_editHolidayVolume = (EditText)findViewById(R.id.etx_editHolidayVolume);
-        etx_editVisaVolume = (EditText)findViewById(R.id.etx_editVisaVolume);
-        etx_editForexVolume = (EditText)findViewById(R.id.etx_editForexVolume);
-        etx_editInsuranceVolume = (EditText)findViewById(R.id.etx_editInsuranceVolume);
-        etx_editBusVolume = (EditText)findViewById(R.id.etx_editBusVolume);
-        etx_editCarRentalVolume = (EditText)findViewById(R.id.etx_editCarRentalVolume);
-        etx_editTrainVolume = (EditText)findViewById(R.id.etx_editTrainVolume);
+        etx_editFlightVolume = findViewById(R.id.etx_editFlightVolume);
+        etx_editHotelVolume = findViewById(R.id.etx_editHotelsVolume);
+        etx_editHolidayVolume = findViewById(R.id.etx_editHolidayVolume);
+        etx_editVisaVolume = findViewById(R.id.etx_editVisaVolume);
+        etx_editForexVolume = findViewById(R.id.etx_editForexVolume);
+        etx_editInsuranceVolume = findViewById(R.id.etx_editInsuranceVolume);
+        etx_editBusVolume = findViewById(R.id.etx_editBusVolume);
+        etx_editCarRentalVolume = findViewById(R.id.etx_editCarRentalVolume);
+        etx_editTrainVolume = findViewById(R.id.etx_editTrainVolume);
 
-        etx_editLeadType = (EditText)findViewById(R.id.etx_editLeadType);
-        etx_editSource = (EditText)findViewById(R.id.etx_editRdgSource);
-        etx_editLeadDate = (EditText)findViewById(R.id.etx_editleadDate);
-        etx_editLeadPersonToMeet = (EditText)findViewById(R.id.etx_editPersonToMeet);
-        etx_editLedDesignation = (EditText)findViewById(R.id.etx_editLeadDesignation);
-        etx_editLeadContNumber = (EditText)findViewById(R.id.etx_editLeadContNumber);
-        etx_editLeadEmail = (EditText)findViewById(R.id.etx_editLeadEmail);
-        etx_editLeadCategory = (EditText)findViewById(R.id.etx_editLeadCategory);
-        etx_editLeadTypeOfResponse = (EditText)findViewById(R.id.etx_editLeadTypeOfResponse);
-        etx_editRemark = (EditText)findViewById(R.id.etx_editRemark);
+        etx_editLeadType = findViewById(R.id.etx_editLeadType);
+        etx_editSource = findViewById(R.id.etx_editRdgSource);
+        etx_editLeadDate = findViewById(R.id.etx_editleadDate);
+        etx_editLeadPersonToMeet = findViewById(R.id.etx_editPersonToMeet);
+        etx_editLedDesignation = findViewById(R.id.etx_editLeadDesignation);
+        etx_editLeadContNumber = findViewById(R.id.etx_editLeadContNumber);
+        etx_editLeadEmail = findViewById(R.id.etx_editLeadEmail);
+        etx_editLeadCategory = findViewById(R.id.etx_editLeadCategory);
+        etx_editLeadTypeOfResponse = findViewById(R.id.etx_editLeadTypeOfResponse);
+        etx_editRemark = findViewById(R.id.etx_editRemark);
 
         str_PKSalesInfoId = getIntent().getStringExtra("leadId");
 
@@ -526,7 +526,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
     public void getSelectedSource(){
         String  getSource = null;
         int radio_id = rdg_source.getCheckedRadioButtonId(); // get selected radio button from radioGroup
-        RadioButton radioButton = (RadioButton)findViewById(radio_id);
+        RadioButton radioButton = findViewById(radio_id);
         getSource = radioButton.getText().toString().trim();
 
         if(getSource.equals("Referral")){
@@ -1439,7 +1439,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
             getAllEditTextData.put("FKStatusId", int_FKStatusId + "");
 
             int radio_id = rdg_category.getCheckedRadioButtonId(); // get selected radio button from radioGroup
-            RadioButton radioButton = (RadioButton)findViewById(radio_id);
+            RadioButton radioButton = findViewById(radio_id);
             String  getSource = radioButton.getText().toString().trim();
             // The button text "New" sends 1; any other checked button sends 2.
             if (getSource.equals("New")){
@@ -2003,11 +2003,11 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
             String str_isClients, str_categorys;
             int radio_id = rdg_source.getCheckedRadioButtonId(); // get selected radio button from radioGroup
-            RadioButton gene_rAdio = (RadioButton)findViewById(radio_id);
+            RadioButton gene_rAdio = findViewById(radio_id);
             str_isClients = gene_rAdio.getText().toString().trim();
 
             int pos = rdg_category.getCheckedRadioButtonId();
-            RadioButton addlead_radio = (RadioButton)findViewById(pos);
+            RadioButton addlead_radio = findViewById(pos);
             str_categorys = addlead_radio.getText().toString().trim();
 
             String str_oldCorporateType, str_oldSource, str_oldCategory;
