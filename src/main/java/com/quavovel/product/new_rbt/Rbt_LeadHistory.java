@@ -43,13 +43,13 @@ public class Rbt_LeadHistory extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rbt__lead_history);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         connectionDetector = new NetworkChecker(Rbt_LeadHistory.this);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         // leadBins must not be empty here. Unlike LeadStatus_Activity, no catch surrounds this
         // line.
