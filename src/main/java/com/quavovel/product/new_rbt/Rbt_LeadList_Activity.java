@@ -99,23 +99,23 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
 
    public void findViewByID() {
 
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowHomeEnabled(true);
-      mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-      mSwipRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipRefreshLayout);
+      mRecyclerView = findViewById(R.id.recyclerview);
+      mSwipRefreshLayout = findViewById(R.id.swipRefreshLayout);
 
-      spinner_staffName = (Spinner) findViewById(R.id.spinner_staffName);
-      spinner_status = (Spinner) findViewById(R.id.spinner_status);
+      spinner_staffName = findViewById(R.id.spinner_staffName);
+      spinner_status = findViewById(R.id.spinner_status);
 
-      txt_totalData = (TextView) findViewById(R.id.txt_totalData);
-      img_backward = (ImageView) findViewById(R.id.img_backward);
-      img_forward = (ImageView) findViewById(R.id.img_forward);
+      txt_totalData = findViewById(R.id.txt_totalData);
+      img_backward = findViewById(R.id.img_backward);
+      img_forward = findViewById(R.id.img_forward);
 
-      relativeLayout_recycler = (RelativeLayout) findViewById(R.id.relative_recyclerLayout);
-      linear_staffLeadSpinner = (LinearLayout) findViewById(R.id.linear_staffLeadSpinner);
-      txt_noData = (TextView) findViewById(R.id.txt_noData);
+      relativeLayout_recycler = findViewById(R.id.relative_recyclerLayout);
+      linear_staffLeadSpinner = findViewById(R.id.linear_staffLeadSpinner);
+      txt_noData = findViewById(R.id.txt_noData);
 
       if (userType == 1 || userType == 2) {
          if (connectionChecker.isConnected()) {
@@ -128,7 +128,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
          linear_staffLeadSpinner.setVisibility(View.GONE);
       }
 
-      ImageView img_edit = (ImageView) findViewById(R.id.img_edit);
+      ImageView img_edit = findViewById(R.id.img_edit);
       AppUtils.logString(new StringBuilder("statusValue "), statusValue, "devlog");
 
       // Here statusValue is still empty. So userType 4 and 2 see the edit icon, and userType 1
@@ -283,7 +283,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
 
                   statusValue = parent.getSelectedItem().toString().trim();
 
-                  ImageView img_edit = (ImageView) findViewById(R.id.img_edit);
+                  ImageView img_edit = findViewById(R.id.img_edit);
                   AppUtils.logString(new StringBuilder("statusValue "), statusValue, "devlog");
 
                   // The setup rule is reapplied here with the picked stage. INVISIBLE keeps the
