@@ -38,7 +38,7 @@ public class CalendarLead_Adapter extends RecyclerView.Adapter<CalendarLead_Adap
 
         public MyViewHolder(View view) {
             super(view);
-            linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
+            linearLayout = view.findViewById(R.id.linearLayout);
             txt_date = view.findViewById(R.id.txt_date);
             txt_eventName = view.findViewById(R.id.txt_eventName);
             mview = view.findViewById(R.id.view);
