@@ -36,11 +36,11 @@ public class EngagementHistory_Adapter extends RecyclerView.Adapter<EngagementHi
 
         public MyViewHolder(View view) {
             super(view);
-            linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
-            txt_engagLevel = (TextView) view.findViewById(R.id.engagLevel);
-            txt_expectCloserDate = (TextView) view.findViewById(R.id.expectDate);
-            txt_status = (TextView) view.findViewById(R.id.status);
-            txt_update = (TextView) view.findViewById(R.id.updateDate);
+            linearLayout = view.findViewById(R.id.linearLayout);
+            txt_engagLevel = view.findViewById(R.id.engagLevel);
+            txt_expectCloserDate = view.findViewById(R.id.expectDate);
+            txt_status = view.findViewById(R.id.status);
+            txt_update = view.findViewById(R.id.updateDate);
         }
     }
 
