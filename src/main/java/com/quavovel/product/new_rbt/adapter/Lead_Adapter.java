@@ -59,11 +59,11 @@ public class Lead_Adapter extends RecyclerView.Adapter<Lead_Adapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
-            txt_corporateName = (TextView) itemView.findViewById(R.id.txt_corporateName);
-            txt_leadType = (TextView) itemView.findViewById(R.id.txt_volume);
-            txt_status = (TextView) itemView.findViewById(R.id.txt_leadType);
-            img_edit = (ImageView) itemView.findViewById(R.id.img_edit);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
+            txt_corporateName = itemView.findViewById(R.id.txt_corporateName);
+            txt_leadType = itemView.findViewById(R.id.txt_volume);
+            txt_status = itemView.findViewById(R.id.txt_leadType);
+            img_edit = itemView.findViewById(R.id.img_edit);
             corporateNameColors = txt_corporateName.getTextColors();
             statusColors = txt_status.getTextColors();
             leadTypeColors = txt_leadType.getTextColors();
