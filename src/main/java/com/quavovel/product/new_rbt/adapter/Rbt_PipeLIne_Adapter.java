@@ -45,12 +45,12 @@ public class Rbt_PipeLIne_Adapter extends RecyclerView.Adapter<Rbt_PipeLIne_Adap
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
-            txt_prospect = (TextView) itemView.findViewById(R.id.txt_prospect);
-            txt_industry = (TextView) itemView.findViewById(R.id.txt_industry);
-            txt_status = (TextView) itemView.findViewById(R.id.txt_status);
-            txt_stage = (TextView) itemView.findViewById(R.id.txt_stage);
-            txt_salesLead = (TextView)itemView.findViewById(R.id.txt_salesLead);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
+            txt_prospect = itemView.findViewById(R.id.txt_prospect);
+            txt_industry = itemView.findViewById(R.id.txt_industry);
+            txt_status = itemView.findViewById(R.id.txt_status);
+            txt_stage = itemView.findViewById(R.id.txt_stage);
+            txt_salesLead = itemView.findViewById(R.id.txt_salesLead);
         }
     }
 
