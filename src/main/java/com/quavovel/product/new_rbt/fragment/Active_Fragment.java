@@ -131,20 +131,20 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
 
     public void findViewByID(final View rootView)
     {
-        txt_sector=(TextView)rootView.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName=(TextView)rootView.findViewById(R.id.txt_corporateName);
-        txt_currentVendor=(TextView)rootView.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson=(TextView)rootView.findViewById(R.id.txt_contactPerson);
-        txt_designation=(TextView)rootView.findViewById(R.id.txt_designation);
-        txt_contactNumber=(TextView)rootView.findViewById(R.id.txt_contactNumber);
+        txt_sector=rootView.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName=rootView.findViewById(R.id.txt_corporateName);
+        txt_currentVendor=rootView.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson=rootView.findViewById(R.id.txt_contactPerson);
+        txt_designation=rootView.findViewById(R.id.txt_designation);
+        txt_contactNumber=rootView.findViewById(R.id.txt_contactNumber);
 
-        etx_accKeyIntroMang=(EditText)rootView.findViewById(R.id.etx_introKeyAccMangr);
-        etx_remark=(EditText)rootView.findViewById(R.id.etx_remark);
-        btn_submit=(Button)rootView.findViewById(R.id.btn_submit);
-        etx_expectedCloser=(EditText)rootView.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel=(Spinner)rootView.findViewById(R.id.spinner_engagLevel);
-        btn_engagUpdate=(Button)rootView.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory=(Button)rootView.findViewById(R.id.btn_engHistory);
+        etx_accKeyIntroMang=rootView.findViewById(R.id.etx_introKeyAccMangr);
+        etx_remark=rootView.findViewById(R.id.etx_remark);
+        btn_submit=rootView.findViewById(R.id.btn_submit);
+        etx_expectedCloser=rootView.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel=rootView.findViewById(R.id.spinner_engagLevel);
+        btn_engagUpdate=rootView.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory=rootView.findViewById(R.id.btn_engHistory);
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
