@@ -432,15 +432,15 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
     }
 
     private void dialogFindViewByID(final Dialog dialog) {
-        final TextView txt_dateSent = (TextView) dialog.findViewById(R.id.txt_dateSent);
-        final EditText etx_personSent = (EditText) dialog.findViewById(R.id.etx_personSent);
-        final EditText etx_email = (EditText) dialog.findViewById(R.id.etx_email);
-        final EditText etx_contactNumber = (EditText) dialog.findViewById(R.id.etx_contactNumber);
-        final EditText etx_designation = (EditText) dialog.findViewById(R.id.etx_designation);
-        final EditText etx_remark = (EditText) dialog.findViewById(R.id.etx_remark);
+        final TextView txt_dateSent = dialog.findViewById(R.id.txt_dateSent);
+        final EditText etx_personSent = dialog.findViewById(R.id.etx_personSent);
+        final EditText etx_email = dialog.findViewById(R.id.etx_email);
+        final EditText etx_contactNumber = dialog.findViewById(R.id.etx_contactNumber);
+        final EditText etx_designation = dialog.findViewById(R.id.etx_designation);
+        final EditText etx_remark = dialog.findViewById(R.id.etx_remark);
 
-        final Button btn_submit = (Button) dialog.findViewById(R.id.btn_submit);
-        final Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        final Button btn_submit = dialog.findViewById(R.id.btn_submit);
+        final Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
         // The default is the date captured in onCreate, not the moment the dialog opens.
         txt_dateSent.setText(dateFormatter.format(newCalendar.getTime()));
@@ -596,32 +596,32 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
 
     public void findViewByID(View view) {
-        txt_sector = (TextView) view.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName = (TextView) view.findViewById(R.id.txt_corporateName);
-        txt_currentVendor = (TextView) view.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson = (TextView) view.findViewById(R.id.txt_contactPerson);
-        txt_designation = (TextView) view.findViewById(R.id.txt_designation);
-        txt_contactNumber = (TextView) view.findViewById(R.id.txt_contactNumber);
-        txt_followup = (TextView) view.findViewById(R.id.txt_followup);
-        etx_agreementDateSent = (EditText) view.findViewById(R.id.txt_agreementDateSent);
-        etx_personSent = (EditText) view.findViewById(R.id.etx_personSent);
-        etx_email = (EditText) view.findViewById(R.id.etx_email);
-        etx_contactNumb = (EditText) view.findViewById(R.id.etx_contactNumber);
-        etx_design = (EditText) view.findViewById(R.id.etx_designation);
-        etx_remark = (EditText) view.findViewById(R.id.etx_remark);
-        btn_submit = (Button) view.findViewById(R.id.btn_submit);
+        txt_sector = view.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName = view.findViewById(R.id.txt_corporateName);
+        txt_currentVendor = view.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson = view.findViewById(R.id.txt_contactPerson);
+        txt_designation = view.findViewById(R.id.txt_designation);
+        txt_contactNumber = view.findViewById(R.id.txt_contactNumber);
+        txt_followup = view.findViewById(R.id.txt_followup);
+        etx_agreementDateSent = view.findViewById(R.id.txt_agreementDateSent);
+        etx_personSent = view.findViewById(R.id.etx_personSent);
+        etx_email = view.findViewById(R.id.etx_email);
+        etx_contactNumb = view.findViewById(R.id.etx_contactNumber);
+        etx_design = view.findViewById(R.id.etx_designation);
+        etx_remark = view.findViewById(R.id.etx_remark);
+        btn_submit = view.findViewById(R.id.btn_submit);
 
-        etx_expectedCloser =  (EditText) view.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner) view.findViewById(R.id.spinner_engagLevel);
-        btn_engagUpdate =  (Button) view.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory = (Button) view.findViewById(R.id.btn_engHistory);
+        etx_expectedCloser =  view.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = view.findViewById(R.id.spinner_engagLevel);
+        btn_engagUpdate =  view.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory = view.findViewById(R.id.btn_engHistory);
 
-        etx_editDate = (EditText) view.findViewById(R.id.etx_editDateSent);
-        etx_editPersonSent = (EditText) view.findViewById(R.id.etx_editPersonSent);
-        etx_editEmail = (EditText) view.findViewById(R.id.etx_editEmail);
-        etx_editContactNo = (EditText) view.findViewById(R.id.etx_editContactNo);
-        etx_editDesign = (EditText) view.findViewById(R.id.etx_editDesignation);
-        etx_editRemark = (EditText) view.findViewById(R.id.etx_editRemark);
+        etx_editDate = view.findViewById(R.id.etx_editDateSent);
+        etx_editPersonSent = view.findViewById(R.id.etx_editPersonSent);
+        etx_editEmail = view.findViewById(R.id.etx_editEmail);
+        etx_editContactNo = view.findViewById(R.id.etx_editContactNo);
+        etx_editDesign = view.findViewById(R.id.etx_editDesignation);
+        etx_editRemark = view.findViewById(R.id.etx_editRemark);
 
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
             @Override
