@@ -153,35 +153,35 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
      * run only after inflation.
      */
     public void findViewByID(View v) {
-        txt_sector = (TextView) v.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName = (TextView) v.findViewById(R.id.txt_corporateName);
-        txt_currentVendor = (TextView) v.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson = (TextView) v.findViewById(R.id.txt_contactPerson);
-        txt_designation = (TextView) v.findViewById(R.id.txt_designation);
-        txt_contactNumber = (TextView) v.findViewById(R.id.txt_contactNumber);
+        txt_sector = v.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName = v.findViewById(R.id.txt_corporateName);
+        txt_currentVendor = v.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson = v.findViewById(R.id.txt_contactPerson);
+        txt_designation = v.findViewById(R.id.txt_designation);
+        txt_contactNumber = v.findViewById(R.id.txt_contactNumber);
 
-        etx_startDate = (EditText) v.findViewById(R.id.txt_startDate);
-        etx_escMatrTeam = (EditText) v.findViewById(R.id.etx_escMatrxTeam);
-        etx_keyAccMangIntro = (EditText) v.findViewById(R.id.etx_keyAccMangIntro);
-        etx_psTeam = (EditText) v.findViewById(R.id.etx_psTeam);
-        etx_accTeam = (EditText) v.findViewById(R.id.etx_accTeam);
-        etx_remark = (EditText) v.findViewById(R.id.etx_remark);
+        etx_startDate = v.findViewById(R.id.txt_startDate);
+        etx_escMatrTeam = v.findViewById(R.id.etx_escMatrxTeam);
+        etx_keyAccMangIntro = v.findViewById(R.id.etx_keyAccMangIntro);
+        etx_psTeam = v.findViewById(R.id.etx_psTeam);
+        etx_accTeam = v.findViewById(R.id.etx_accTeam);
+        etx_remark = v.findViewById(R.id.etx_remark);
 
-        btn_submit = (Button) v.findViewById(R.id.btn_submit);
+        btn_submit = v.findViewById(R.id.btn_submit);
 
-        etx_expectedCloser = (EditText) v.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner) v.findViewById(R.id.spinner_engagLevel) ;
+        etx_expectedCloser = v.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = v.findViewById(R.id.spinner_engagLevel) ;
 
-        btn_engagUpdate = (Button) v.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory = (Button) v.findViewById(R.id.btn_engHistory);
+        btn_engagUpdate = v.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory = v.findViewById(R.id.btn_engHistory);
 
         // Implementation update MAtrix team Edit Team
-        etx_editMatrTeam = (EditText) v.findViewById(R.id.etx_editExclaMatrisTerm);
-        etx_editKeyAccMang = (EditText) v.findViewById(R.id.etx_editKeyAccountManag);
-        etx_editPsTeam = (EditText) v.findViewById(R.id.etx_editPsTeam);
-        etx_editAccTeam = (EditText) v.findViewById(R.id.etx_editAccTeam);
-        etx_editDate = (EditText) v.findViewById(R.id.etx_editStartDate);
-        etx_editRemark = (EditText) v.findViewById(R.id.etx_editRemark);
+        etx_editMatrTeam = v.findViewById(R.id.etx_editExclaMatrisTerm);
+        etx_editKeyAccMang = v.findViewById(R.id.etx_editKeyAccountManag);
+        etx_editPsTeam = v.findViewById(R.id.etx_editPsTeam);
+        etx_editAccTeam = v.findViewById(R.id.etx_editAccTeam);
+        etx_editDate = v.findViewById(R.id.etx_editStartDate);
+        etx_editRemark = v.findViewById(R.id.etx_editRemark);
 
 
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
