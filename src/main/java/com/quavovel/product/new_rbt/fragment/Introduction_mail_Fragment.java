@@ -182,29 +182,29 @@ public class Introduction_mail_Fragment extends Fragment
      */
     public void findViewByID(View v) {
 
-        txt_sector = (TextView) v.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName = (TextView) v.findViewById(R.id.txt_corporateName);
-        txt_currentVendor = (TextView) v.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson = (TextView) v.findViewById(R.id.txt_contactPerson);
-        txt_designation = (TextView) v.findViewById(R.id.txt_designation);
-        txt_contactNumber = (TextView) v.findViewById(R.id.txt_contactNumber);
-        etx_dateSent = (EditText) v.findViewById(R.id.etx_dateSent);
-        etx_personSent = (EditText) v.findViewById(R.id.etx_personSent);
-        etx_email = (EditText) v.findViewById(R.id.etx_email);
-        etx_contactNumb = (EditText) v.findViewById(R.id.etx_contactNumber);
-        etx_design = (EditText) v.findViewById(R.id.etx_designation);
-        etx_remark = (EditText) v.findViewById(R.id.etx_remark);
-        btn_submit = (Button) v.findViewById(R.id.btn_submit);
-        etx_expectedCloser = (EditText) v.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner) v.findViewById(R.id.spinner_engagLevel);
-        btn_engagUpdate = (Button) v.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory = (Button) v.findViewById(R.id.btn_engHistory);
-        etx_editDataSent = (EditText) v.findViewById(R.id.etx_editDataSent);
-        etx_editPersonSentTo = (EditText) v.findViewById(R.id.etx_editPersonSent);
-        etx_editEmail = (EditText) v.findViewById(R.id.etx_editEmail);
-        etx_editContNo = (EditText) v.findViewById(R.id.etx_editContactNumber);
-        etx_editDesig = (EditText) v.findViewById(R.id.etx_editDesignation);
-        etx_editRemark = (EditText) v.findViewById(R.id.etx_editRemark);
+        txt_sector = v.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName = v.findViewById(R.id.txt_corporateName);
+        txt_currentVendor = v.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson = v.findViewById(R.id.txt_contactPerson);
+        txt_designation = v.findViewById(R.id.txt_designation);
+        txt_contactNumber = v.findViewById(R.id.txt_contactNumber);
+        etx_dateSent = v.findViewById(R.id.etx_dateSent);
+        etx_personSent = v.findViewById(R.id.etx_personSent);
+        etx_email = v.findViewById(R.id.etx_email);
+        etx_contactNumb = v.findViewById(R.id.etx_contactNumber);
+        etx_design = v.findViewById(R.id.etx_designation);
+        etx_remark = v.findViewById(R.id.etx_remark);
+        btn_submit = v.findViewById(R.id.btn_submit);
+        etx_expectedCloser = v.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = v.findViewById(R.id.spinner_engagLevel);
+        btn_engagUpdate = v.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory = v.findViewById(R.id.btn_engHistory);
+        etx_editDataSent = v.findViewById(R.id.etx_editDataSent);
+        etx_editPersonSentTo = v.findViewById(R.id.etx_editPersonSent);
+        etx_editEmail = v.findViewById(R.id.etx_editEmail);
+        etx_editContNo = v.findViewById(R.id.etx_editContactNumber);
+        etx_editDesig = v.findViewById(R.id.etx_editDesignation);
+        etx_editRemark = v.findViewById(R.id.etx_editRemark);
 
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
             @Override
