@@ -180,39 +180,39 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
     }
 
     public void findViewByID(View v) {
-        txt_sector = (TextView) v.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName = (TextView) v.findViewById(R.id.txt_corporateName);
-        txt_currentVendor = (TextView) v.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson = (TextView) v.findViewById(R.id.txt_contactPerson);
-        txt_designation = (TextView) v.findViewById(R.id.txt_designation);
-        txt_contactNumber = (TextView) v.findViewById(R.id.txt_contactNumber);
+        txt_sector = v.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName = v.findViewById(R.id.txt_corporateName);
+        txt_currentVendor = v.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson = v.findViewById(R.id.txt_contactPerson);
+        txt_designation = v.findViewById(R.id.txt_designation);
+        txt_contactNumber = v.findViewById(R.id.txt_contactNumber);
 
-        etx_date = (EditText) v.findViewById(R.id.etx_date);
-        spinner_operationgModel = (Spinner) v.findViewById(R.id.spnr_operatingModel);
-        etx_scopeOfService = (EditText) v.findViewById(R.id.etx_scopeOfService);
-        rdgp_paymentTerms = (RadioGroup) v.findViewById(R.id.rdgp_paymentTerms);
-        rdgp_gstSupport = (RadioGroup) v.findViewById(R.id.rdgp_gstSupport);
-        rdgp_integration = (RadioGroup) v.findViewById(R.id.rdgp_integration);
-        rdbtn_credit = (RadioButton) v.findViewById(R.id.rdbtn_credit);
-        rdbtn_cc = (RadioButton) v.findViewById(R.id.rdbtn_cc);
-        rdbtn_yes = (RadioButton) v.findViewById(R.id.rdbtn_yes);
-        rdbtn_no = (RadioButton) v.findViewById(R.id.rdbtn_no);
-        rdbtn_api = (RadioButton) v.findViewById(R.id.rdbtn_api);
-        rdbtn_expense = (RadioButton) v.findViewById(R.id.rdbtn_expense);
-        rdbtn_hrms = (RadioButton) v.findViewById(R.id.rdbtn_hrms);
-        btn_submit = (Button) v.findViewById(R.id.btn_submit);
+        etx_date = v.findViewById(R.id.etx_date);
+        spinner_operationgModel = v.findViewById(R.id.spnr_operatingModel);
+        etx_scopeOfService = v.findViewById(R.id.etx_scopeOfService);
+        rdgp_paymentTerms = v.findViewById(R.id.rdgp_paymentTerms);
+        rdgp_gstSupport = v.findViewById(R.id.rdgp_gstSupport);
+        rdgp_integration = v.findViewById(R.id.rdgp_integration);
+        rdbtn_credit = v.findViewById(R.id.rdbtn_credit);
+        rdbtn_cc = v.findViewById(R.id.rdbtn_cc);
+        rdbtn_yes = v.findViewById(R.id.rdbtn_yes);
+        rdbtn_no = v.findViewById(R.id.rdbtn_no);
+        rdbtn_api = v.findViewById(R.id.rdbtn_api);
+        rdbtn_expense = v.findViewById(R.id.rdbtn_expense);
+        rdbtn_hrms = v.findViewById(R.id.rdbtn_hrms);
+        btn_submit = v.findViewById(R.id.btn_submit);
 
-        etx_expectedCloser = (EditText) v.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner) v.findViewById(R.id.spinner_engagLevel);
-        btn_engagUpdate = (Button) v.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory = (Button) v.findViewById(R.id.btn_engHistory);
+        etx_expectedCloser = v.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = v.findViewById(R.id.spinner_engagLevel);
+        btn_engagUpdate = v.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory = v.findViewById(R.id.btn_engHistory);
 
-        etx_editDate = (EditText) v.findViewById(R.id.etx_editDate);
-        etx_editOperatingModel = (EditText) v.findViewById(R.id.etx_editOperatingModel);
-        etx_editScopOfService = (EditText) v.findViewById(R.id.etx_editScopeOfServices);
-        etx_editPaymentTerms = (EditText) v.findViewById(R.id.etx_editPaymentTerms);
-        etx_editGst = (EditText) v.findViewById(R.id.etx_editGSTSupport);
-        etx_editIntegration = (EditText) v.findViewById(R.id.etx_editIntegration);
+        etx_editDate = v.findViewById(R.id.etx_editDate);
+        etx_editOperatingModel = v.findViewById(R.id.etx_editOperatingModel);
+        etx_editScopOfService = v.findViewById(R.id.etx_editScopeOfServices);
+        etx_editPaymentTerms = v.findViewById(R.id.etx_editPaymentTerms);
+        etx_editGst = v.findViewById(R.id.etx_editGSTSupport);
+        etx_editIntegration = v.findViewById(R.id.etx_editIntegration);
 
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -545,7 +545,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                 int selectedId = radioGroup.getCheckedRadioButtonId();
                 // v here is the fragment's root view, because this listener takes no parameter of
                 // that name.
-                RadioButton selectedButton = (RadioButton) v.findViewById(selectedId);
+                RadioButton selectedButton = v.findViewById(selectedId);
                 String str_of = FormUtils.getButtonText(selectedButton);
 
                 if (!oldPaymentTermsValue.equals(str_of)) {
@@ -561,7 +561,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                RadioButton selectedButton = (RadioButton) v.findViewById(selectedId);
+                RadioButton selectedButton = v.findViewById(selectedId);
                 String str_of = FormUtils.getButtonText(selectedButton);
 
                 if (!str_oldGSTValue.equals(str_of)) {
@@ -577,7 +577,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                RadioButton selectedButton = (RadioButton) v.findViewById(selectedId);
+                RadioButton selectedButton = v.findViewById(selectedId);
                 String str_of = FormUtils.getButtonText(selectedButton);
 
                 if (!str_oldIntegrationValue.equals(str_of)) {
@@ -600,15 +600,15 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
         // These three fields are read later by historyData1, so this method must run before
         // sendData.
         int selectedId = rdgp_paymentTerms.getCheckedRadioButtonId();
-        RadioButton selected_PaymentTerms = (RadioButton) getActivity().findViewById(selectedId);
+        RadioButton selected_PaymentTerms = getActivity().findViewById(selectedId);
         str_paymentTerms = FormUtils.getButtonText(selected_PaymentTerms);
 
         int selectedId_gst = rdgp_gstSupport.getCheckedRadioButtonId();
-        RadioButton selected_Gst = (RadioButton) getActivity().findViewById(selectedId_gst);
+        RadioButton selected_Gst = getActivity().findViewById(selectedId_gst);
         str_gstSupport = FormUtils.getButtonText(selected_Gst);
 
         int selectedId_integration = rdgp_integration.getCheckedRadioButtonId();
-        RadioButton selected_Integration = (RadioButton) getActivity().findViewById(selectedId_integration);
+        RadioButton selected_Integration = getActivity().findViewById(selectedId_integration);
         str_integration = FormUtils.getButtonText(selected_Integration);
 
         String Str_op = AppUtils.getSelectedText(spinner_operationgModel);
@@ -695,15 +695,15 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
 
 
         int selectedId_paytemrs = rdgp_paymentTerms.getCheckedRadioButtonId();
-        RadioButton selected_paytemrs = (RadioButton) v.findViewById(selectedId_paytemrs);
+        RadioButton selected_paytemrs = v.findViewById(selectedId_paytemrs);
         String str_paymentterms = FormUtils.getButtonText(selected_paytemrs);
 
         int selectedId_GstSupport = rdgp_gstSupport.getCheckedRadioButtonId();
-        RadioButton selected_Gst = (RadioButton) v.findViewById(selectedId_GstSupport);
+        RadioButton selected_Gst = v.findViewById(selectedId_GstSupport);
         String str_GstSupport = FormUtils.getButtonText(selected_Gst);
 
         int selectedId_Integration = rdgp_integration.getCheckedRadioButtonId();
-        RadioButton selected_Integration = (RadioButton) v.findViewById(selectedId_Integration);
+        RadioButton selected_Integration = v.findViewById(selectedId_Integration);
         String str_Integration = FormUtils.getButtonText(selected_Integration);
 
         String str_OperationgModel = AppUtils.getSelectedText(spinner_operationgModel);
@@ -910,15 +910,15 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                 str_editIntegration = etx_editIntegration.getText().toString().trim();
             }
             int selectedId_paymentTerms = rdgp_paymentTerms.getCheckedRadioButtonId();
-            RadioButton selected_paymentTearms = (RadioButton) getActivity().findViewById(selectedId_paymentTerms);
+            RadioButton selected_paymentTearms = getActivity().findViewById(selectedId_paymentTerms);
             String payment_tearms = selected_paymentTearms.getText().toString().trim();
 
             int selectedId_gst = rdgp_gstSupport.getCheckedRadioButtonId();
-            RadioButton selected_gst = (RadioButton) getActivity().findViewById(selectedId_gst);
+            RadioButton selected_gst = getActivity().findViewById(selectedId_gst);
             String gst = selected_gst.getText().toString().trim();
 
             int selectedId_integration = rdgp_integration.getCheckedRadioButtonId();
-            RadioButton selected_integration = (RadioButton) getActivity().findViewById(selectedId_integration);
+            RadioButton selected_integration = getActivity().findViewById(selectedId_integration);
             String integration = selected_integration.getText().toString().trim();
 
             String oldOpModel = "";
