@@ -196,10 +196,10 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
         linear_remark.setVisibility(View.GONE);
         linear_button.setVisibility(View.GONE);
 
-        etx_expectedCloser = (EditText) view.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner) view.findViewById(R.id.spinner_engagLevel);
-        btn_engagUpdate = (Button) view.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory = (Button) view.findViewById(R.id.btn_engHistory);
+        etx_expectedCloser = view.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = view.findViewById(R.id.spinner_engagLevel);
+        btn_engagUpdate = view.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory = view.findViewById(R.id.btn_engHistory);
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
 
             @Override
