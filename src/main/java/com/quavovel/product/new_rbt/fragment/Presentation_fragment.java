@@ -428,19 +428,19 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
             int selectedId = rdgp_typeOfPresent.getCheckedRadioButtonId();
             // If a group has no checked button, the id is -1 and findViewById gives null. The
             // NullPointerException below is caught, and the entries built so far are returned.
-            RadioButton ra_Button = (RadioButton) getActivity().findViewById(selectedId);
+            RadioButton ra_Button = getActivity().findViewById(selectedId);
             String NType = ra_Button.getText().toString().trim();
 
             int selectedCbtId = rdgp_cbtDemoProvid.getCheckedRadioButtonId();
-            RadioButton ra_Button_Cbt = (RadioButton) getActivity().findViewById(selectedCbtId);
+            RadioButton ra_Button_Cbt = getActivity().findViewById(selectedCbtId);
             String NCbt = ra_Button_Cbt.getText().toString().trim();
 
             int selectedGstId = rdgp_gstDemoProvid.getCheckedRadioButtonId();
-            RadioButton ra_Button_Gst = (RadioButton) getActivity().findViewById(selectedGstId);
+            RadioButton ra_Button_Gst = getActivity().findViewById(selectedGstId);
             String NGst = ra_Button_Gst.getText().toString().trim();
 
             int selectedPptId = rdgp_pptPresent.getCheckedRadioButtonId();
-            RadioButton ra_Button_Ppt = (RadioButton) getActivity().findViewById(selectedPptId);
+            RadioButton ra_Button_Ppt = getActivity().findViewById(selectedPptId);
             String NPpt = ra_Button_Ppt.getText().toString().trim();
 
             // Only the code "1" maps to In Person or Yes. Any other stored value, including the
