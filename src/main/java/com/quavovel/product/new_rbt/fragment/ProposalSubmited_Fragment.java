@@ -160,30 +160,30 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
     }
 
     public void findViewByID(View view) {
-        txt_sector = (TextView) view.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName = (TextView) view.findViewById(R.id.txt_corporateName);
-        txt_currentVendor = (TextView) view.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson = (TextView) view.findViewById(R.id.txt_contactPerson);
-        txt_designation = (TextView) view.findViewById(R.id.txt_designation);
-        txt_contactNumber = (TextView) view.findViewById(R.id.txt_contactNumber);
-        etx_dateSent = (EditText) view.findViewById(R.id.etx_dateSent);
-        etx_personSent = (EditText) view.findViewById(R.id.etx_personSent);
-        etx_email = (EditText) view.findViewById(R.id.etx_email);
-        etx_contactNumb = (EditText) view.findViewById(R.id.etx_contactNumber);
-        etx_design = (EditText) view.findViewById(R.id.etx_designation);
-        etx_remark = (EditText) view.findViewById(R.id.etx_remark);
-        btn_submit = (Button) view.findViewById(R.id.btn_submit);
-        etx_expectedCloser = (EditText) view.findViewById(R.id.etx_expectedCloser);
-        spinner_engagLevel = (Spinner) view.findViewById(R.id.spinner_engagLevel);
-        btn_engagUpdate = (Button) view.findViewById(R.id.btn_engUpdate);
-        btn_engagHistory = (Button) view.findViewById(R.id.btn_engHistory);
+        txt_sector = view.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName = view.findViewById(R.id.txt_corporateName);
+        txt_currentVendor = view.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson = view.findViewById(R.id.txt_contactPerson);
+        txt_designation = view.findViewById(R.id.txt_designation);
+        txt_contactNumber = view.findViewById(R.id.txt_contactNumber);
+        etx_dateSent = view.findViewById(R.id.etx_dateSent);
+        etx_personSent = view.findViewById(R.id.etx_personSent);
+        etx_email = view.findViewById(R.id.etx_email);
+        etx_contactNumb = view.findViewById(R.id.etx_contactNumber);
+        etx_design = view.findViewById(R.id.etx_designation);
+        etx_remark = view.findViewById(R.id.etx_remark);
+        btn_submit = view.findViewById(R.id.btn_submit);
+        etx_expectedCloser = view.findViewById(R.id.etx_expectedCloser);
+        spinner_engagLevel = view.findViewById(R.id.spinner_engagLevel);
+        btn_engagUpdate = view.findViewById(R.id.btn_engUpdate);
+        btn_engagHistory = view.findViewById(R.id.btn_engHistory);
 
-        etx_editDateSent = (EditText) view.findViewById(R.id.etx_editSentDate);
-        etx_editPersonSent = (EditText) view.findViewById(R.id.etx_editPersonSent);
-        etx_editEmail = (EditText) view.findViewById(R.id.etx_editEmail);
-        etx_editContactNum = (EditText) view.findViewById(R.id.etx_editContactNo);
-        etx_editDesig = (EditText) view.findViewById(R.id.etx_editDesignation);
-        etx_editRemark = (EditText) view.findViewById(R.id.etx_ediRemark);
+        etx_editDateSent = view.findViewById(R.id.etx_editSentDate);
+        etx_editPersonSent = view.findViewById(R.id.etx_editPersonSent);
+        etx_editEmail = view.findViewById(R.id.etx_editEmail);
+        etx_editContactNum = view.findViewById(R.id.etx_editContactNo);
+        etx_editDesig = view.findViewById(R.id.etx_editDesignation);
+        etx_editRemark = view.findViewById(R.id.etx_ediRemark);
 
 
         etx_expectedCloser.setOnClickListener(new View.OnClickListener() {
