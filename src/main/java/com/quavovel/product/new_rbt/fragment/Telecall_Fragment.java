@@ -138,29 +138,29 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
      */
     public void findViewByID(View view){
 
-        linearEngag=(LinearLayout) view.findViewById(R.id.linear_engagLevel);
-        txt_sector=(TextView)view.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName=(TextView)view.findViewById(R.id.txt_corporateName);
-        txt_currentVendor=(TextView)view.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson=(TextView)view.findViewById(R.id.txt_contactPerson);
-        txt_designation=(TextView)view.findViewById(R.id.txt_designation);
-        txt_contactNumber=(TextView)view.findViewById(R.id.txt_contactNumber);
+        linearEngag=view.findViewById(R.id.linear_engagLevel);
+        txt_sector=view.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName=view.findViewById(R.id.txt_corporateName);
+        txt_currentVendor=view.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson=view.findViewById(R.id.txt_contactPerson);
+        txt_designation=view.findViewById(R.id.txt_designation);
+        txt_contactNumber=view.findViewById(R.id.txt_contactNumber);
 
-        linear_callBackDateTime=(LinearLayout) view.findViewById(R.id.linear_callbackDateTime);
+        linear_callBackDateTime=view.findViewById(R.id.linear_callbackDateTime);
 
-        rdBtn_requestCallYes=(RadioButton) view.findViewById(R.id.rdBtn_requestCallYes);
-        rdBtn_requestCallNo=(RadioButton)view.findViewById(R.id.rdBtn_requestCallNo);
-        txt_followupDate=(TextView)view.findViewById(R.id.txt_followupDate);
+        rdBtn_requestCallYes=view.findViewById(R.id.rdBtn_requestCallYes);
+        rdBtn_requestCallNo=view.findViewById(R.id.rdBtn_requestCallNo);
+        txt_followupDate=view.findViewById(R.id.txt_followupDate);
 
-        radioGroup=(RadioGroup)view.findViewById(R.id.radioGroup);
-        txt_callBackDate=(TextView)view.findViewById(R.id.txt_callBackDateTime);
-        etx_personSpokto=(EditText)view.findViewById(R.id.etx_personSpokenTo);
-        etx_designation=(EditText)view.findViewById(R.id.etx_designation);
-        img_chooseFile=(ImageView)view.findViewById(R.id.img_chooseImage);
-        txt_chooseFileName=(TextView)view.findViewById(R.id.txt_chooseFileText) ;
-        btn_chooseFile=(Button)view.findViewById(R.id.btn_chooseFile);
-        etx_remark=(EditText)view.findViewById(R.id.etx_remark);
-        btn_submit=(Button)view.findViewById(R.id.btn_submit);
+        radioGroup=view.findViewById(R.id.radioGroup);
+        txt_callBackDate=view.findViewById(R.id.txt_callBackDateTime);
+        etx_personSpokto=view.findViewById(R.id.etx_personSpokenTo);
+        etx_designation=view.findViewById(R.id.etx_designation);
+        img_chooseFile=view.findViewById(R.id.img_chooseImage);
+        txt_chooseFileName=view.findViewById(R.id.txt_chooseFileText) ;
+        btn_chooseFile=view.findViewById(R.id.btn_chooseFile);
+        etx_remark=view.findViewById(R.id.etx_remark);
+        btn_submit=view.findViewById(R.id.btn_submit);
 
         // The engagement-level section is not used on this screen.
         linearEngag.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
         // The checked button is looked up in the activity's view tree, so its id must be unique
         // across the whole activity.
-        RadioButton radioButton=(RadioButton)getActivity().findViewById(selectedId);
+        RadioButton radioButton=getActivity().findViewById(selectedId);
 
         String appoint_disc=FormUtils.getButtonText(radioButton);
 
@@ -358,7 +358,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
         HashMap<String ,String> hashMap=new HashMap<>();
         int selectedId=radioGroup.getCheckedRadioButtonId();
 
-        RadioButton radioButton=(RadioButton)getActivity().findViewById(selectedId);
+        RadioButton radioButton=getActivity().findViewById(selectedId);
 
         String appoint_disc=FormUtils.getButtonText(radioButton);
 
