@@ -120,36 +120,36 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
     }
 
     public void findViewByID(View view) {
-        linearEngage = (LinearLayout) view.findViewById(R.id.linear_engagLevel);
-        txt_sector = (TextView) view.findViewById(R.id.txt_sectorIndustry);
-        txt_corporateName = (TextView) view.findViewById(R.id.txt_corporateName);
-        txt_currentVendor = (TextView) view.findViewById(R.id.txt_currentVendor);
-        txt_contactPerson = (TextView) view.findViewById(R.id.txt_contactPerson);
-        txt_designation = (TextView) view.findViewById(R.id.txt_designation);
-        txt_contactNumber = (TextView) view.findViewById(R.id.txt_contactNumber);
-        linear_spnrEvent = (LinearLayout) view.findViewById(R.id.linear_event);
-        spnr_event = (Spinner) view.findViewById(R.id.spnr_event);
-        linear_nextAppoint = (LinearLayout) view.findViewById(R.id.linear_nextAppoDate);
-        rdBtn_yes = (RadioButton) view.findViewById(R.id.btnRd_nextAppointYes);
-        rdBtn_no = (RadioButton) view.findViewById(R.id.btnRd_nextAppointNo);
-        txt_follupDate = (TextView) view.findViewById(R.id.txt_followupDate);
-        txt_nextAppoDate = (TextView) view.findViewById(R.id.txt_nextAppoDate);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        etx_personMet = (EditText) view.findViewById(R.id.etx_personMet);
-        etx_design = (EditText) view.findViewById(R.id.etx_designation);
-        etx_location = (EditText) view.findViewById(R.id.etx_location);
-        etx_volume = (EditText) view.findViewById(R.id.etx_volume);
-        spinner_typeOfCall = (Spinner) view.findViewById(R.id.spinner_typeOfCall);
-        etx_outCome = (EditText) view.findViewById(R.id.etx_outCome);
+        linearEngage = view.findViewById(R.id.linear_engagLevel);
+        txt_sector = view.findViewById(R.id.txt_sectorIndustry);
+        txt_corporateName = view.findViewById(R.id.txt_corporateName);
+        txt_currentVendor = view.findViewById(R.id.txt_currentVendor);
+        txt_contactPerson = view.findViewById(R.id.txt_contactPerson);
+        txt_designation = view.findViewById(R.id.txt_designation);
+        txt_contactNumber = view.findViewById(R.id.txt_contactNumber);
+        linear_spnrEvent = view.findViewById(R.id.linear_event);
+        spnr_event = view.findViewById(R.id.spnr_event);
+        linear_nextAppoint = view.findViewById(R.id.linear_nextAppoDate);
+        rdBtn_yes = view.findViewById(R.id.btnRd_nextAppointYes);
+        rdBtn_no = view.findViewById(R.id.btnRd_nextAppointNo);
+        txt_follupDate = view.findViewById(R.id.txt_followupDate);
+        txt_nextAppoDate = view.findViewById(R.id.txt_nextAppoDate);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        etx_personMet = view.findViewById(R.id.etx_personMet);
+        etx_design = view.findViewById(R.id.etx_designation);
+        etx_location = view.findViewById(R.id.etx_location);
+        etx_volume = view.findViewById(R.id.etx_volume);
+        spinner_typeOfCall = view.findViewById(R.id.spinner_typeOfCall);
+        etx_outCome = view.findViewById(R.id.etx_outCome);
 
 
-        img_chooseFile = (ImageView) view.findViewById(R.id.img_chooseImage);
-        txt_chooseFileName = (TextView) view.findViewById(R.id.txt_chooseFileText);
-        btn_chooseFile = (Button) view.findViewById(R.id.btn_chooseFile);
+        img_chooseFile = view.findViewById(R.id.img_chooseImage);
+        txt_chooseFileName = view.findViewById(R.id.txt_chooseFileText);
+        btn_chooseFile = view.findViewById(R.id.btn_chooseFile);
 
 
-        etx_remark = (EditText) view.findViewById(R.id.etx_remark);
-        btn_submit = (Button) view.findViewById(R.id.btn_submit);
+        etx_remark = view.findViewById(R.id.etx_remark);
+        btn_submit = view.findViewById(R.id.btn_submit);
 
         linearEngage.setVisibility(View.GONE);
 
@@ -274,7 +274,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
     public HashMap<String, String> sendData() {
         HashMap<String, String> params = new HashMap<>();
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        RadioButton radioSex = (RadioButton) getActivity().findViewById(selectedId);
+        RadioButton radioSex = getActivity().findViewById(selectedId);
         String str_yesNO = FormUtils.getButtonText(radioSex);
 
         params.put("EventId", eventId);
@@ -309,7 +309,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
 
     public String historyData1() {
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        RadioButton radioSex = (RadioButton) getActivity().findViewById(selectedId);
+        RadioButton radioSex = getActivity().findViewById(selectedId);
         String str_yesNO = FormUtils.getButtonText(radioSex);
 
         String str_followUp = CommonUtils.reformatDate(txt_follupDate.getText().toString().trim(), "dd-MM-yyyy hh:mm a", "dd MMM yyyy HH:mm");
