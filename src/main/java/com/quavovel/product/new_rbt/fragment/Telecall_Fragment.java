@@ -487,21 +487,18 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
                     if (options[item].equals("Take Photo")) {
 
-                        int chooser = 4;
-                        startScan(chooser);
+                        startScan(4);
 
                     } else if (options[item].equals("Cancel")) {
 
                         dialog.dismiss();
 
                     } else if (options[item].equals("Take Photo")) {
-                        int chooser = 4;
-                        startScan(chooser);
+                        startScan(4);
 
                     } else if (options[item].equals("Choose from Gallery")) {
 
-                        int chooser = 5;
-                        startScan(chooser);
+                        startScan(5);
 
                     } else if (options[item].equals("Choose other file")) {
 
