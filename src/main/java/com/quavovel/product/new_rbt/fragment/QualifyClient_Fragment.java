@@ -641,12 +641,12 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                     JSONObject jsonObject = new JSONObject(op.subtitle);
                     Boolean boolStatus = jsonObject.getBoolean("status");
                     if (boolStatus) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
                         // Both stored values must be set before setOldValue, because it and the
                         // radio listener compare against them.
-                        str_oldLeadType = jsonObject1.getString("HotCold_QC").trim();
-                        str_oldRemark = jsonObject1.getString("Remark_QC").trim();
-                        Log.e("rbtlog", "FKSaleId " + jsonObject1.getString("FKSaleId").trim());
+                        str_oldLeadType = dataObject.getString("HotCold_QC").trim();
+                        str_oldRemark = dataObject.getString("Remark_QC").trim();
+                        Log.e("rbtlog", "FKSaleId " + dataObject.getString("FKSaleId").trim());
                         Log.e("rbtlog", "FKSaleId 1 " + str_FKSaleId);
                         setOldValue();
 
