@@ -906,20 +906,20 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
             for (int i = 0; i < entityName.length; i++) {
                 if (!TextUtils.isEmpty(entityValue[i])) {
 
-                    JSONObject mJSONObject_1 = new JSONObject();
+                    JSONObject remarkObject = new JSONObject();
                     String finalEntityName = "Closure - " + entityName[i];
-                    mJSONObject_1.put("FKSalesInfoId", str_FKSaleId);
-                    mJSONObject_1.put("FKStatusID", "7");
+                    remarkObject.put("FKSalesInfoId", str_FKSaleId);
+                    remarkObject.put("FKStatusID", "7");
 
-                    mJSONObject_1.put("Entity", finalEntityName);
-                    mJSONObject_1.put("OldEntityValue", oldEntityValue[i]);
-                    mJSONObject_1.put("NewEntityValue", NewEntity[i]);
-                    mJSONObject_1.put("Remark", entityValue[i]);
-                    mJSONObject_1.put("CreatedDate", datetime);
-                    mJSONObject_1.put("CreatedBy", str_createdByEmpID);
-                    mJSONObject_1.put("CreatedByName", str_createdByName);
+                    remarkObject.put("Entity", finalEntityName);
+                    remarkObject.put("OldEntityValue", oldEntityValue[i]);
+                    remarkObject.put("NewEntityValue", NewEntity[i]);
+                    remarkObject.put("Remark", entityValue[i]);
+                    remarkObject.put("CreatedDate", datetime);
+                    remarkObject.put("CreatedBy", str_createdByEmpID);
+                    remarkObject.put("CreatedByName", str_createdByName);
 
-                    mJSONArray.put(mJSONObject_1);
+                    mJSONArray.put(remarkObject);
 
                     finalIndex = finalIndex + 1;
 
