@@ -213,15 +213,15 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         Log.i("txtaadhar_name Maria", "" + txtaadhar_name);
         Log.i("txtpannumber Maria", "" + txtpannumber);
         Log.i("txtpanname Maria", "" + txtpanname);
-        String str = "";
+        String message = "";
         if (txtaadthar_no.equals("") && txtaadhar_name.equals("") && txtpannumber.equals("") && txtpanname.equals("")) {
-            str = "Please Enter Valid Details";
+            message = "Please Enter Valid Details";
         } else if (txtpannumber.equals("") && txtpanname.equals("")) {
-            str = "Please Enter Pan Details";
+            message = "Please Enter Pan Details";
         } else if (!txtpannumber.equals("")) {
             return true;
         } else if (txtpannumber.equals("")) {
-            str = "Please Enter Pan No.";
+            message = "Please Enter Pan No.";
         } else {
             if (txtaadthar_no.equals("")) {
                 return false;
@@ -229,19 +229,19 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
             if (!txtaadhar_name.equals("")) {
                 return true;
             }
-            str = "Please Enter Aadhar Name";
+            message = "Please Enter Aadhar Name";
         }
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         return false;
     }
 
     public boolean aadharValidation(String aadhar_number, String aadhar_name, boolean aadharFlag) {
-        String str = "";
+        String message = "";
         Log.i("Aadhar Name Maria", "" + aadhar_name);
         if (!aadhar_number.isEmpty()) {
             if (aadhar_number.length() < 12) {
-                str = "Please Enter Valid Aadhar Number";
-                Toast.makeText(this, str, 0).show();
+                message = "Please Enter Valid Aadhar Number";
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                 return false;
             }
         }
@@ -432,8 +432,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                         return;
                     }
                     E_KycSalestracker_verify.this.getData();
-                    JSONArray jSONArray = new JSONArray();
-                    postTextdata(jSONArray);
+                    postTextdata(new JSONArray());
                     cust_type = pref.getString("cust_type");
                     if (!cust_type.equals("B2B-IATA") && !cust_type.equals("B2B-N-IATA")) {
                         if (cust_type.equals("FREELANCER")) {
@@ -600,8 +599,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                     String status = jsonObject.getString("status");
                     Log.e("Server getData responce", result.subtitle);
                     if (status.contentEquals("false")) {
-                        JSONArray jSONArray = new JSONArray();
-                        JSONObject postTextdata = postTextdata(jSONArray);
+                        JSONObject postTextdata = postTextdata(new JSONArray());
                         new rbl_panvalidation().execute(new String[]{postTextdata.toString(), rblurl});
                     } else if (status.contentEquals("true")) {
                         DialogUtils.hideProgress();
@@ -731,15 +729,15 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         Log.i("txtaadhar_name Maria", "" + txtaadhar_name);
         Log.i("txtpannumber Maria", "" + txtpannumber);
         Log.i("txtpanname Maria", "" + txtpanname);
-        String str = "";
+        String message = "";
         if (txtpannumber.equals("")) {
-            str = "Please Enter PAN Number";
+            message = "Please Enter PAN Number";
         } else if (!txtpanname.equals("")) {
             return true;
         } else {
-            str = "Please enter PAN name";
+            message = "Please enter PAN name";
         }
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         return false;
     }
 
