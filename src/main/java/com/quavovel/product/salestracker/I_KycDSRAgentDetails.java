@@ -554,7 +554,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
      * no usable fresh fix is read, null is returned and nothing is sent.
      */
     public JSONObject postTextdata1(JSONArray arry) {
-        JSONObject obj = new JSONObject();
+        JSONObject request = new JSONObject();
         boolean validFix = false;
         try {
             DialogUtils.hideProgress();
@@ -568,8 +568,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
             } else if (this.gps.isMockLocation) {
                 this.gps.stopUsingGps();
                 DialogUtils.hideProgress();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", 0).show();
+                Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
                 Log.e("sam", "mock location on" + this.gps.isMockLocation + " " + ismockenable);
             } else if (this.gps.canGetLocation && !this.gps.isMockLocation) {
                 this.latitude = this.gps.getLatitude();
@@ -588,9 +587,9 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                     if (this.NETWORK_ISSUE_COUNTER < 4) {
                         DialogUtils.showMessage(this, "Network Problem!. Please Try after some Time..");
                     } else {
-                        // -2 is Snackbar.LENGTH_INDEFINITE, so the hint stays on screen until the
+                        // LENGTH_INDEFINITE keeps the hint on screen until the
                         // user taps Ok.
-                        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", -2);
+                        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", Snackbar.LENGTH_INDEFINITE);
                         snackbar.setAction("Ok", new View.OnClickListener() {
                             public void onClick(View v) {
                             }
@@ -611,19 +610,19 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
             }
           // These key names make up the request body. Renaming one changes what the endpoint
           // receives.
-          obj.put("Empcode", this.empid);
-            obj.put("lattitude",this.latitude);
-            obj.put("langitude", this.longitude);
+          request.put("Empcode", this.empid);
+            request.put("lattitude",this.latitude);
+            request.put("langitude", this.longitude);
             // Location is always sent empty; only the coordinates carry the position.
-            obj.put("Location","");
-            obj.put("Id",id);
+            request.put("Location","");
+            request.put("Id",id);
             // The remark is the only free text the user adds to the submit.
-            obj.put("Remark", txtremark.getText().toString());
+            request.put("Remark", txtremark.getText().toString());
 
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
         }
-        return validFix ? obj : null;
+        return validFix ? request : null;
 
     }
 }
