@@ -830,10 +830,10 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
             try {
 
-                String z = CommonUtils.copyFileWithTimestamp(phototype, extension, filePath, filename);
-                Log.e("nina", "Get File path" + z);
+                String copiedPath = CommonUtils.copyFileWithTimestamp(phototype, extension, filePath, filename);
+                Log.e("nina", "Get File path" + copiedPath);
 
-                loadFileFromStorage(z);
+                loadFileFromStorage(copiedPath);
             } catch (IOException e1) {
                 Log.e("IoException", "File could not be copied");
                 Toast.makeText(I_kycActivity.this, "Could not attach file, please try again", Toast.LENGTH_SHORT).show();
@@ -937,8 +937,8 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
     public void onActivityResult(int requestCode, int responseCode, Intent intent) {
         super.onActivityResult(requestCode, responseCode, intent);
         if (requestCode == PICK_FILE_REQUEST) {
-            // 0 is RESULT_CANCELED, so any other result code is treated as a pick.
-            if (responseCode != 0) {
+            // Any result code but RESULT_CANCELED is treated as a pick.
+            if (responseCode != RESULT_CANCELED) {
                 if (intent == null) {
                     return;
                 }
@@ -963,10 +963,10 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                 Log.e("alex", "E_KYCActivity preResponse");
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 getContentResolver().delete(uri, null, null);
-                String z = CommonUtils.saveBitmap(bitmap, phototype, I_kycActivity.this);
+                String savedPath = CommonUtils.saveBitmap(bitmap, phototype, I_kycActivity.this);
 
-                loadImageFromStorage(z);
-                Log.e("alex", "E_KYCActivity onActivityResult call" + z);
+                loadImageFromStorage(savedPath);
+                Log.e("alex", "E_KYCActivity onActivityResult call" + savedPath);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -2062,17 +2062,17 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
                     Log.e("Responce", result.subtitle);
 
-                    JSONArray obj = new JSONArray(result.subtitle);
+                    JSONArray branches = new JSONArray(result.subtitle);
                     // An empty array leaves the branch fields as they were.
-                    if (obj.length() > 0) {
-                        JSONObject ob = obj.getJSONObject(0);
+                    if (branches.length() > 0) {
+                        JSONObject branch = branches.getJSONObject(0);
 
-                        txtbranchcode.setText(ob.getString("branchCode"));
-                        txtcity.setText(ob.getString("City"));
-                        txtstate.setText(ob.getString("stateName"));
-                        txtcountry.setText(ob.getString("Country"));
-                        txtsaleshandling.setText(ob.getString("salesper"));
-                        gstStatecode = ob.getString("gstcode");
+                        txtbranchcode.setText(branch.getString("branchCode"));
+                        txtcity.setText(branch.getString("City"));
+                        txtstate.setText(branch.getString("stateName"));
+                        txtcountry.setText(branch.getString("Country"));
+                        txtsaleshandling.setText(branch.getString("salesper"));
+                        gstStatecode = branch.getString("gstcode");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
