@@ -223,17 +223,17 @@ public class SalesTrackerActivity extends AppCompatActivity
      * the URL query.
      */
     private void sendPunchOUt() {
-        JSONObject obj = new JSONObject();
+        JSONObject request = new JSONObject();
         try {
-            obj.put("EmpCode", empid);
-            obj.put("Latitude", "" + latitude);
-            obj.put("Longitude", "" + longitude);
-            obj.put("PunchId", punchinId);
-            Log.e("Request", obj.toString());
+            request.put("EmpCode", empid);
+            request.put("Latitude", "" + latitude);
+            request.put("Longitude", "" + longitude);
+            request.put("PunchId", punchinId);
+            Log.e("Request", request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new AsyncSendPunchOut().execute(obj.toString());
+        new AsyncSendPunchOut().execute(request.toString());
     }
     /**
      * Posts the punch out off the main thread; onPostExecute runs back on it.
