@@ -264,20 +264,20 @@ public class I_KycFragment extends Fragment {
                         data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
 
-                            JSONObject obj = jsonArray.getJSONObject(i);
+                            JSONObject row = jsonArray.getJSONObject(i);
                             AgencyList all_data = new AgencyList();
                             // Keys must match the server exactly, spelling included. A missing key
                             // throws and aborts the whole list into the error toast.
-                            all_data.Agencyname = (obj.getString("AgencyName"));
-                            all_data.phone_no = (obj.getString("PhoneNo"));
-                            all_data.email_id = (obj.getString("EmialId"));
-                            all_data.contperemail = (obj.getString("ContPerEmail"));
-                            all_data.icust_no = (obj.getString("ICustNo_Online"));
-                            all_data.riyaconagnt_id = (obj.getString("RiyaConAgntId"));
-                            all_data.AadharNo = (obj.getString("AadharNo"));
-                            all_data.PanNo = (obj.getString("PanNo"));
-                            all_data.contpermob = (obj.getString("ContPerMob"));
-                            all_data.aadharname = (obj.getString("AdharName"));
+                            all_data.Agencyname = (row.getString("AgencyName"));
+                            all_data.phone_no = (row.getString("PhoneNo"));
+                            all_data.email_id = (row.getString("EmialId"));
+                            all_data.contperemail = (row.getString("ContPerEmail"));
+                            all_data.icust_no = (row.getString("ICustNo_Online"));
+                            all_data.riyaconagnt_id = (row.getString("RiyaConAgntId"));
+                            all_data.AadharNo = (row.getString("AadharNo"));
+                            all_data.PanNo = (row.getString("PanNo"));
+                            all_data.contpermob = (row.getString("ContPerMob"));
+                            all_data.aadharname = (row.getString("AdharName"));
                             data.add(all_data);
 
                         }
@@ -286,7 +286,7 @@ public class I_KycFragment extends Fragment {
                     // A new adapter and layout manager are built on every load, including the
                     // status-false path.
                     i_kyclistingAdapter = new I_kyclistingAdapter(getActivity(), data);
-                    recyclerViewlayoutManager = new LinearLayoutManager(getContext(), 1, false);
+                    recyclerViewlayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
                     i_kycagent.setLayoutManager(recyclerViewlayoutManager);
                     i_kycagent.setAdapter(i_kyclistingAdapter);
@@ -338,28 +338,27 @@ public class I_KycFragment extends Fragment {
 
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject r = jsonArray.getJSONObject(i);
-                            String responsestatus=r.getString("status");
+                            JSONObject row = jsonArray.getJSONObject(i);
+                            String responsestatus=row.getString("status");
                             // Matches capitalised "False" only. Each such element shows its own
                             // toast and adds no row; the other elements are still added.
                             if (responsestatus.contentEquals("False")) {
                                 Toast.makeText(getActivity(), "No record found!!", Toast.LENGTH_SHORT).show();
                             } else {
-                                JSONObject obj = jsonArray.getJSONObject(i);
                                 AgencyList all_data = new AgencyList();
 
-                                all_data.Agencyname = (obj.getString("AgencyName"));
-                                all_data.phone_no = (obj.getString("PhoneNo"));
-                                all_data.email_id = (obj.getString("EmialId"));
-                                all_data.contperemail = (obj.getString("ContPerEmail"));
-                                all_data.icust_no = (obj.getString("ICustNo_Online"));
-                                all_data.riyaconagnt_id = (obj.getString("RiyaConAgntId"));
-                                all_data.AadharNo = (obj.getString("AadharNo"));
-                                all_data.PanNo = (obj.getString("PanNo"));
+                                all_data.Agencyname = (row.getString("AgencyName"));
+                                all_data.phone_no = (row.getString("PhoneNo"));
+                                all_data.email_id = (row.getString("EmialId"));
+                                all_data.contperemail = (row.getString("ContPerEmail"));
+                                all_data.icust_no = (row.getString("ICustNo_Online"));
+                                all_data.riyaconagnt_id = (row.getString("RiyaConAgntId"));
+                                all_data.AadharNo = (row.getString("AadharNo"));
+                                all_data.PanNo = (row.getString("PanNo"));
                                 // Search rows carry the approval flags in place of the contact
                                 // mobile and Aadhaar name.
-                                all_data.b_approval = (obj.getString("BranchFlag"));
-                                all_data.a_approval = (obj.getString("AccountFlag"));
+                                all_data.b_approval = (row.getString("BranchFlag"));
+                                all_data.a_approval = (row.getString("AccountFlag"));
                                 data.add(all_data);
                             }
                         }
@@ -367,7 +366,7 @@ public class I_KycFragment extends Fragment {
                     }
 
                     i_kyclistingAdapter = new I_kyclistingAdapter(getActivity(), data);
-                    recyclerViewlayoutManager = new LinearLayoutManager(getContext(), 1, false);
+                    recyclerViewlayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                     i_kycagentsearch.setLayoutManager(recyclerViewlayoutManager);
                     i_kycagentsearch.setAdapter(i_kyclistingAdapter);
                     i_kyclistingAdapter.notifyDataSetChanged();
