@@ -110,7 +110,7 @@ public class ReminderActivity extends AppCompatActivity {
         private List<String> _listDataHeader;
         private HashMap<String, List<String>> _listDataChild;
         String headerdata[] = new String [3];
-        String str[] = new String [2];
+        String childParts[] = new String [2];
         public ExpandableListAdapter(Context context, List<String> listDataHeader,
                                      HashMap<String, List<String>> listChildData) {
             this._context = context;
@@ -133,9 +133,9 @@ public class ReminderActivity extends AppCompatActivity {
                                  boolean isLastChild, View convertView, ViewGroup parent) {
 
             final String childText = (String) getChild(groupPosition, childPosition);
-            // Child text is "remark,remid"; str[1] is the id used to close the reminder.
+            // Child text is "remark,remid"; childParts[1] is the id used to close the reminder.
             int sep = childText.lastIndexOf(',');
-            str = new String[]{childText.substring(0, sep), childText.substring(sep + 1)};
+            childParts = new String[]{childText.substring(0, sep), childText.substring(sep + 1)};
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = infalInflater.inflate(R.layout.list_item, null);
@@ -144,10 +144,10 @@ public class ReminderActivity extends AppCompatActivity {
             TextView txtListChild = (TextView) convertView
                     .findViewById(R.id.lblListItem);
             Button btnclose=(Button)convertView.findViewById(R.id.btnclose);
-            txtListChild.setText(str[0]);
-            arid=str[1];
+            txtListChild.setText(childParts[0]);
+            arid=childParts[1];
             // each row's button closes the reminder it was bound to
-            final String rowId = str[1];
+            final String rowId = childParts[1];
             btnclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
