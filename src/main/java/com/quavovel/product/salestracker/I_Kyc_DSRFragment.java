@@ -74,20 +74,20 @@ public class I_Kyc_DSRFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View X = inflater.inflate(
+        View rootView = inflater.inflate(
                 R.layout.ikycdsr_dataload, container, false);
-        i_kycagent = (RecyclerView)X.findViewById(R.id.i_kyc_list);
-        i_kycagentsearch= (RecyclerView)X.findViewById(R.id.i_kyc_search);
-        searchbtn = (ImageButton)X.findViewById(R.id.ikycsearchbtn);
-        edtsearchikyc = (EditText) X.findViewById(R.id.edtsearchikyc);
-        mSwipeRefreshLayout = (SwipeRefreshLayout)X.findViewById(R.id.e_swiperefresh);
+        i_kycagent = (RecyclerView)rootView.findViewById(R.id.i_kyc_list);
+        i_kycagentsearch= (RecyclerView)rootView.findViewById(R.id.i_kyc_search);
+        searchbtn = (ImageButton)rootView.findViewById(R.id.ikycsearchbtn);
+        edtsearchikyc = (EditText) rootView.findViewById(R.id.edtsearchikyc);
+        mSwipeRefreshLayout = (SwipeRefreshLayout)rootView.findViewById(R.id.e_swiperefresh);
 
-        lineardsrsearch = X.findViewById(R.id.linearPostalcode);
+        lineardsrsearch = rootView.findViewById(R.id.linearPostalcode);
 
 
-        txtsearch = (AutoCompleteTextView) X.findViewById(R.id.txtsearch);
+        txtsearch = (AutoCompleteTextView) rootView.findViewById(R.id.txtsearch);
         txtsearch.setText("");
-        DynamicListView = (ListView) X.findViewById(R.id.listpostal);
+        DynamicListView = (ListView) rootView.findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
         pref = new PrefManager(getActivity());
@@ -190,7 +190,7 @@ public class I_Kyc_DSRFragment extends Fragment {
         });
 
 
-        return X;
+        return rootView;
     }
 
 
@@ -281,9 +281,9 @@ public class I_Kyc_DSRFragment extends Fragment {
                     Log.e("responce verify",response.subtitle);
                     // The body must be a JSON array. If parsing fails, the catch below only prints
                     // the stack trace, so no screen opens and no message shows.
-                    JSONArray jjj=new JSONArray(response.subtitle);
-                    if (jjj.length()>0) {
-                        for (int i = 0; i <jjj.length(); i++) {
+                    JSONArray details=new JSONArray(response.subtitle);
+                    if (details.length()>0) {
+                        for (int i = 0; i <details.length(); i++) {
                             Intent Starti=new Intent(I_Kyc_DSRFragment.this.getActivity(), I_KycDSRAgentDetails.class);
                             Bundle Detail=new Bundle();
                             Detail.putString("search_agencyid", response.subtitle);
