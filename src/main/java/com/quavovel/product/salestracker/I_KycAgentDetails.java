@@ -478,11 +478,11 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             if (result.selected) {
                 try {
 
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject reply = new JSONObject(result.subtitle);
 
-                    lstpostalCode = obj.getJSONArray("lstPostCode");
-                    lstCustType = obj.getJSONArray("lstCustType");
-                    lstBranch = obj.getJSONArray("lstBranch");
+                    lstpostalCode = reply.getJSONArray("lstPostCode");
+                    lstCustType = reply.getJSONArray("lstCustType");
+                    lstBranch = reply.getJSONArray("lstBranch");
 
                     int b_length = lstBranch.length();
                     // The branch count is stored for other screens to read.
@@ -748,8 +748,8 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             if (result.selected) {
                 try {
 
-                    JSONObject obj = new JSONObject(result.subtitle);
-                    JSONArray jsonArray = obj.getJSONArray("lstpincode");
+                    JSONObject reply = new JSONObject(result.subtitle);
+                    JSONArray jsonArray = reply.getJSONArray("lstpincode");
 
                     // Each reply replaces the suggestions instead of adding to them.
                     data.clear();
@@ -758,13 +758,13 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             PostalCode myobj = new PostalCode();
-                            myobj.city = obj.getJSONArray("lstpincode").getJSONObject(i).getString("City");
-                            myobj.citycode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
-                            myobj.state = obj.getJSONArray("lstpincode").getJSONObject(i).getString("State");
-                            myobj.stateCode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
-                            myobj.postalcode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
-                            myobj.StateGSTCode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
-                            myobj.DistrictName = obj.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
+                            myobj.city = reply.getJSONArray("lstpincode").getJSONObject(i).getString("City");
+                            myobj.citycode = reply.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
+                            myobj.state = reply.getJSONArray("lstpincode").getJSONObject(i).getString("State");
+                            myobj.stateCode = reply.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
+                            myobj.postalcode = reply.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
+                            myobj.StateGSTCode = reply.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
+                            myobj.DistrictName = reply.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
                             data.add(myobj);
                         }
                     } else {
@@ -787,21 +787,21 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                             // position indexes data, which this reply just refilled.
-                            PostalCode obj = data.get(position);
-                            String statecode = obj.getStateGSTCode();
+                            PostalCode picked = data.get(position);
+                            String statecode = picked.getStateGSTCode();
 
-                            txtpostal_city.setText(obj.getCity());
-                            txtpostal_state.setText(obj.getState());
-                            txtpostal_district.setText(obj.getDistrictName());
-                            pref.putString("StateCode", obj.getStateCode());
-                            pref.putString("citycode", obj.getCitycode());
-                            pref.putString("cityname", obj.getCity());
-                            pref.putString("districtname", obj.getDistrictName());
-                            pref.putString("postalcode", obj.getPostalcode());
+                            txtpostal_city.setText(picked.getCity());
+                            txtpostal_state.setText(picked.getState());
+                            txtpostal_district.setText(picked.getDistrictName());
+                            pref.putString("StateCode", picked.getStateCode());
+                            pref.putString("citycode", picked.getCitycode());
+                            pref.putString("cityname", picked.getCity());
+                            pref.putString("districtname", picked.getDistrictName());
+                            pref.putString("postalcode", picked.getPostalcode());
                             // These preferences are read back at submit time: StateCode goes into
                             // the request, and StateGSTCode is compared with the GST number.
                             // Picking a row is the only way these values change after load.
-                            pref.putString("StateGSTCode", obj.getStateGSTCode());
+                            pref.putString("StateGSTCode", picked.getStateGSTCode());
                             linearPostalcode.setVisibility(View.GONE);
 
                         }
@@ -1322,12 +1322,12 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     JSONArray lstBranch = new JSONArray(result.subtitle);
                     // Only the first entry is used. An empty array leaves the fields as they were.
                     if (lstBranch.length() > 0) {
-                        JSONObject obj = lstBranch.getJSONObject(0);
+                        JSONObject branch = lstBranch.getJSONObject(0);
 
-                        txtbranchcode.setText(obj.getString("branchCode"));
-                        txtcity.setText(obj.getString("City"));
-                        txtstate.setText(obj.getString("stateName"));
-                        txtcountry.setText(obj.getString("Country"));
+                        txtbranchcode.setText(branch.getString("branchCode"));
+                        txtcity.setText(branch.getString("City"));
+                        txtstate.setText(branch.getString("stateName"));
+                        txtcountry.setText(branch.getString("Country"));
 
                     }
 
@@ -1572,13 +1572,13 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             btnsubmit.setClickable(true);
             try {
 
-                JSONObject obj = new JSONObject(result.subtitle);
-                String status = obj.getString("rcstatus");
+                JSONObject reply = new JSONObject(result.subtitle);
+                String status = reply.getString("rcstatus");
                 if (status.equals("true")) {
                     CommonUtils.showAlertAndFinish(I_KycAgentDetails.this, "Successfully Update !! ", "Your Data Successfully Update");
 
                 } else {
-                    String response = obj.getString("rcresponseString");
+                    String response = reply.getString("rcresponseString");
                     CommonUtils.showAlertAndFinish(I_KycAgentDetails.this, "Opps !! Something wents wrong !! ", response.toString().trim());
                 }
 
