@@ -57,10 +57,10 @@ public class PostalCodeAdapter extends ArrayAdapter<PostalCode> {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.row_item, parent, false);
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.name);
-            viewHolder.txtType = (TextView) convertView.findViewById(R.id.type);
-            viewHolder.txtVersion = (TextView) convertView.findViewById(R.id.version_number);
-            viewHolder.district = (TextView) convertView.findViewById(R.id.district);
+            viewHolder.txtName = convertView.findViewById(R.id.name);
+            viewHolder.txtType = convertView.findViewById(R.id.type);
+            viewHolder.txtVersion = convertView.findViewById(R.id.version_number);
+            viewHolder.district = convertView.findViewById(R.id.district);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
