@@ -99,7 +99,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         txtpanname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtpanname));
         a_no = FormUtils.getTrimmedText(txtaadthar_no);
         p_no = FormUtils.getTrimmedText(txtpannumber);
-        textpan = (MyTextView) findViewById(R.id.txtviewpan);
+        textpan = findViewById(R.id.txtviewpan);
         spcustomertype = findViewById(R.id.spcustomertype);
         companytype = findViewById(R.id.pantype);
     }
@@ -114,11 +114,11 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
 
     private void VisibleOtp() {
         setContentView(R.layout.activity_i_kyc_opt);
-        final MyTextView btnResendOTP = (MyTextView) findViewById(R.id.btnresendotp);
-        final MyTextView btnResendMSG = (MyTextView) findViewById(R.id.btnresendmsg);
-        final Button btnSubmit = (Button) findViewById(R.id.btnsubmit);
-        final Button btnResend = (Button) findViewById(R.id.resend);
-        final EditText txtempcode = (EditText) findViewById(R.id.txtempcode);
+        final MyTextView btnResendOTP = findViewById(R.id.btnresendotp);
+        final MyTextView btnResendMSG = findViewById(R.id.btnresendmsg);
+        final Button btnSubmit = findViewById(R.id.btnsubmit);
+        final Button btnResend = findViewById(R.id.resend);
+        final EditText txtempcode = findViewById(R.id.txtempcode);
         otpVisibletimer(btnResendMSG, btnResendOTP);
         String otp_no = CommonUtils.randomFourDigitCode().trim();
         if (cd.isConnected()) {
