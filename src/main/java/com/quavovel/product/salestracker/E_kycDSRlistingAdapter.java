@@ -213,14 +213,14 @@ class E_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolder(View itemView) {
             super(itemView);
 
-            AgencyName = (TextView) itemView.findViewById(R.id.a_name);
-            Phone_no = (TextView) itemView.findViewById(R.id.phno);
-            I_cust_List = (TextView) itemView.findViewById(R.id.textView3);
-            Agent_List = (TextView) itemView.findViewById(R.id.textView4);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.I_kycadapter_relativelayout);
+            AgencyName = itemView.findViewById(R.id.a_name);
+            Phone_no = itemView.findViewById(R.id.phno);
+            I_cust_List = itemView.findViewById(R.id.textView3);
+            Agent_List = itemView.findViewById(R.id.textView4);
+            relativeLayout = itemView.findViewById(R.id.I_kycadapter_relativelayout);
 
-            icust = (ImageView) itemView.findViewById(R.id.cust_check);
-            agentid = (ImageView) itemView.findViewById(R.id.agent_check);
+            icust = itemView.findViewById(R.id.cust_check);
+            agentid = itemView.findViewById(R.id.agent_check);
 
 
         }
