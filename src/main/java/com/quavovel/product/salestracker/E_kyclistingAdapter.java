@@ -74,8 +74,8 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            AgencyName = (TextView) itemView.findViewById(R.id.a_name);
-            Phone_no = (TextView) itemView.findViewById(R.id.phno);
+            AgencyName = itemView.findViewById(R.id.a_name);
+            Phone_no = itemView.findViewById(R.id.phno);
             I_cust_List = itemView.findViewById(R.id.textView3);
             Agent_List = itemView.findViewById(R.id.textView4);
             relativeLayout = itemView.findViewById(R.id.I_kycadapter_relativelayout);
