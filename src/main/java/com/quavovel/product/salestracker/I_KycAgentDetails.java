@@ -239,82 +239,82 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
     private void findViewById() {
 
-        agencytoolbar = (Toolbar)findViewById(R.id.ikycagdeatils);
-        doc_required = (MyTextView) findViewById(R.id.doc_required);
+        agencytoolbar = findViewById(R.id.ikycagdeatils);
+        doc_required = findViewById(R.id.doc_required);
         layout_personal = (LinearLayout) findViewById(R.id.layout_personal);
         layout_sales = (LinearLayout) findViewById(R.id.layout_sales);
         layout_doc = (LinearLayout) findViewById(R.id.layout_doc);
         layout_tax = (LinearLayout) findViewById(R.id.layout_tax);
 
-        txtagentname = (MyEditText) findViewById(R.id.txtagentname);
-        txtpostal_city = (MyEditText) findViewById(R.id.postal_city);
-        txtemail = (MyEditText) findViewById(R.id.txtemail);
-        txtlandLineno = (MyEditText) findViewById(R.id.txtlandLineno);
-        txtpostal_state = (MyEditText) findViewById(R.id.txtpostal_state);
-        txtpostal_district = (MyEditText) findViewById(R.id.edtdistrict);
-        txtaddressone = (MyEditText) findViewById(R.id.txtaddressone);
-        txtaddresstwo = (MyEditText) findViewById(R.id.txtaddresstwo);
-        txtresidential_address_line = (MyEditText) findViewById(R.id.txtresidential_address_line);
-        txtresidential_address_potal = (MyEditText) findViewById(R.id.txtresidential_address_potal);
+        txtagentname = findViewById(R.id.txtagentname);
+        txtpostal_city = findViewById(R.id.postal_city);
+        txtemail = findViewById(R.id.txtemail);
+        txtlandLineno = findViewById(R.id.txtlandLineno);
+        txtpostal_state = findViewById(R.id.txtpostal_state);
+        txtpostal_district = findViewById(R.id.edtdistrict);
+        txtaddressone = findViewById(R.id.txtaddressone);
+        txtaddresstwo = findViewById(R.id.txtaddresstwo);
+        txtresidential_address_line = findViewById(R.id.txtresidential_address_line);
+        txtresidential_address_potal = findViewById(R.id.txtresidential_address_potal);
 
-        txtpostalcode = (AutoCompleteTextView) findViewById(R.id.txtpostalcode);
-        txtphoneno = (MyEditText) findViewById(R.id.txtphoneno);
-        txtcontactperson = (MyEditText) findViewById(R.id.txtcontactperson);
-        txtcontactpersonemail = (MyEditText) findViewById(R.id.txtcontactpersonemail);
-        txtcontactpersonmobileno = (MyEditText) findViewById(R.id.txtcontactpersonmobileno);
-        txtgstnumber = (MyEditText) findViewById(R.id.txtgstnumber);
-        txtgsteffectivedate = (MyTextView) findViewById(R.id.txtgsteffectivedate);
-        txtpannumber = (MyEditText) findViewById(R.id.txtpannumber);
-        txtpanname = (MyEditText) findViewById(R.id.txtpanname);
-        txtremark = (MyEditText) findViewById(R.id.txtremark);
-        spbranchlocation = (Spinner) findViewById(R.id.spbranchlocation);
-        txtbranchcode = (MyEditText) findViewById(R.id.txtbranchcode);
-        txtcity = (MyEditText) findViewById(R.id.txtcity);
+        txtpostalcode = findViewById(R.id.txtpostalcode);
+        txtphoneno = findViewById(R.id.txtphoneno);
+        txtcontactperson = findViewById(R.id.txtcontactperson);
+        txtcontactpersonemail = findViewById(R.id.txtcontactpersonemail);
+        txtcontactpersonmobileno = findViewById(R.id.txtcontactpersonmobileno);
+        txtgstnumber = findViewById(R.id.txtgstnumber);
+        txtgsteffectivedate = findViewById(R.id.txtgsteffectivedate);
+        txtpannumber = findViewById(R.id.txtpannumber);
+        txtpanname = findViewById(R.id.txtpanname);
+        txtremark = findViewById(R.id.txtremark);
+        spbranchlocation = findViewById(R.id.spbranchlocation);
+        txtbranchcode = findViewById(R.id.txtbranchcode);
+        txtcity = findViewById(R.id.txtcity);
         // City is filled from branch details and never typed.
         txtcity.setFocusable(false);
         txtcity.setCursorVisible(false);
-        txtstate = (MyEditText) findViewById(R.id.txtstate);
-        txtcountry = (MyEditText) findViewById(R.id.txtcountry);
-        txtacchandling = (MyEditText) findViewById(R.id.txtacchandling);
-        txtsaleshandling = (MyEditText) findViewById(R.id.txtsaleshandling);
+        txtstate = findViewById(R.id.txtstate);
+        txtcountry = findViewById(R.id.txtcountry);
+        txtacchandling = findViewById(R.id.txtacchandling);
+        txtsaleshandling = findViewById(R.id.txtsaleshandling);
 
-        edtfrstname = (MyEditText) findViewById(R.id.txtfrstname);
-        edtlastname = (MyEditText) findViewById(R.id.txtlstname);
+        edtfrstname = findViewById(R.id.txtfrstname);
+        edtlastname = findViewById(R.id.txtlstname);
 
-        txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no);
-        txtfullname = (MyEditText) findViewById(R.id.txtfullname);
-        txtdbdate = (MyEditText) findViewById(R.id.txtdbdate);
-        txtdistrict = (MyEditText) findViewById(R.id.txtdistrict);
-        txtstate_aadthr = (MyEditText) findViewById(R.id.txtstate_aadthr);
-        txtpicode_aadhr = (MyEditText) findViewById(R.id.txtpicode_aadhr);
+        txtaadthar_no = findViewById(R.id.txtaadthar_no);
+        txtfullname = findViewById(R.id.txtfullname);
+        txtdbdate = findViewById(R.id.txtdbdate);
+        txtdistrict = findViewById(R.id.txtdistrict);
+        txtstate_aadthr = findViewById(R.id.txtstate_aadthr);
+        txtpicode_aadhr = findViewById(R.id.txtpicode_aadhr);
 
-        img_gst = (ImageView) findViewById(R.id.img_gst);
-        img_panCard = (ImageView) findViewById(R.id.img_pancard);
-        img_aadharCard = (ImageView) findViewById(R.id.img_aadharcard);
-        img_selfie_photo = (ImageView) findViewById(R.id.img_photo);
-        img_shopestblishment = (ImageView) findViewById(R.id.img_shopestblishment);
-        img_residential = (ImageView) findViewById(R.id.img_residential);
-        img_bankstatement = (ImageView) findViewById(R.id.img_bankstatement);
-        img_shopdeclare = (ImageView) findViewById(R.id.img_shopadddeclare);
+        img_gst = findViewById(R.id.img_gst);
+        img_panCard = findViewById(R.id.img_pancard);
+        img_aadharCard = findViewById(R.id.img_aadharcard);
+        img_selfie_photo = findViewById(R.id.img_photo);
+        img_shopestblishment = findViewById(R.id.img_shopestblishment);
+        img_residential = findViewById(R.id.img_residential);
+        img_bankstatement = findViewById(R.id.img_bankstatement);
+        img_shopdeclare = findViewById(R.id.img_shopadddeclare);
 
-        txtgstcertificate = (MyTextView) findViewById(R.id.txtgstcertificate);
-        txtpancard = (MyTextView) findViewById(R.id.txtpancard);
-        txtadharcard = (MyTextView) findViewById(R.id.txtadharcard);
-        txtphote = (MyTextView) findViewById(R.id.txtphote);
-        txtshopestblishment = (MyTextView) findViewById(R.id.txtshopestblishment);
-        txtresidential = (MyTextView) findViewById(R.id.txtresidential);
-        txtbankstatement = (MyTextView) findViewById(R.id.txtbankstatement);
-        txtshopadddeclare = (MyTextView) findViewById(R.id.txtshopadddeclare);
+        txtgstcertificate = findViewById(R.id.txtgstcertificate);
+        txtpancard = findViewById(R.id.txtpancard);
+        txtadharcard = findViewById(R.id.txtadharcard);
+        txtphote = findViewById(R.id.txtphote);
+        txtshopestblishment = findViewById(R.id.txtshopestblishment);
+        txtresidential = findViewById(R.id.txtresidential);
+        txtbankstatement = findViewById(R.id.txtbankstatement);
+        txtshopadddeclare = findViewById(R.id.txtshopadddeclare);
 
-        btn_Gst = (Button) findViewById(R.id.btngstcertificat);
-        btn_aadharCard = (Button) findViewById(R.id.btnaadharcard);
-        btn_panCard = (Button) findViewById(R.id.btnpancard);
-        btnphoto = (Button) findViewById(R.id.btnphoto);
-        btnshopestblistment = (Button) findViewById(R.id.btnshopestblistment);
-        btnresidential = (Button) findViewById(R.id.btnresidential);
-        btnbankstatement = (Button) findViewById(R.id.btnbankstatement);
-        btnshopadd_declare = (Button) findViewById(R.id.btnshopadddeclare);
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        btn_Gst = findViewById(R.id.btngstcertificat);
+        btn_aadharCard = findViewById(R.id.btnaadharcard);
+        btn_panCard = findViewById(R.id.btnpancard);
+        btnphoto = findViewById(R.id.btnphoto);
+        btnshopestblistment = findViewById(R.id.btnshopestblistment);
+        btnresidential = findViewById(R.id.btnresidential);
+        btnbankstatement = findViewById(R.id.btnbankstatement);
+        btnshopadd_declare = findViewById(R.id.btnshopadddeclare);
+        btnsubmit = findViewById(R.id.btnsubmit);
         linearPostalcode = findViewById(R.id.linearPostalcode);
 
     }
@@ -349,7 +349,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
-        DynamicListView = (ListView) findViewById(R.id.listpostal);
+        DynamicListView = findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
 
@@ -1635,18 +1635,18 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                         View bankstatemlayout = findViewById(R.id.bankstatelayout);
 
 
-                        View layout_AgentData = (View) findViewById(R.id.layout_AgentData);
-                        View layout_action = (View) findViewById(R.id.layout_action);
+                        View layout_AgentData = findViewById(R.id.layout_AgentData);
+                        View layout_action = findViewById(R.id.layout_action);
 
                         String ICustNo_Online = mainObj.getString("ICustNo_Online");
                         String RiyaConAgntId = mainObj.getString("RiyaConAgntId");
                         Log.e("Server responce maya", "" + ICustNo_Online);
                         Log.e("Server responce maya", "" + RiyaConAgntId);
-                        txti_custid = (MyEditText) findViewById(R.id.I_custid);
-                        txtagency_id = (MyEditText) findViewById(R.id.txtagencyid);
-                        spbranch = (Spinner) findViewById(R.id.spbranchlocation);
+                        txti_custid = findViewById(R.id.I_custid);
+                        txtagency_id = findViewById(R.id.txtagencyid);
+                        spbranch = findViewById(R.id.spbranchlocation);
                         spbranch.setVisibility(View.GONE);
-                        spEditbranch = (MyEditText) findViewById(R.id.branchlocation);
+                        spEditbranch = findViewById(R.id.branchlocation);
                         spEditbranch.setVisibility(View.VISIBLE);
 
                         agency_Id = mainObj.getString("Id");
