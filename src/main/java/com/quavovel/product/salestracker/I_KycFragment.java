@@ -79,13 +79,13 @@ public class I_KycFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.ikyc_dataload, container, false);
-        i_kycagent = (RecyclerView) view.findViewById(R.id.i_kyc_list);
-        i_kycagentsearch = (RecyclerView) view.findViewById(R.id.i_kyc_search);
+        i_kycagent = view.findViewById(R.id.i_kyc_list);
+        i_kycagentsearch = view.findViewById(R.id.i_kyc_search);
 
-        searchbtn = (ImageButton) view.findViewById(R.id.ikycsearchbtn);
-        edtsearchikyc = (EditText) view.findViewById(R.id.edtsearchikyc);
+        searchbtn = view.findViewById(R.id.ikycsearchbtn);
+        edtsearchikyc = view.findViewById(R.id.edtsearchikyc);
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.e_swiperefresh);
+        mSwipeRefreshLayout = view.findViewById(R.id.e_swiperefresh);
         pref = new PrefManager(getActivity());
         cd = new NetworkChecker(getActivity());
         Empcode = pref.getString("empid");
