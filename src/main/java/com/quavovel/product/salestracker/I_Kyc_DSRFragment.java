@@ -76,18 +76,18 @@ public class I_Kyc_DSRFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.ikycdsr_dataload, container, false);
-        i_kycagent = (RecyclerView)rootView.findViewById(R.id.i_kyc_list);
-        i_kycagentsearch= (RecyclerView)rootView.findViewById(R.id.i_kyc_search);
-        searchbtn = (ImageButton)rootView.findViewById(R.id.ikycsearchbtn);
-        edtsearchikyc = (EditText) rootView.findViewById(R.id.edtsearchikyc);
-        mSwipeRefreshLayout = (SwipeRefreshLayout)rootView.findViewById(R.id.e_swiperefresh);
+        i_kycagent = rootView.findViewById(R.id.i_kyc_list);
+        i_kycagentsearch= rootView.findViewById(R.id.i_kyc_search);
+        searchbtn = rootView.findViewById(R.id.ikycsearchbtn);
+        edtsearchikyc = rootView.findViewById(R.id.edtsearchikyc);
+        mSwipeRefreshLayout = rootView.findViewById(R.id.e_swiperefresh);
 
         lineardsrsearch = rootView.findViewById(R.id.linearPostalcode);
 
 
-        txtsearch = (AutoCompleteTextView) rootView.findViewById(R.id.txtsearch);
+        txtsearch = rootView.findViewById(R.id.txtsearch);
         txtsearch.setText("");
-        DynamicListView = (ListView) rootView.findViewById(R.id.listpostal);
+        DynamicListView = rootView.findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
         pref = new PrefManager(getActivity());
