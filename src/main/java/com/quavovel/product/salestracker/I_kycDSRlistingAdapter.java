@@ -169,19 +169,19 @@ class I_kycDSRlistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolder(View itemView) {
             super(itemView);
 
-            AgencyName = (TextView) itemView.findViewById(R.id.a_name);
-            Phone_no = (TextView) itemView.findViewById(R.id.phno);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.I_kycadapter_relativelayout);
+            AgencyName = itemView.findViewById(R.id.a_name);
+            Phone_no = itemView.findViewById(R.id.phno);
+            relativeLayout = itemView.findViewById(R.id.I_kycadapter_relativelayout);
 
             // This is an adapter field, so each new holder overwrites it; it refers to the card of
             // the last holder created.
             agencydetails = itemView.findViewById(R.id.card_view);
 
-            icust = (ImageView) itemView.findViewById(R.id.cust_check);
-            agentid = (ImageView) itemView.findViewById(R.id.agent_check);
+            icust = itemView.findViewById(R.id.cust_check);
+            agentid = itemView.findViewById(R.id.agent_check);
 
-            I_cust_List = (TextView) itemView.findViewById(R.id.textView3);
-            Agent_List = (TextView) itemView.findViewById(R.id.textView4);
+            I_cust_List = itemView.findViewById(R.id.textView3);
+            Agent_List = itemView.findViewById(R.id.textView4);
 
 
 
