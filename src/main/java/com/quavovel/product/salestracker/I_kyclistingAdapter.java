@@ -239,22 +239,22 @@ class I_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public ViewHolder(View itemView) {
             super(itemView);
         //item views
-            AgencyName=(TextView)itemView.findViewById(R.id.a_name);
-            Phone_no=(TextView)itemView.findViewById(R.id.phno);
-        txt_Pending_presales=(TextView)itemView.findViewById(R.id.txt_Pending_presales);
-            relativeLayout=(RelativeLayout)itemView.findViewById(R.id.I_kycadapter_relativelayout);
-            rel_agency_id = (RelativeLayout)itemView.findViewById(R.id.rel_agency_id);
-            rel_icustlayout = (RelativeLayout)itemView.findViewById(R.id.rel_icustlayout);
+            AgencyName=itemView.findViewById(R.id.a_name);
+            Phone_no=itemView.findViewById(R.id.phno);
+        txt_Pending_presales=itemView.findViewById(R.id.txt_Pending_presales);
+            relativeLayout=itemView.findViewById(R.id.I_kycadapter_relativelayout);
+            rel_agency_id = itemView.findViewById(R.id.rel_agency_id);
+            rel_icustlayout = itemView.findViewById(R.id.rel_icustlayout);
 
             // This is an adapter field, not a holder field. It ends up pointing at the card of the
             // most recently created holder.
             agencydetails=itemView.findViewById(R.id.card_view);
 
-            icust=(ImageView)itemView.findViewById(R.id.cust_check);
+            icust=itemView.findViewById(R.id.cust_check);
 
-            agentid=(ImageView)itemView.findViewById(R.id.agent_check);
-            I_cust_List = (TextView)itemView.findViewById(R.id.textView3);
-        Agent_List = (TextView)itemView.findViewById(R.id.textView4);
+            agentid=itemView.findViewById(R.id.agent_check);
+            I_cust_List = itemView.findViewById(R.id.textView3);
+        Agent_List = itemView.findViewById(R.id.textView4);
 
 
     }
