@@ -30,12 +30,12 @@ public class IkycSuccessActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("iKYC");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        txtagencyname = (MyTextView) findViewById(R.id.txtagencyname);
-        txtagentid = (MyTextView) findViewById(R.id.txtagentid);
-        txtterminalid = (MyTextView) findViewById(R.id.txtterminalid);
-        txtloginuser = (MyTextView) findViewById(R.id.txtloginuser);
-        btnback = (Button)findViewById(R.id.btnback);
-        txtheader = (MyTextView) findViewById(R.id.txtheader);
+        txtagencyname = findViewById(R.id.txtagencyname);
+        txtagentid = findViewById(R.id.txtagentid);
+        txtterminalid = findViewById(R.id.txtterminalid);
+        txtloginuser = findViewById(R.id.txtloginuser);
+        btnback = findViewById(R.id.btnback);
+        txtheader = findViewById(R.id.txtheader);
 
 
         // A missing extra, invalid JSON or a missing key ends in the catch, which shows a message. The screen still
