@@ -88,13 +88,13 @@ public class NewSalesActivity extends AppCompatActivity
         setContentView(R.layout.activity_new_sales);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.salesPager);
+        viewPager = findViewById(R.id.salesPager);
         viewPager.setOffscreenPageLimit(1);
-        tablayout = (TabLayout) findViewById(R.id.salestablayout);
+        tablayout = findViewById(R.id.salestablayout);
         // Closes any progress dialog still open through DialogUtils once this screen is built.
         DialogUtils.hideProgress();
         tablayout.setupWithViewPager(viewPager);
@@ -108,13 +108,13 @@ public class NewSalesActivity extends AppCompatActivity
         setupViewPager(viewPager);
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // Needs navigationView and isBranchAdmin, so it must stay after both are set.
@@ -157,7 +157,7 @@ public class NewSalesActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -199,7 +199,7 @@ public class NewSalesActivity extends AppCompatActivity
             asyncCallerSalesTracker.execute();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer closes after any item, including ones that start another screen.
         drawer.closeDrawer(GravityCompat.START);
         return true;
