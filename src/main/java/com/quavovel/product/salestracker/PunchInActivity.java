@@ -74,12 +74,12 @@ public class PunchInActivity extends AppCompatActivity {
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
         context = this;
-        btnpunchin = (Button) findViewById(R.id.btnpunchin);
-        txtname = (TextView) findViewById(R.id.txtname);
-        txtdesiganation = (TextView) findViewById(R.id.txtdesiganation);
-        txtbranch = (TextView) findViewById(R.id.txtbranch);
-        txtempid = (TextView) findViewById(R.id.txtempid);
-        profilepic = (ImageView) findViewById(R.id.profilepic);
+        btnpunchin = findViewById(R.id.btnpunchin);
+        txtname = findViewById(R.id.txtname);
+        txtdesiganation = findViewById(R.id.txtdesiganation);
+        txtbranch = findViewById(R.id.txtbranch);
+        txtempid = findViewById(R.id.txtempid);
+        profilepic = findViewById(R.id.profilepic);
         empid = pref.getString("empid");
         pref.getString("EmpType");
         punchinId = pref.getString("pchId");
@@ -97,7 +97,7 @@ public class PunchInActivity extends AppCompatActivity {
 
 
         Log.e("checkpunch sup data", checkpunch);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.RelativeLayout6);
+        RelativeLayout relativeLayout = findViewById(R.id.RelativeLayout6);
         // Set Listeners
         btnpunchin.setOnClickListener(new View.OnClickListener() {
             @Override
