@@ -70,16 +70,16 @@ public class PunchInAll extends AppCompatActivity {
         context = this;
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        btnpunchin = (Button) findViewById(R.id.btnpunchin);
-        txtname = (TextView) findViewById(R.id.txtname);
-        txtdesiganation = (TextView) findViewById(R.id.txtdesiganation);
-        txtbranch = (TextView) findViewById(R.id.txtbranch);
-        txtempid = (TextView) findViewById(R.id.txtempid);
-        profilepicall = (ImageView) findViewById(R.id.profilepicall);
+        btnpunchin = findViewById(R.id.btnpunchin);
+        txtname = findViewById(R.id.txtname);
+        txtdesiganation = findViewById(R.id.txtdesiganation);
+        txtbranch = findViewById(R.id.txtbranch);
+        txtempid = findViewById(R.id.txtempid);
+        profilepicall = findViewById(R.id.profilepicall);
         empid = pref.getString("empid");
         pref.getString("EmpType");
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.RelativeLayout6);
+        RelativeLayout relativeLayout = findViewById(R.id.RelativeLayout6);
         // Set Listeners
         btnpunchin.setOnClickListener(new View.OnClickListener() {
 
