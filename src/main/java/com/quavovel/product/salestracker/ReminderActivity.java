@@ -51,12 +51,12 @@ public class ReminderActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminder);
-        expListView=(ExpandableListView)findViewById(R.id.lvExp);
+        expListView=findViewById(R.id.lvExp);
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
-        layoutlinear=(LinearLayout)findViewById(R.id.layoutlinear);
+        layoutlinear=findViewById(R.id.layoutlinear);
         context=ReminderActivity.this;
         db=new AppDatabaseHelper(context);
         // An empty result hides the list layout and shows a toast instead of setting an adapter.
@@ -141,9 +141,9 @@ public class ReminderActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_item, null);
             }
 
-            TextView txtListChild = (TextView) convertView
+            TextView txtListChild = convertView
                     .findViewById(R.id.lblListItem);
-            Button btnclose=(Button)convertView.findViewById(R.id.btnclose);
+            Button btnclose=convertView.findViewById(R.id.btnclose);
             txtListChild.setText(childParts[0]);
             arid=childParts[1];
             // each row's button closes the reminder it was bound to
@@ -203,11 +203,11 @@ public class ReminderActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.reminder_list_row, null);
             }
 
-            TextView txtListHeader = (TextView) convertView.findViewById(R.id.txtheader);
+            TextView txtListHeader = convertView.findViewById(R.id.txtheader);
             txtListHeader.setTypeface(null, Typeface.BOLD);
             txtListHeader.setText(headerdata[0]);
-            TextView txtdate = (TextView) convertView.findViewById(R.id.txtdate);
-            TextView txttime = (TextView) convertView.findViewById(R.id.txttime);
+            TextView txtdate = convertView.findViewById(R.id.txtdate);
+            TextView txttime = convertView.findViewById(R.id.txttime);
 
             // Stored dates are day/month/two-digit year; e.g. "05/03/24" shows as "05 Mar 2024" in
             // an English locale. Two-digit years are resolved against the current date. If parsing
