@@ -82,68 +82,68 @@ public final class CommonUtils {
         return StringUtils.concat(replacement, "\n");
     }
 
-    public static String copyFileWithTimestamp(String prefix, String extension, String str, String str1) throws IOException {
-        File file4 = new File(str);
+    public static String copyFileWithTimestamp(String prefix, String extension, String sourcePath, String copyName) throws IOException {
+        File sourceFile = new File(sourcePath);
 
         Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        String str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+        String documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
 
-        File file = new File(StringUtils.concat(str2, "/Intranet_App1"));
-        file.mkdirs();
-        File file2 = new File(file, str1);
+        File appDir = new File(StringUtils.concat(documentsDir, "/Intranet_App1"));
+        appDir.mkdirs();
+        File copyFile = new File(appDir, copyName);
 
-        if (!file2.getParentFile().exists()) {
-            file2.getParentFile().mkdirs();
+        if (!copyFile.getParentFile().exists()) {
+            copyFile.getParentFile().mkdirs();
         }
         try {
-            if (!file2.exists()) {
-                file2.getParentFile().mkdirs();
-                file2.createNewFile();
+            if (!copyFile.exists()) {
+                copyFile.getParentFile().mkdirs();
+                copyFile.createNewFile();
                 Log.e("File : ", "File Created");
             }
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        File file3;
-        FileChannel fileChannel2 = null;
-        FileChannel fileChannel = null;
+        File timestampedFile;
+        FileChannel sourceChannel = null;
+        FileChannel copyChannel = null;
         try {
-            fileChannel2 = new FileInputStream(file4).getChannel();
-            // FileOutputStream truncates any file already at str1 before the transfer. If the
+            sourceChannel = new FileInputStream(sourceFile).getChannel();
+            // FileOutputStream truncates any file already at copyName before the transfer. If the
             // source is missing, the channels stay null, which the finally block allows for, and
             // the exception is passed on to the caller.
-            fileChannel = new FileOutputStream(file2).getChannel();
-            fileChannel.transferFrom(fileChannel2, 0, fileChannel2.size());
+            copyChannel = new FileOutputStream(copyFile).getChannel();
+            copyChannel.transferFrom(sourceChannel, 0, sourceChannel.size());
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
         } finally {
-            if (fileChannel2 != null) {
-                fileChannel2.close();
+            if (sourceChannel != null) {
+                sourceChannel.close();
             }
-            if (fileChannel != null) {
-                fileChannel.close();
+            if (copyChannel != null) {
+                copyChannel.close();
             }
 
             // The copy is renamed to prefix_timestamp.extension even when copying failed
-            String str5 = prefix + "_" + FormUtils.formatNow(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())) + "." + extension;
-            Log.e("kavya", FormUtils.logAbsolutePath(file2, new StringBuilder("File Path copy file  "), "kavya", "copy file name  ")
-                    .append(file2.getName()).toString());
+            String timestampedName = prefix + "_" + FormUtils.formatNow(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())) + "." + extension;
+            Log.e("kavya", FormUtils.logAbsolutePath(copyFile, new StringBuilder("File Path copy file  "), "kavya", "copy file name  ")
+                    .append(copyFile.getName()).toString());
 
-            String str4 = file2.getName();
-            File file5 = new File(str2 + "/Intranet_App1/" + str4);
-            file3 = new File(str2 + "/Intranet_App1/" + str5);
-            Log.e("kavya", FormUtils.logAbsolutePath(file3,
-                    FormUtils.logAbsolutePath(file5, new StringBuilder("File From "), "kavya", "File TO "),
-                    "kavya", "File TO ").append(file3.getName()).toString());
-            file5.renameTo(file3);
-            Log.e("kavya", FormUtils.logAbsolutePath(file3, new StringBuilder("File TO "), "kavya", "File TO ")
-                    .append(file3.getName()).toString());
+            String copiedName = copyFile.getName();
+            File copiedFile = new File(documentsDir + "/Intranet_App1/" + copiedName);
+            timestampedFile = new File(documentsDir + "/Intranet_App1/" + timestampedName);
+            Log.e("kavya", FormUtils.logAbsolutePath(timestampedFile,
+                    FormUtils.logAbsolutePath(copiedFile, new StringBuilder("File From "), "kavya", "File TO "),
+                    "kavya", "File TO ").append(timestampedFile.getName()).toString());
+            copiedFile.renameTo(timestampedFile);
+            Log.e("kavya", FormUtils.logAbsolutePath(timestampedFile, new StringBuilder("File TO "), "kavya", "File TO ")
+                    .append(timestampedFile.getName()).toString());
         }
 
-        Log.e("kavya", "File Path  to pass" + file3.getAbsolutePath());
+        Log.e("kavya", "File Path  to pass" + timestampedFile.getAbsolutePath());
         Log.e("rohan", "Common saveFile call");
-        return file3.getAbsolutePath();
+        return timestampedFile.getAbsolutePath();
     }
 
     public static String saveBitmap(Bitmap bitmap, String prefix, Context context) throws IOException {
