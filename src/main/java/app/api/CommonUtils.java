@@ -21,6 +21,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -348,7 +349,7 @@ public final class CommonUtils {
 
     public static void requestFocusWithKeyboard(Activity activity, EditText edtxt) {
         if (edtxt.requestFocus()) {
-            activity.getWindow().setSoftInputMode(5);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 
@@ -473,10 +474,10 @@ public final class CommonUtils {
 
     public static String toTitleCase(String str) {
         StringBuffer s = new StringBuffer();
-        // Flag 2 is CASE_INSENSITIVE, so every run of letters gets its first letter upper-cased
+        // With CASE_INSENSITIVE, every run of letters gets its first letter upper-cased
         // and the rest lower-cased. Other characters split the runs, so "hELLO wORLD-x" becomes
         // "Hello World-X" and "abc1def" becomes "Abc1Def".
-        Matcher m = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
+        Matcher m = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(str);
         while (m.find()) {
             m.appendReplacement(s, m.group(1).toUpperCase() + m.group(2).toLowerCase());
         }
@@ -515,15 +516,14 @@ public final class CommonUtils {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar selected = Calendar.getInstance();
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, which matches monthOfYear from the picker.
-                selected.set(1, year);
-                selected.set(2, monthOfYear);
-                selected.set(5, dayOfMonth);
+                // Calendar.MONTH is zero-based, which matches monthOfYear from the picker.
+                selected.set(Calendar.YEAR, year);
+                selected.set(Calendar.MONTH, monthOfYear);
+                selected.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 date[0] = simpleDateFormat.format(selected.getTime());
                 dobtxt.setText(date[0]);
             }
-        }, mCalendar.get(1), mCalendar.get(2), mCalendar.get(5));
+        }, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH));
         mDatePicker.getDatePicker().setMinDate(timeInMillis);
         mDatePicker.getDatePicker().setMaxDate(minDate);
         mDatePicker.show();
@@ -547,7 +547,7 @@ public final class CommonUtils {
         }
         if (result == null) {
             String result2 = uri.getPath();
-            int cut = result2.lastIndexOf(47);
+            int cut = result2.lastIndexOf('/');
             if (cut != -1) {
                 return result2.substring(cut + 1);
             }
