@@ -60,25 +60,25 @@ import helper.PrefManager;
 
 public final class CommonUtils {
 
-    public static String formatLines(String str, String delimit) {
-        String mkms = null;
+    public static String formatLines(String text, String delimit) {
+        String joined = null;
         String replacement = "\n";
         // delimit is a regular expression, so characters such as '.' or '|' must be escaped by the
         // caller.
-        String[] result = str.split(delimit);
+        String[] result = text.split(delimit);
         if (result.length > 1) {
             for (int x = 0; x < result.length; x++) {
                 if (x != result.length - 1) {
-                    mkms = StringUtils.builderOf(replacement).append(result[x].trim()).append(";\n").toString();
+                    joined = StringUtils.builderOf(replacement).append(result[x].trim()).append(";\n").toString();
                 } else {
-                    mkms = StringUtils.builderOf(replacement).append(result[x]).append("\n").toString();
+                    joined = StringUtils.builderOf(replacement).append(result[x]).append("\n").toString();
                 }
                 // replacement carries the text built so far into the next round. Every part except
                 // the last is trimmed and followed by ";\n".
-                replacement = mkms;
+                replacement = joined;
             }
         } else {
-            replacement = str;
+            replacement = text;
         }
         return StringUtils.concat(replacement, "\n");
     }
@@ -168,17 +168,17 @@ public final class CommonUtils {
 
             // On this branch the bytes go through the content Uri. The File is built here only to
             // produce the path that is returned.
-            String state1 = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_PICTURES;
+            String picturesDir = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_PICTURES;
 
-            image = new File(state1, imageName);
+            image = new File(picturesDir, imageName);
         } else {
 
-            File file1;
+            File appDir;
 
-            String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
-            file1 = new File(StringUtils.concat(str, "/Intranet_App1"));
-            file1.mkdirs();
-            image = new File(file1, imageName);
+            String documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+            appDir = new File(StringUtils.concat(documentsDir, "/Intranet_App1"));
+            appDir.mkdirs();
+            image = new File(appDir, imageName);
             Log.e("rohan", "File Path " + image.getAbsolutePath());
             // An older file with the same timestamped name is removed first, so the write starts
             // from an empty file.
@@ -379,8 +379,8 @@ public final class CommonUtils {
     public static Boolean isActive = false;
 
 
-    public static void watchTextForVisibility(final String str, EditText exitTime, final EditText editText, final Boolean zero) {
-        exitTime.addTextChangedListener(new TextWatcher() {
+    public static void watchTextForVisibility(final String oldValue, EditText field, final EditText editText, final Boolean hideWhenEmpty) {
+        field.addTextChangedListener(new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -389,18 +389,18 @@ public final class CommonUtils {
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // afterTextChanged runs after this on the same edit and always sets the final
                 // visibility.
-                if (zero.booleanValue() && TextUtils.isEmpty(charSequence)) {
+                if (hideWhenEmpty.booleanValue() && TextUtils.isEmpty(charSequence)) {
                     editText.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public final void afterTextChanged(Editable editable) {
-                String str2 = editable.toString().trim();
-                Log.e("rohan", "textwatcher log getData" + str2 + " receiveData " + str);
-                // The comparison uses trimmed text. For example, with str "5.00" the typed text
+                String typedText = editable.toString().trim();
+                Log.e("rohan", "textwatcher log getData" + typedText + " receiveData " + oldValue);
+                // The comparison uses trimmed text. For example, with oldValue "5.00" the typed text
                 // "5.00 " hides editText, and an empty field counts as ".00".
-                if (str2.equals(str) || (str.equals(".00") && str2.equals(""))) {
+                if (typedText.equals(oldValue) || (oldValue.equals(".00") && typedText.equals(""))) {
                     editText.setVisibility(View.GONE);
                 } else {
                     editText.setVisibility(View.VISIBLE);
@@ -434,14 +434,14 @@ public final class CommonUtils {
      * month instead of failing. Returns null when parsing fails. Both patterns use the default
      * locale.
      */
-    public static String reformatDate(String objDate, String i_fmt, String o_fmt) {
+    public static String reformatDate(String dateText, String i_fmt, String o_fmt) {
         SimpleDateFormat format;
         String targetDateStr = null;
         try {
             format = new SimpleDateFormat(i_fmt);
-            Date dateStr = format.parse(objDate);
+            Date date = format.parse(dateText);
             format = new SimpleDateFormat(o_fmt);
-            targetDateStr = format.format(dateStr);
+            targetDateStr = format.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -503,10 +503,10 @@ public final class CommonUtils {
     }
 
     /**
-     * timeInMillis becomes the earliest selectable date and minDate the latest. The picker opens
+     * minDate becomes the earliest selectable date and maxDate the latest. The picker opens
      * on today's date.
      */
-    public static void showDatePicker(Context context, long timeInMillis, long minDate, final EditText dobtxt) {
+    public static void showDatePicker(Context context, long minDate, long maxDate, final EditText dobtxt) {
         final String[] date = new String[1];
         final Calendar mCalendar = Calendar.getInstance();
         // Locale.US keeps the dd/MM/yyyy output in ASCII digits whatever the device locale is.
@@ -524,8 +524,8 @@ public final class CommonUtils {
                 dobtxt.setText(date[0]);
             }
         }, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH));
-        mDatePicker.getDatePicker().setMinDate(timeInMillis);
-        mDatePicker.getDatePicker().setMaxDate(minDate);
+        mDatePicker.getDatePicker().setMinDate(minDate);
+        mDatePicker.getDatePicker().setMaxDate(maxDate);
         mDatePicker.show();
     }
 
@@ -546,12 +546,12 @@ public final class CommonUtils {
             }
         }
         if (result == null) {
-            String result2 = uri.getPath();
-            int cut = result2.lastIndexOf('/');
+            String path = uri.getPath();
+            int cut = path.lastIndexOf('/');
             if (cut != -1) {
-                return result2.substring(cut + 1);
+                return path.substring(cut + 1);
             }
-            return result2;
+            return path;
         }
         return result;
     }
