@@ -58,12 +58,12 @@ public final class AttendanceAdapter extends BaseAdapter {
 					R.layout.layout_agentadapter, null);
 			holder = new AttendanceViewHolder();
 
-			holder.row = (LinearLayout) convertView
+			holder.row = convertView
 					.findViewById(R.id.linear);
-			holder.date= (TextView) convertView
+			holder.date= convertView
 					.findViewById(R.id.txtdate);
-			holder.timeIn = (TextView) convertView.findViewById(R.id.txttimein);
-			holder.timeOut = (TextView) convertView.findViewById(R.id.txttimeout);
+			holder.timeIn = convertView.findViewById(R.id.txttimein);
+			holder.timeOut = convertView.findViewById(R.id.txttimeout);
 
 			convertView.setTag(holder);
 		} else {
