@@ -56,11 +56,11 @@ public final class AgentListAdapter extends BaseAdapter {
 					R.layout.agentlist_row, null);
 			holder = new AgentViewHolder();
 
-			holder.row = (LinearLayout) convertView
+			holder.row = convertView
 					.findViewById(R.id.linear);
-			holder.agencyName = (TextView) convertView
+			holder.agencyName = convertView
 					.findViewById(R.id.txtagencynme);
-			holder.amount = (TextView) convertView.findViewById(R.id.txtamount);
+			holder.amount = convertView.findViewById(R.id.txtamount);
 
 			convertView.setTag(holder);
 		} else {
