@@ -62,7 +62,7 @@ public final class ImageGridAdapter  extends BaseAdapter {
 			// The holder is stored in the tag, and recycled cells are read back from it.
 			convertView = LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.gridview_row_layout, null);
-			grid.image = (ImageView) convertView
+			grid.image = convertView
 					.findViewById(R.id.imgpro);
 
 			convertView.setTag(grid);
