@@ -61,14 +61,14 @@ public final class ReimbursementStatusAdapter extends BaseExpandableListAdapter 
             // Inflated without a parent, so the layout params on the XML root are ignored.
             convertView = inflater.inflate(R.layout.r_list_item, null);
         }
-        TextView txtListChild = (TextView) convertView.findViewById(R.id.ramt);
-        TextView aamt = (TextView) convertView.findViewById(R.id.a_amt);
-        TextView rfdate = (TextView) convertView.findViewById(R.id.content_from_date);
-        TextView rtdate = (TextView) convertView.findViewById(R.id.content_to_date);
-        TextView reporteedate = (TextView) convertView.findViewById(R.id.Contant_reporteedate);
-        TextView financedate = (TextView) convertView.findViewById(R.id.contant_finance_date);
-        TextView creditdate = (TextView) convertView.findViewById(R.id.content_credit_date);
-        TextView creditamt = (TextView) convertView.findViewById(R.id.content_credit_amt);
+        TextView txtListChild = convertView.findViewById(R.id.ramt);
+        TextView aamt = convertView.findViewById(R.id.a_amt);
+        TextView rfdate = convertView.findViewById(R.id.content_from_date);
+        TextView rtdate = convertView.findViewById(R.id.content_to_date);
+        TextView reporteedate = convertView.findViewById(R.id.Contant_reporteedate);
+        TextView financedate = convertView.findViewById(R.id.contant_finance_date);
+        TextView creditdate = convertView.findViewById(R.id.content_credit_date);
+        TextView creditamt = convertView.findViewById(R.id.content_credit_amt);
 
         txtListChild.setText(childText.getReqAmt());
         aamt.setText(childText.getApproveAmt());
@@ -110,11 +110,11 @@ public final class ReimbursementStatusAdapter extends BaseExpandableListAdapter 
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.r_list_group, null);
         }
-        TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
-        TextView txtreqDate = (TextView) convertView.findViewById(R.id.txtreqDate);
-        TextView txtreimburseType = (TextView) convertView.findViewById(R.id.txt_cont_txtreimburseType);
-        TextView txtreporteeStatus = (TextView) convertView.findViewById(R.id.txt_cont_txtreporteeStatus);
-        TextView txtfinanceStatus = (TextView) convertView.findViewById(R.id.txt_cont_txtfinanceStatus);
+        TextView lblListHeader = convertView.findViewById(R.id.lblListHeader);
+        TextView txtreqDate = convertView.findViewById(R.id.txtreqDate);
+        TextView txtreimburseType = convertView.findViewById(R.id.txt_cont_txtreimburseType);
+        TextView txtreporteeStatus = convertView.findViewById(R.id.txt_cont_txtreporteeStatus);
+        TextView txtfinanceStatus = convertView.findViewById(R.id.txt_cont_txtfinanceStatus);
         lblListHeader.setTypeface(null, Typeface.BOLD);
         // Header fields are read from the first child only.
         lblListHeader.setText(data.get(0).getReqNum());
