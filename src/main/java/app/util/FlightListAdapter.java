@@ -67,11 +67,11 @@ public final class FlightListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.layout_list_row, null);
 
             holder = new ViewHolder();
-            holder.txtdate = (TextView) convertView.findViewById(R.id.txtdateandtime);
-            holder.txtfromto = (TextView) convertView.findViewById(R.id.txtfromto);
-            holder.airportname = (TextView) convertView.findViewById(R.id.airportname);
-            holder.txtresponsibleperson = (TextView) convertView.findViewById(R.id.txtresponcebleperson);
-            holder.txtassinedby = (TextView) convertView.findViewById(R.id.txtassinedby);
+            holder.txtdate = convertView.findViewById(R.id.txtdateandtime);
+            holder.txtfromto = convertView.findViewById(R.id.txtfromto);
+            holder.airportname = convertView.findViewById(R.id.airportname);
+            holder.txtresponsibleperson = convertView.findViewById(R.id.txtresponcebleperson);
+            holder.txtassinedby = convertView.findViewById(R.id.txtassinedby);
             holder.responsibleColors = holder.txtresponsibleperson.getTextColors();
 
             convertView.setTag(holder);
