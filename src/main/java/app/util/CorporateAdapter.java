@@ -50,10 +50,10 @@ public final class  CorporateAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.layout_rbtadapter, null);
 
 			holder = new ViewHolder();
-			holder.corpratename_txt = (TextView) convertView.findViewById(R.id.txtcorporatename);
-			holder.exp_volume = (TextView) convertView.findViewById(R.id.txtExpvolume);
-			holder.lead_type = (TextView) convertView.findViewById(R.id.txtleadtype);
-			holder.rowLayout = (LinearLayout) convertView.findViewById(R.id.linear);
+			holder.corpratename_txt = convertView.findViewById(R.id.txtcorporatename);
+			holder.exp_volume = convertView.findViewById(R.id.txtExpvolume);
+			holder.lead_type = convertView.findViewById(R.id.txtleadtype);
+			holder.rowLayout = convertView.findViewById(R.id.linear);
 			convertView.setTag(holder);
 		}
 		else
