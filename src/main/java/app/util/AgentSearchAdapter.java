@@ -50,8 +50,8 @@ public final class AgentSearchAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.searchagent_row, null);
 			
 			holder = new ViewHolder();
-			holder.agentname = (TextView) convertView.findViewById(R.id.txtagentname);
-			holder.rowLayout = (LinearLayout) convertView.findViewById(R.id.linear);
+			holder.agentname = convertView.findViewById(R.id.txtagentname);
+			holder.rowLayout = convertView.findViewById(R.id.linear);
 			convertView.setTag(holder);
 		}
 		else
