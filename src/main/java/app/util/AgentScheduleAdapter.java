@@ -45,10 +45,10 @@ public final class AgentScheduleAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.layout_agentadapter, null);
 
 			holder = new ViewHolder();
-			holder.rowLayout = (LinearLayout) convertView.findViewById(R.id.linear);			
-			holder.txtdate = (TextView) convertView.findViewById(R.id.txtdate);
-			holder.txttimein = (TextView) convertView.findViewById(R.id.txttimein);
-			holder.txttimeout = (TextView) convertView.findViewById(R.id.txttimeout);
+			holder.rowLayout = convertView.findViewById(R.id.linear);			
+			holder.txtdate = convertView.findViewById(R.id.txtdate);
+			holder.txttimein = convertView.findViewById(R.id.txttimein);
+			holder.txttimeout = convertView.findViewById(R.id.txttimeout);
 			convertView.setTag(holder);
 		}
 		else
