@@ -76,11 +76,11 @@ public final class PassengerListAdapter extends RecyclerView.Adapter{
 
         public PassengerViewHolder(View contentView){
             super(contentView);
-            nameView =(TextView)contentView.findViewById(R.id.txtpassengername);
-            contactView = (TextView)contentView.findViewById(R.id.txtcontactno);
+            nameView =contentView.findViewById(R.id.txtpassengername);
+            contactView = contentView.findViewById(R.id.txtcontactno);
             // ImageView2 is the call button and ImageView1 is the SMS button.
-            callButton = (ImageView) contentView.findViewById(R.id.ImageView2);
-            smsButton = (ImageView) contentView.findViewById(R.id.ImageView1);
+            callButton = contentView.findViewById(R.id.ImageView2);
+            smsButton = contentView.findViewById(R.id.ImageView1);
         }
     }
 
