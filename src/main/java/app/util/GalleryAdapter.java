@@ -80,8 +80,8 @@ public final class GalleryAdapter extends BaseAdapter {
             cv = inflater.inflate(R.layout.customgridview_item, parent, false);
         }
 
-        cb = (CheckBox) cv.findViewById(R.id.selectCheckBox);
-        img = (ImageView) cv.findViewById(R.id.galleryImageView);
+        cb = cv.findViewById(R.id.selectCheckBox);
+        img = cv.findViewById(R.id.galleryImageView);
 
         if (!showCheckBox) {
             cb.setVisibility(View.GONE);
