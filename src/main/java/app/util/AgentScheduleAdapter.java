@@ -39,7 +39,6 @@ public final class AgentScheduleAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
-		JSONArray jsonobj = scheduledata;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.layout_agentadapter, null);
@@ -56,9 +55,9 @@ public final class AgentScheduleAdapter extends BaseAdapter {
 
 		try {
 			// On a JSONException, the remaining fields keep the recycled row's previous values.
-			holder.txtdate.setText(jsonobj.getJSONObject(position).getString("strDate"));
-			holder.txttimein.setText(jsonobj.getJSONObject(position).getString("InTime"));
-			holder.txttimeout.setText(jsonobj.getJSONObject(position).getString("OutTime"));
+			holder.txtdate.setText(scheduledata.getJSONObject(position).getString("strDate"));
+			holder.txttimein.setText(scheduledata.getJSONObject(position).getString("InTime"));
+			holder.txttimeout.setText(scheduledata.getJSONObject(position).getString("OutTime"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
