@@ -44,7 +44,6 @@ public final class  CorporateAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
-		JSONArray jsonobj = corporateData;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.layout_rbtadapter, null);
@@ -61,9 +60,9 @@ public final class  CorporateAdapter extends BaseAdapter {
 
 		try {
 			// Any JSON failure leaves the recycled row's previous text in place.
-			holder.corpratename_txt.setText(jsonobj.getJSONObject(position).getString("CorporateName"));
-			holder.exp_volume.setText(jsonobj.getJSONObject(position).getString("Miscellaneous"));
-			holder.lead_type.setText(jsonobj.getJSONObject(position).getString("CallType"));
+			holder.corpratename_txt.setText(corporateData.getJSONObject(position).getString("CorporateName"));
+			holder.exp_volume.setText(corporateData.getJSONObject(position).getString("Miscellaneous"));
+			holder.lead_type.setText(corporateData.getJSONObject(position).getString("CallType"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
