@@ -44,7 +44,6 @@ public final class AgentSearchAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
-		String type =searchType;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.searchagent_row, null);
@@ -61,9 +60,9 @@ public final class AgentSearchAdapter extends BaseAdapter {
 				// Type "1" shows "name , area" and type "2" shows "Name". Any other type leaves
 				// the recycled text untouched. A null searchType throws, since only JSONException
 				// is caught.
-				if (type.equals("1")) {
+				if (searchType.equals("1")) {
 				holder.agentname.setText(agentData.getJSONObject(position).getString("name")+" , "+agentData.getJSONObject(position).getString("area"));
-				} else if (type.equals("2")) {
+				} else if (searchType.equals("2")) {
 			    holder.agentname.setText(agentData.getJSONObject(position).getString("Name"));
 			}
 		} catch (JSONException e) {
