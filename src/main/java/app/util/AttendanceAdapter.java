@@ -45,7 +45,6 @@ public final class AttendanceAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		final JSONArray items = this.items;
 
 		AttendanceViewHolder holder;
 		LayoutInflater inflater = (LayoutInflater) context
