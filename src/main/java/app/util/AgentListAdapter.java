@@ -44,7 +44,6 @@ public final class AgentListAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		final JSONArray items=this.items;
 		AgentViewHolder holder;
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
