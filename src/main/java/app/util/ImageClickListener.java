@@ -15,7 +15,6 @@ public final class ImageClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        ApproveReimbAdapter activity = this.activity;
         // The tag must be an integer string within imagepathList; otherwise parsing or indexing
         // throws.
         int position = Integer.parseInt(v.getTag().toString());
