@@ -20,8 +20,6 @@ public final class RejectClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        final ApproveReimbBin reimbursement = this.reimbursement;
-        final ApproveReimbAdapter activity = this.activity;
         // These fields must be set before execute, because the task gets no arguments. A later
         // click overwrites them.
         activity.requestId = (reimbursement.getStr_requestId());
