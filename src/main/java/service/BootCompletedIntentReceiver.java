@@ -44,10 +44,9 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
             int mMinute = c.get(Calendar.MINUTE);
             // Must produce the same text as the stored punchsystem_date for the day check to pass.
             // MMM gives the month name in the default locale.
-            SimpleDateFormat format1 = new SimpleDateFormat("dd/MMM/yyyy");
-            Date dates2 = new Date();
-            String DATE2 = format1.format(dates2);
-            if (punch_date.equals(DATE2)){
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MMM/yyyy");
+            String today = dayFormat.format(new Date());
+            if (punch_date.equals(today)){
                 // Hours 0 to 18 keep tracking. From 19:00 on, the final else cancels.
                 if (mHour < 19) {
 
@@ -114,10 +113,10 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
                         Intent cancelAllIntent = mDispatcherHelper.createIntent("CANCEL_ALL");
                         cancelAllIntent.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
                         context.sendBroadcast(cancelAllIntent);
-                        Intent cancelAllIntent2 = mDispatcherHelper.createIntent("CANCEL_TASK");
-                        cancelAllIntent2.putExtra("tag", "OneTimeTag");
-                        cancelAllIntent2.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
-                        context.sendBroadcast(cancelAllIntent2);
+                        Intent cancelTaskIntent = mDispatcherHelper.createIntent("CANCEL_TASK");
+                        cancelTaskIntent.putExtra("tag", "OneTimeTag");
+                        cancelTaskIntent.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
+                        context.sendBroadcast(cancelTaskIntent);
 
 
                     }
@@ -130,10 +129,10 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
                     Intent cancelAllIntent = mDispatcherHelper.createIntent("CANCEL_ALL");
                     cancelAllIntent.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
                     context.sendBroadcast(cancelAllIntent);
-                    Intent cancelAllIntent2 = mDispatcherHelper.createIntent("CANCEL_TASK");
-                    cancelAllIntent2.putExtra("tag", "OneTimeTag");
-                    cancelAllIntent2.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
-                    context.sendBroadcast(cancelAllIntent2);
+                    Intent cancelTaskIntent = mDispatcherHelper.createIntent("CANCEL_TASK");
+                    cancelTaskIntent.putExtra("tag", "OneTimeTag");
+                    cancelTaskIntent.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
+                    context.sendBroadcast(cancelTaskIntent);
                 }
             }else {
                 // The stored punch date is not today, so tracking stops the same way as after
@@ -144,10 +143,10 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
                 Intent cancelAllIntent = mDispatcherHelper.createIntent("CANCEL_ALL");
                 cancelAllIntent.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
                 context.sendBroadcast(cancelAllIntent);
-                Intent cancelAllIntent2 = mDispatcherHelper.createIntent("CANCEL_TASK");
-                cancelAllIntent2.putExtra("tag", "OneTimeTag");
-                cancelAllIntent2.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
-                context.sendBroadcast(cancelAllIntent2);
+                Intent cancelTaskIntent = mDispatcherHelper.createIntent("CANCEL_TASK");
+                cancelTaskIntent.putExtra("tag", "OneTimeTag");
+                cancelTaskIntent.putExtra("component", new ComponentName(context, GooglePlayReceiver.class));
+                context.sendBroadcast(cancelTaskIntent);
 
             }
         }
