@@ -64,15 +64,14 @@ public class LocationTrackerJobService extends JobService {
 
         // Same dd/MMM/yyyy format as the boot receiver. The stored punchsystem_date must match it
         // text for text.
-        SimpleDateFormat format1 = new SimpleDateFormat("dd/MMM/yyyy");
-        Date dates2 = new Date();
-        String DATE2 = format1.format(dates2);
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MMM/yyyy");
+        String today = dayFormat.format(new Date());
 
         // Calendar.MONTH is zero-based, so the logged month is one below the calendar month.
         Log.e("current date",""+mDay+"/"+mMonth+"/"+mYear);
         Log.e("PunchStatus",""+punchstatus);
         Log.e("punch_date",""+ punch_date);
-        Log.e("severdate12",""+DATE2);
+        Log.e("severdate12",""+today);
 
         int mHour = c.get(Calendar.HOUR_OF_DAY);
         int mMinute = c.get(Calendar.MINUTE);
@@ -80,7 +79,7 @@ public class LocationTrackerJobService extends JobService {
         // Below API 23 nothing runs here and false is returned. BootCompletedIntentReceiver uses
         // an alarm on those versions instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            if (punch_date.equals(DATE2))
+            if (punch_date.equals(today))
             {
 
                 if (mHour < 19) {
@@ -237,10 +236,10 @@ public class LocationTrackerJobService extends JobService {
                             Intent cancelAllIntent = dispacher.createIntent("CANCEL_ALL");
                             cancelAllIntent.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
                             getApplicationContext().sendBroadcast(cancelAllIntent);
-                            Intent cancelAllIntent2 = dispacher.createIntent("CANCEL_TASK");
-                            cancelAllIntent2.putExtra("tag", "OneTimeTag");
-                            cancelAllIntent2.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
-                            getApplicationContext().sendBroadcast(cancelAllIntent2);
+                            Intent cancelTaskIntent = dispacher.createIntent("CANCEL_TASK");
+                            cancelTaskIntent.putExtra("tag", "OneTimeTag");
+                            cancelTaskIntent.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
+                            getApplicationContext().sendBroadcast(cancelTaskIntent);
                             PrefManager.putBoolean("punchstatus", false);
 
                     }
@@ -253,10 +252,10 @@ public class LocationTrackerJobService extends JobService {
                     Intent cancelAllIntent = dispacher.createIntent("CANCEL_ALL");
                     cancelAllIntent.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
                     getApplicationContext().sendBroadcast(cancelAllIntent);
-                    Intent cancelAllIntent2 = dispacher.createIntent("CANCEL_TASK");
-                    cancelAllIntent2.putExtra("tag", "OneTimeTag");
-                    cancelAllIntent2.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
-                    getApplicationContext().sendBroadcast(cancelAllIntent2);
+                    Intent cancelTaskIntent = dispacher.createIntent("CANCEL_TASK");
+                    cancelTaskIntent.putExtra("tag", "OneTimeTag");
+                    cancelTaskIntent.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
+                    getApplicationContext().sendBroadcast(cancelTaskIntent);
                     PrefManager.putBoolean("punchstatus", false);
                 }
 
@@ -271,10 +270,10 @@ public class LocationTrackerJobService extends JobService {
                 Intent cancelAllIntent = dispacher.createIntent("CANCEL_ALL");
                 cancelAllIntent.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
                 getApplicationContext().sendBroadcast(cancelAllIntent);
-                Intent cancelAllIntent2 = dispacher.createIntent("CANCEL_TASK");
-                cancelAllIntent2.putExtra("tag", "OneTimeTag");
-                cancelAllIntent2.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
-                getApplicationContext().sendBroadcast(cancelAllIntent2);
+                Intent cancelTaskIntent = dispacher.createIntent("CANCEL_TASK");
+                cancelTaskIntent.putExtra("tag", "OneTimeTag");
+                cancelTaskIntent.putExtra("component", new ComponentName(getApplicationContext(), GooglePlayReceiver.class));
+                getApplicationContext().sendBroadcast(cancelTaskIntent);
                 PrefManager.putBoolean("punchstatus", false);
             }
         }
