@@ -39,7 +39,7 @@ public class PushLocationService extends Service {
 
     public void pushLocation() {
 
-        JSONObject reuest = new JSONObject();
+        JSONObject request = new JSONObject();
 
         if (tracker.canGetLocation == false) {
             // can't get location
@@ -53,16 +53,16 @@ public class PushLocationService extends Service {
         }
 
         try {
-            reuest.put("Latitude", "" + latitude);
-            reuest.put("Longitude", "" + longitude);
-            reuest.put("PunchId", punchId);
-            reuest.put("EmpCode", empCode);
-            reuest.put("devicetime", CommonUtils.currentTimestamp());
+            request.put("Latitude", "" + latitude);
+            request.put("Longitude", "" + longitude);
+            request.put("PunchId", punchId);
+            request.put("EmpCode", empCode);
+            request.put("devicetime", CommonUtils.currentTimestamp());
 
-            Log.e("Request json", reuest.toString());
+            Log.e("Request json", request.toString());
 
             final JSONArray jsonArray = new JSONArray();
-            jsonArray.put(reuest);
+            jsonArray.put(request);
 
             if (networkChecker.isConnected()) {
                 Log.e("Background service", "send data" + jsonArray.toString());
@@ -210,7 +210,7 @@ public class PushLocationService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         PendingIntent service = PendingIntent.getService(this, 1, new Intent(getApplicationContext(), PushLocationService.class), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-        AlarmManager alarmService = (AlarmManager) getSystemService(this.ALARM_SERVICE);
+        AlarmManager alarmService = (AlarmManager) getSystemService(ALARM_SERVICE);
         alarmService.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 5 * 1000, service);
         super.onTaskRemoved(rootIntent);
     }
