@@ -44,7 +44,7 @@ public class  SendLocationReminder extends BroadcastReceiver {
 
 
             Intent intent = new Intent(context, SendLocationReminder.class);
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Log.e("Set alram","Set location reminder");
             PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             alarmManager.set(AlarmManager.RTC_WAKEUP, now.getTimeInMillis(), sender);
