@@ -100,9 +100,9 @@ public class SendOfflineDataService extends Service {
 
         @SuppressLint("NewApi")
         @Override
-        public void onPostExecute(FlaggedList c) {
+        public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (c.selected) {
+            if (response.selected) {
                 // sent successfully, clear the stored locations
                 offlineStore.clearLocations();
                 Log.e("Reminder Responce", "Send Location offlinedata servive");
