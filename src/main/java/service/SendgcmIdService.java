@@ -67,7 +67,7 @@ public class SendgcmIdService extends Service{
 
         @SuppressLint("NewApi")
         @Override
-        public void onPostExecute(FlaggedList c) {
+        public void onPostExecute(FlaggedList response) {
 
             stopSelf();
         }
