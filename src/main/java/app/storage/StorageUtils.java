@@ -13,7 +13,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -31,15 +30,14 @@ public final class StorageUtils {
     public static final StorageUtils extraHelper = new StorageUtils();
 
     // Decodes the path and joins the folders between "Download" and the last segment
-    public static String getDownloadSubPath(String str) {
+    public static String getDownloadSubPath(String path) {
         // Example: ".../Download/A/B/f.txt" gives "A/B/". Segments after Download, except the
         // last, each get a trailing slash.
-        List segments = StringsKt.split(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "%2F", "/", false), "%20", " ", false), "%3A", ":", false), new String[]{"/"}, false, 0);
-        int indexOf = segments.indexOf("Download");
-        if (!StringsKt.isBlank("Download") & (indexOf != -1) & (indexOf < segments.size() - 1)) {
-            List subList = segments.subList(indexOf + 1, segments.size() - 1);
-            SlashAppender slashAppender = SlashAppender.instance;
-            return CollectionsKt.joinToString(subList, "", "", "", -1, "...", slashAppender);
+        List segments = StringsKt.split(StringsKt.replace(StringsKt.replace(StringsKt.replace(path, "%2F", "/", false), "%20", " ", false), "%3A", ":", false), new String[]{"/"}, false, 0);
+        int downloadIndex = segments.indexOf("Download");
+        if (!StringsKt.isBlank("Download") & (downloadIndex != -1) & (downloadIndex < segments.size() - 1)) {
+            List subList = segments.subList(downloadIndex + 1, segments.size() - 1);
+            return CollectionsKt.joinToString(subList, "", "", "", -1, "...", SlashAppender.instance);
         }
         // If no segment equals "Download", the result is an empty string.
         return "";
@@ -50,14 +48,13 @@ public final class StorageUtils {
      * throws job.getCancellationException(). A null stream copies nothing but still logs success.
      */
     public final void copyUriToFile(ContentResolver contentResolver, File file, Uri uri, Job job) {
-        StorageUtils storageUtils = copyHelper;
         try {
             try {
-                InputStream openInputStream = contentResolver.openInputStream(uri);
-                if (openInputStream != null) {
+                InputStream inputStream = contentResolver.openInputStream(uri);
+                if (inputStream != null) {
                     Throwable inputFailure = null;
                     try {
-                        Log.d("StorageUtils", openInputStream.available() + "");
+                        Log.d("StorageUtils", inputStream.available() + "");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         Throwable outputFailure = null;
                         try {
@@ -67,17 +64,16 @@ public final class StorageUtils {
                                 byte[] buffer = new byte[1024];
                                 // The first read happens before the loop, so an empty source
                                 // writes nothing but the target file is still created.
-                                int read = openInputStream.read(buffer);
+                                int read = inputStream.read(buffer);
                                 Log.d("StorageUtils", "Copying " + file.getName());
                                 while (read != -1) {
                                     if (job == null || job.isActive()) {
                                         fileOutputStream.write(buffer, 0, read);
-                                        read = openInputStream.read(buffer);
+                                        read = inputStream.read(buffer);
                                     } else {
                                         throw job.getCancellationException();
                                     }
                                 }
-                                Unit unit = Unit.INSTANCE;
                             } else {
                                 throw job.getCancellationException();
                             }
@@ -95,7 +91,7 @@ public final class StorageUtils {
                         inputFailure = th;
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(openInputStream, inputFailure);
+                        CloseableKt.closeFinally(inputStream, inputFailure);
                     }
                 }
             } catch (Exception e) {
@@ -119,23 +115,22 @@ public final class StorageUtils {
         String result = "";
         String[] projection = {column};
         try {
-            Cursor query = contentResolver.query(uri, projection, selection, selectionArgs, null);
-            if (query != null) {
+            Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
+            if (cursor != null) {
                 try {
                     // Only the first row is read. An empty cursor leaves result as "".
-                    if (query.moveToFirst()) {
-                        String string = query.getString(query.getColumnIndexOrThrow(column));
-                        Intrinsics.checkNotNullExpressionValue(string, "it.getString(index)");
-                        result = string;
+                    if (cursor.moveToFirst()) {
+                        String value = cursor.getString(cursor.getColumnIndexOrThrow(column));
+                        Intrinsics.checkNotNullExpressionValue(value, "it.getString(index)");
+                        result = value;
                     }
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // The cursor is closed on the failure path with the cause, and after a normal
                     // read with null.
-                    CloseableKt.closeFinally(query, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(query, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Exception e) {
             String message = e.getMessage();
