@@ -18,8 +18,7 @@ public final class SlashAppender extends Lambda<CharSequence> implements Functio
      * separators.
      */
     @Override
-    public final CharSequence invoke(String str) {
-        String segment = str;
+    public final CharSequence invoke(String segment) {
         Intrinsics.checkNotNullParameter(segment, "it");
         return segment.concat("/");
     }
