@@ -41,20 +41,20 @@ public final class SuggestionFilter extends Filter {
     public void publishResults(CharSequence constraint, FilterResults filterResults) {
         FilterOwner filterOwner = this.owner;
         Cursor current = ((CursorAdapter) filterOwner).getCursor();
-        Object obj = filterResults.values;
+        Object values = filterResults.values;
         // A null result, or the cursor already held, leaves the adapter as it is, so the same
         // cursor is never set twice.
-        if (obj == null || obj == current) {
+        if (values == null || values == current) {
             return;
         }
-        Cursor cursor = (Cursor) obj;
+        Cursor cursor = (Cursor) values;
         CursorAdapter adapter = (CursorAdapter) filterOwner;
         adapter.changeCursor(cursor);
     }
 
     @Override
-    public CharSequence convertResultToString(Object obj) {
-        // obj must be a Cursor, as stored in FilterResults.values above.
-        return ((CursorAdapter) this.owner).convertToString((Cursor) obj);
+    public CharSequence convertResultToString(Object resultValue) {
+        // resultValue must be a Cursor, as stored in FilterResults.values above.
+        return ((CursorAdapter) this.owner).convertToString((Cursor) resultValue);
     }
 }
