@@ -75,24 +75,24 @@ public interface CoroutineContext {
                 Intrinsics.checkNotNullParameter(result, "element");
                 // The element's key is removed first, so a duplicate key is replaced by the
                 // incoming element instead of being held twice.
-                CoroutineContext minusKey = accu.minusKey(element.getKey());
+                CoroutineContext remaining = accu.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.instance;
                 // If the key was the only thing in acc, the element alone is the result.
-                if (minusKey != empty) {
+                if (remaining != empty) {
                     // reading the constant initializes ContinuationInterceptor
                     int key = ContinuationInterceptor.key;
 
-                    ContinuationInterceptor.ContinuationInterceptorKey CIK = ContinuationInterceptor.ContinuationInterceptorKey.instance;
+                    ContinuationInterceptor.ContinuationInterceptorKey interceptorKey = ContinuationInterceptor.ContinuationInterceptorKey.instance;
 
                     // Any ContinuationInterceptor is pulled out and re-added as the first argument
                     // of the outermost CombinedContext. It keeps that place however many elements
                     // are added after it.
-                    ContinuationInterceptor cachedInterceptor = minusKey.get(CIK);
+                    ContinuationInterceptor cachedInterceptor = remaining.get(interceptorKey);
 
                     if (cachedInterceptor == null) {
-                        result = new CombinedContext(element, minusKey);
+                        result = new CombinedContext(element, remaining);
                     } else {
-                        CoroutineContext newContext = minusKey.minusKey(CIK);
+                        CoroutineContext newContext = remaining.minusKey(interceptorKey);
                         if (newContext == empty) {
                             // Only the interceptor was left besides the element, so no inner
                             // CombinedContext is needed.
