@@ -66,10 +66,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
             // This replaces the pager's own listener. Outside code must register through
             // setOnPageChangeListener to still get events.
             viewPager.setOnPageChangeListener(new PageChangeForwarder());
-            ViewPager viewPagerFinal = viewPager;
 
             // The pager must already have an adapter; its count and titles are read once here.
-            final PagerAdapter adapter = viewPagerFinal.getAdapter();
+            final PagerAdapter adapter = viewPager.getAdapter();
             final TabClickListener tabClickListener = new TabClickListener();
 
             for (int i = 0; i < adapter.getCount(); i++) {
@@ -92,9 +91,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 // 16dp padding, e.g. 32px at density 2.0.
                 int pixels = (int) (scale * dps);
                 tabTitleView.setPadding(pixels, pixels, pixels, pixels);
-                if(TextView.class.isInstance(tabTitleView)){
-                    tabTitleView=(TextView)tabTitleView;
-                }
                 // Zero width with weight 1 splits the strip's width equally. Set distributeEvenly
                 // before this call, as it only affects tabs built here.
                 if (distributeEvenly) {
@@ -116,7 +112,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 }
                 tabStrip.addView(tabView);
 
-                if (i == viewPagerFinal.getCurrentItem()) {
+                if (i == viewPager.getCurrentItem()) {
                     tabView.setSelected(true);
                 }
             }
@@ -138,8 +134,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         addView(tabStrip, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
-    public static void setTAB_VIEW_TEXT_SIZE_SP(int TAB_VIEW_TEXT_SIZE_SP) {
-        tabTextSize = TAB_VIEW_TEXT_SIZE_SP;
+    public static void setTabTextSize(int textSize) {
+        tabTextSize = textSize;
     }
 
     public final void scrollToTab(int tabIndex, int positionOffset) {
