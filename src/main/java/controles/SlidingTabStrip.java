@@ -64,7 +64,7 @@ public final class SlidingTabStrip extends LinearLayout {
             // selectedPosition is read as a child index, so it must stay below the child count.
             View selectedTitle = getChildAt(selectedPosition);
             int left = selectedTitle.getLeft();
-            int right = selectedTitle.getRight();;
+            int right = selectedTitle.getRight();
             int color;
 
             {
