@@ -118,7 +118,7 @@ public class GpsTracker extends Service implements LocationListener {
         if (location != null && location.isFromMockProvider()) {
             return true;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return !"0".equals(Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION));
         }
         return false;
