@@ -82,7 +82,7 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
 
                         // Below API 23 an alarm through SendLocationReminder is used. From API 23
                         // on, the job is scheduled through PunchJobScheduler.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             Log.e("alex", "broadcast");
                             SendLocationReminder alarm = new SendLocationReminder();
                             // Tracking is needed if any one user type is enabled. Flags are
