@@ -68,7 +68,7 @@ public class  SendLocationReminder extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.e("alarm receved","alarm receved");
-        if(Build.VERSION.SDK_INT<23){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M){
             Intent pushLocationService = new Intent(context, PushLocationService.class);
             context.startService(pushLocationService);
             Log.e("alex","SendLocationReminder onReceive call");
