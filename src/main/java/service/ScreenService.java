@@ -116,7 +116,7 @@ public class ScreenService extends Service  {
                     String isrbtstatus = rbt_App ? "Y" : "N";
                     String isvisastatus = visa_app ? "Y" : "N";
                     if (punchstatus) {
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             Log.e("sam", "broadcast screen");
                             SendLocationReminder reminder = new SendLocationReminder();
                             if (salesRetailValue.equals("Y") || collectionValue.equals("Y") || isrbtstatus.equals("Y") || Ispunchstatus.equals("Y") || isvisastatus.equals("Y"))
