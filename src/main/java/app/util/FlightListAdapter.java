@@ -24,28 +24,28 @@ import org.json.JSONArray;
  */
 public final class FlightListAdapter extends BaseAdapter {
 
-    public final JSONArray af;
+    public final JSONArray flights;
     public final Context context;
-    public final String Reporttype;
+    public final String reportType;
     public final SimpleDateFormat sourceFormat;
     public final String empid;
     /**
-     * If the string is "report", the AssistedBoy header fields are shown. Any other value uses
+     * If reportType is "report", the AssistedBoy header fields are shown. Any other value uses
      * empCode and responsiblePerson. empid is read once, here.
      */
-    public FlightListAdapter(Context cntext, JSONArray af, String string) {
-        Reporttype = string;
-        this.af = af;
-        context=cntext;
+    public FlightListAdapter(Context context, JSONArray flights, String reportType) {
+        this.reportType = reportType;
+        this.flights = flights;
+        this.context=context;
         // The month name follows the default locale.
         sourceFormat= new SimpleDateFormat("dd-MMM-yyyy");
         // The instance is discarded, and getString is then called statically.
-        new PrefManager(cntext);
+        new PrefManager(context);
         empid=PrefManager.getString("empid");
     }
     @Override
     public int getCount() {
-        return af.length();
+        return flights.length();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FlightListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
@@ -87,38 +87,38 @@ public final class FlightListAdapter extends BaseAdapter {
         holder.txtassinedby.setText("");
         try {
             // If any lookup or the Date parse throws, the rest of the row stays cleared.
-            Date date = new Date(af.getJSONObject(i).getJSONObject("header").getString("Date"));
+            Date date = new Date(flights.getJSONObject(position).getJSONObject("header").getString("Date"));
             String sourceDateStr = sourceFormat.format(date);
-            String Time = af.getJSONObject(i).getJSONObject("header").getString("Time");
-            holder.txtdate.setText(sourceDateStr+" "+Time);
+            String time = flights.getJSONObject(position).getJSONObject("header").getString("Time");
+            holder.txtdate.setText(sourceDateStr+" "+time);
 
 
-            holder.txtfromto.setText(af.getJSONObject(i).getJSONObject("header").getString("Sector"));
-            String airport =af.getJSONObject(i).getJSONObject("header").getString("airLineName") + "-" +af.getJSONObject(i).getJSONObject("header").getString("FlightNo");
+            holder.txtfromto.setText(flights.getJSONObject(position).getJSONObject("header").getString("Sector"));
+            String airport =flights.getJSONObject(position).getJSONObject("header").getString("airLineName") + "-" +flights.getJSONObject(position).getJSONObject("header").getString("FlightNo");
             holder.airportname.setText(airport);
 
-            if (Reporttype.equals("report")) {
+            if (reportType.equals("report")) {
                 // The inner try means that a missing passenger or assistant field skips only these
                 // lines, after date, sector and flight are already set.
                 try {
-                    holder.txtassinedby.setText("Staff Name:"+af.getJSONObject(i).getJSONArray("passenger").getJSONObject(0).getString("staffName"));
-                    String EmpcodeId=af.getJSONObject(i).getJSONObject("header").getString("AssistedBoyEmpCode");
-                    if(EmpcodeId.equals(empid)){
+                    holder.txtassinedby.setText("Staff Name:"+flights.getJSONObject(position).getJSONArray("passenger").getJSONObject(0).getString("staffName"));
+                    String empCode=flights.getJSONObject(position).getJSONObject("header").getString("AssistedBoyEmpCode");
+                    if(empCode.equals(empid)){
                         holder.txtresponsibleperson.setTextColor(Color.parseColor("#58FA58"));
                     }
-                    holder.txtresponsibleperson.setText(af.getJSONObject(i).getJSONObject("header").getString("AssistedBoyName"));
+                    holder.txtresponsibleperson.setText(flights.getJSONObject(position).getJSONObject("header").getString("AssistedBoyName"));
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 try {
-                    holder.txtassinedby.setText("Staff Name:"+af.getJSONObject(i).getJSONArray("passenger").getJSONObject(0).getString("staffName"));
-                    String EmpcodeId=af.getJSONObject(i).getJSONObject("header").getString("empCode");
-                    if(EmpcodeId.equals(empid)){
+                    holder.txtassinedby.setText("Staff Name:"+flights.getJSONObject(position).getJSONArray("passenger").getJSONObject(0).getString("staffName"));
+                    String empCode=flights.getJSONObject(position).getJSONObject("header").getString("empCode");
+                    if(empCode.equals(empid)){
                         holder.txtresponsibleperson.setTextColor(Color.parseColor("#58FA58"));
                     }
-                    holder.txtresponsibleperson.setText(af.getJSONObject(i).getJSONObject("header").getString("responsiblePerson"));
+                    holder.txtresponsibleperson.setText(flights.getJSONObject(position).getJSONObject("header").getString("responsiblePerson"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
