@@ -27,17 +27,16 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     }
 
     @Override
-    public void onDateSet(DatePicker view, int yearFinal, int monthFinal, int dayOfMonth) {
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar mycal = Calendar.getInstance();
 
         // Months are zero-based: month 2 is March. Hour, minute, second and millisecond keep the
         // current time from getInstance.
-        mycal.set(yearFinal, monthFinal, dayOfMonth);
+        mycal.set(year, month, dayOfMonth);
 
         Date date = mycal.getTime();
 
-        String dates = format.format(date);
-        dateField.setText(dates);
+        dateField.setText(format.format(date));
 
         String logData = "date picker date "+format.format(mycal.getTime());
         Log.e("jdoe",logData );
