@@ -49,8 +49,8 @@ public final class AppUtils {
     /**
      * Compares the untrimmed text, unlike the other field helpers.
      */
-    public static boolean textEquals(EditText editText, String suffix) {
-        return editText.getText().toString().equals(suffix);
+    public static boolean textEquals(EditText editText, String text) {
+        return editText.getText().toString().equals(text);
     }
 
     public static boolean isTextBlank(EditText editText) {
