@@ -14,20 +14,19 @@ public final class DialClickListener implements View.OnClickListener {
     public final PassengerListAdapter passengerAdapter;
     @Override
     public void onClick(View view) {
-        PassengerListAdapter adapter = this.passengerAdapter;
         try{
             // Only JSONException is caught. A non-numeric or missing tag throws out of onClick.
             int position = Integer.parseInt(view.getTag().toString());
-            String contact = adapter.passengers.getJSONObject(position).getString("Contact");
+            String contact = passengerAdapter.passengers.getJSONObject(position).getString("Contact");
             Intent callIntent=new Intent("android.intent.action.DIAL", Uri.fromParts("tel", contact, null));
-            adapter.context.startActivity(callIntent);
+            passengerAdapter.context.startActivity(callIntent);
         }catch(JSONException e){
             e.printStackTrace();
         }
     }
 
-    public DialClickListener(PassengerListAdapter PassengerAdapter) {
+    public DialClickListener(PassengerListAdapter passengerAdapter) {
         super();
-        passengerAdapter = PassengerAdapter;
+        this.passengerAdapter = passengerAdapter;
     }
 }
