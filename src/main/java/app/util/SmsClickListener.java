@@ -13,23 +13,22 @@ public final class SmsClickListener implements View.OnClickListener {
     public final PassengerListAdapter passengerAdapter;
     @Override
     public void onClick(View view) {
-        PassengerListAdapter adapter = this.passengerAdapter;
         try{
             int position = Integer.parseInt(view.getTag().toString());
-            String contact = adapter.passengers.getJSONObject(position).getString("Contact");
+            String contact = passengerAdapter.passengers.getJSONObject(position).getString("Contact");
             Intent smsIntent = new Intent(Intent.ACTION_VIEW);
             // setType clears any data URI, so the recipient travels only in the "address" extra.
             smsIntent.setType("vnd.android-dir/mms-sms");
             smsIntent.putExtra("address"  , contact);
             smsIntent.putExtra("sms_body","");
-            adapter.context.startActivity(smsIntent);
+            passengerAdapter.context.startActivity(smsIntent);
         }catch(JSONException e){
             e.printStackTrace();
         }
     }
 
-    public SmsClickListener(PassengerListAdapter PassengerAdapter) {
+    public SmsClickListener(PassengerListAdapter passengerAdapter) {
         super();
-        passengerAdapter = PassengerAdapter;
+        this.passengerAdapter = passengerAdapter;
     }
 }
