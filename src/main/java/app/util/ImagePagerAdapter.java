@@ -49,9 +49,9 @@ public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdap
         ProgressBar progressBar = item.findViewById(R.id.progressBar4);
 
         try {
-            JSONObject obj = this.pages.getJSONObject(position);
+            JSONObject page = this.pages.getJSONObject(position);
             // Each entry's "key2" value is appended to the files URL.
-            String imgurl = "https://intranet.corp.example/flies/" + obj.getString("key2");
+            String imgurl = "https://intranet.corp.example/flies/" + page.getString("key2");
 
             Picasso.get()
                     .load(imgurl)
