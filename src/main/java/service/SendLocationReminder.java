@@ -20,15 +20,15 @@ public class  SendLocationReminder extends BroadcastReceiver {
         PrefManager prefs = new PrefManager(context);
 
 
-        Calendar alarm = Calendar.getInstance();
-        int currentDay = alarm.get(Calendar.DATE);
-        int currentMonth = alarm.get(Calendar.MONTH);
-        int currentYear = alarm.get(Calendar.YEAR);
+        Calendar current = Calendar.getInstance();
+        int currentDay = current.get(Calendar.DATE);
+        int currentMonth = current.get(Calendar.MONTH);
+        int currentYear = current.get(Calendar.YEAR);
 
         Log.e("current date", "" + currentDay + "/" + currentMonth + "/" + currentYear);
 
-        int currentHour = alarm.get(Calendar.HOUR_OF_DAY);
-        int currentMinute = alarm.get(Calendar.MINUTE);
+        int currentHour = current.get(Calendar.HOUR_OF_DAY);
+        int currentMinute = current.get(Calendar.MINUTE);
 
 
         if(currentHour <19){
@@ -36,18 +36,18 @@ public class  SendLocationReminder extends BroadcastReceiver {
 
 
             Log.e("Hour setting",""+currentHour);
-            Calendar now = Calendar.getInstance();
-            now.set(currentYear,currentMonth,currentDay);
-            now.set(Calendar.HOUR_OF_DAY,currentHour+1); // Hour is 1 hour more
-            now.set(Calendar.MINUTE, 00);
-            now.set(Calendar.SECOND, 00);
+            Calendar alarmTime = Calendar.getInstance();
+            alarmTime.set(currentYear,currentMonth,currentDay);
+            alarmTime.set(Calendar.HOUR_OF_DAY,currentHour+1); // Hour is 1 hour more
+            alarmTime.set(Calendar.MINUTE, 00);
+            alarmTime.set(Calendar.SECOND, 00);
 
 
             Intent intent = new Intent(context, SendLocationReminder.class);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Log.e("Set alram","Set location reminder");
             PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-            alarmManager.set(AlarmManager.RTC_WAKEUP, now.getTimeInMillis(), sender);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, alarmTime.getTimeInMillis(), sender);
         }
 
     }
