@@ -46,10 +46,10 @@ public class SmsReceiver extends BroadcastReceiver {
                     }
                 }
                 Log.e("messagebody",messageSender);
-                String messagebody = messageBody.substring(21,26);
-                Log.e("messagebody",messagebody);
+                String codeText = messageBody.substring(21,26);
+                Log.e("messagebody",codeText);
 
-                String code = messagebody.trim();
+                String code = codeText.trim();
                 mListener.messageReceived(code);
 
             }catch(Exception exp){
