@@ -35,7 +35,7 @@ import helper.PrefManager;
  */
 @SuppressLint("NewApi")
 public class LocationTrackerJobService extends JobService {
-    public PrefManager firebaseHelper;
+    public PrefManager prefs;
     public GpsTracker locationHelper;
     public AppDatabaseHelper offlineStore;
     public NetworkChecker networkMonitor;
@@ -54,7 +54,7 @@ public class LocationTrackerJobService extends JobService {
     public final boolean onStartJob(JobParameters params) {
         Log.d("LocationTrackerJobService", "Job started! in Oreo");
         Log.d(" CURRENT ", DateFormat.getDateTimeInstance().format(new Date()));
-        firebaseHelper = new PrefManager(this);
+        prefs = new PrefManager(this);
         Boolean punchstatus = PrefManager.getBoolean("punchstatus");
         String punch_date = PrefManager.getString("punchsystem_date");
         Calendar c=Calendar.getInstance();
@@ -150,7 +150,7 @@ public class LocationTrackerJobService extends JobService {
                                 networkMonitor = new NetworkChecker(this);
 
                                 // push the current location for each enabled user type
-                                firebaseHelper = new PrefManager(this);
+                                prefs = new PrefManager(this);
                                 // empId is read once and shared by every push below.
                                 empId = PrefManager.getString("empid");
 
