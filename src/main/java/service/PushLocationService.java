@@ -27,7 +27,7 @@ public class PushLocationService extends Service {
 
     public String requestUrl = "", punchId = "", empCode;
     public NetworkChecker networkChecker;
-    public AppDatabaseHelper punchUploader;
+    public AppDatabaseHelper offlineStore;
     public final String emptyString = "";
     public PrefManager prefs = null;
 
@@ -72,7 +72,7 @@ public class PushLocationService extends Service {
                 new SendLocationTask(getApplicationContext()).execute(jsonArray.toString(), requestUrl);
             } else {
                 // offline: keep the location for a later upload
-                punchUploader.insertLocation("" + latitude, "" + longitude, punchId, emptyString);
+                offlineStore.insertLocation("" + latitude, "" + longitude, punchId, emptyString);
             }
 
             Log.e("alex", "PushLocationService pushLocation");
@@ -103,7 +103,7 @@ public class PushLocationService extends Service {
         try {
 
             tracker = new GpsTracker(PushLocationService.this);
-            punchUploader = new AppDatabaseHelper(getApplicationContext());
+            offlineStore = new AppDatabaseHelper(getApplicationContext());
 
 
             Log.e("Sam Services", "Called");
@@ -184,7 +184,7 @@ public class PushLocationService extends Service {
                 }
 
             } else {
-                punchUploader.clearLocations();
+                offlineStore.clearLocations();
             }
 
 
