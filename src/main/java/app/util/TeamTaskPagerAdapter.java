@@ -19,11 +19,11 @@ import com.quavovel.product.fragment.UpdateAgent;
 public final class TeamTaskPagerAdapter extends FragmentPagerAdapter {
 
     final public String tabTitles[] = {"VISIT","UPDATE"};
-    public PrefManager dbHelper = null;
+    public PrefManager prefs = null;
 
     public TeamTaskPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
-        dbHelper = new PrefManager(context);
+        prefs = new PrefManager(context);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class TeamTaskPagerAdapter extends FragmentPagerAdapter {
             break;
             case 1: {
                 Log.d("droid", "TeamTaskFragment loaded");
-                dbHelper.getString("EmpType");
+                prefs.getString("EmpType");
                 fragment = new UpdateAgent();
             }
         }
