@@ -37,7 +37,7 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return CoroutineContext.CoroutineContexts.plus2(this, context);
+        return CoroutineContext.CoroutineContexts.plus(this, context);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.CoroutineContexts.plus2(this, context);
+        return CoroutineContext.CoroutineContexts.plus(this, context);
     }
 
     @Override

@@ -52,7 +52,7 @@ public interface CoroutineContext {
 
     final class CoroutineContexts {
 
-        public static CoroutineContext plus2(CoroutineContext self, CoroutineContext other) {
+        public static CoroutineContext plus(CoroutineContext self, CoroutineContext other) {
             Intrinsics.checkNotNullParameter(other, "context");
             // Folding other into self adds other's elements one at a time, so on a shared key
             // other's element wins. An empty other returns self unchanged.
