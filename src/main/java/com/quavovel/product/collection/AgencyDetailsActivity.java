@@ -37,17 +37,17 @@ public class AgencyDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agency_details);
-        TextView txtagencyname=(TextView)findViewById(R.id.txtagencyname);
-        TextView txtagencyid=(TextView)findViewById(R.id.txtagencyid);
-        final LinearLayout tranguction_Layout=(LinearLayout)findViewById(R.id.tranguction_Layout);
-        Button btnpayment=(Button)findViewById(R.id.btnpayment);
-        TextView txttotalAmount=(TextView)findViewById(R.id.txttotalAmount);
-        txtcontactno=(TextView)findViewById(R.id.txtcontactno);
-        TextView txtstaffname=(TextView)findViewById(R.id.txtstaffname);
-        final LinearLayout collection_Layout=(LinearLayout)findViewById(R.id.collection_Layout);
-        final LinearLayout hederpayment=(LinearLayout)findViewById(R.id.hederpayment);
-        ImageView imgcall=(ImageView)findViewById(R.id.imgcall);
-        final TextView devider=(TextView)findViewById(R.id.devider);
+        TextView txtagencyname=findViewById(R.id.txtagencyname);
+        TextView txtagencyid=findViewById(R.id.txtagencyid);
+        final LinearLayout tranguction_Layout=findViewById(R.id.tranguction_Layout);
+        Button btnpayment=findViewById(R.id.btnpayment);
+        TextView txttotalAmount=findViewById(R.id.txttotalAmount);
+        txtcontactno=findViewById(R.id.txtcontactno);
+        TextView txtstaffname=findViewById(R.id.txtstaffname);
+        final LinearLayout collection_Layout=findViewById(R.id.collection_Layout);
+        final LinearLayout hederpayment=findViewById(R.id.hederpayment);
+        ImageView imgcall=findViewById(R.id.imgcall);
+        final TextView devider=findViewById(R.id.devider);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         PrefManager pref=new PrefManager(this);
 
