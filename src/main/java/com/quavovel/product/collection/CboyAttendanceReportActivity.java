@@ -53,11 +53,11 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cboy_attendancereport_layout);
 
-        listlayout=(LinearLayout)findViewById(R.id.listlayout);
-        reportlistview=(ListView)findViewById(R.id.reportlistview);
-        this.txtfromdate = (TextView) findViewById(R.id.txtfromdate);
-        this.txttodate = (TextView) findViewById(R.id.txttodate);
-        Button btnsearch=(Button)findViewById(R.id.btnsearch);
+        listlayout=findViewById(R.id.listlayout);
+        reportlistview=findViewById(R.id.reportlistview);
+        this.txtfromdate = findViewById(R.id.txtfromdate);
+        this.txttodate = findViewById(R.id.txttodate);
+        Button btnsearch=findViewById(R.id.btnsearch);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
