@@ -51,12 +51,12 @@ public class DepositActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deposit);
-        txtdob=(TextView)findViewById(R.id.txtdob);
-        ImageView imgdate=(ImageView)findViewById(R.id.imgdate);
-        txtamount=(EditText)findViewById(R.id.txtamount);
-        editText1=(EditText)findViewById(R.id.editText1);
-        Button getsign=(Button)findViewById(R.id.getsign);
-        Button clear=(Button)findViewById(R.id.clear);
+        txtdob=findViewById(R.id.txtdob);
+        ImageView imgdate=findViewById(R.id.imgdate);
+        txtamount=findViewById(R.id.txtamount);
+        editText1=findViewById(R.id.editText1);
+        Button getsign=findViewById(R.id.getsign);
+        Button clear=findViewById(R.id.clear);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         context=this;
