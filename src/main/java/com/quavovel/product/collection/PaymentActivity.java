@@ -40,7 +40,7 @@ public class PaymentActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new PrefManager(this);
 
-        FragmentTabHost tabHost=(FragmentTabHost)findViewById(R.id.tabHost);
+        FragmentTabHost tabHost=findViewById(R.id.tabHost);
         tabHost.setup(this,getSupportFragmentManager(),android.R.id.tabcontent);
         tabHost.addTab(tabHost.newTabSpec("cash").setIndicator("Cash",null), CashPayment.class, null);
         tabHost.addTab(tabHost.newTabSpec("cheque").setIndicator("Cheque",null), ChequePayment.class, null);
