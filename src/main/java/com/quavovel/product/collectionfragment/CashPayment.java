@@ -22,10 +22,10 @@ public class CashPayment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.cashpayment_layout, container, false);
-        final EditText txtamount=(EditText)view.findViewById(R.id.txtamount);
-        final EditText txtmobileno=(EditText)view.findViewById(R.id.txtmobileno);
-        Button getsign=(Button)view.findViewById(R.id.getsign);
-        Button clear=(Button)view.findViewById(R.id.clear);
+        final EditText txtamount=view.findViewById(R.id.txtamount);
+        final EditText txtmobileno=view.findViewById(R.id.txtmobileno);
+        Button getsign=view.findViewById(R.id.getsign);
+        Button clear=view.findViewById(R.id.clear);
 
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
