@@ -50,15 +50,15 @@ public class ChequePayment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.chequepymet_layout, container, false);
-        spbankname=(Spinner)view.findViewById(R.id.spbankname);
-        txtbranch=(EditText)view.findViewById(R.id.txtbranch);
-        txtchequeno=(EditText)view.findViewById(R.id.txtchequeno);
-        txtdob=(TextView)view.findViewById(R.id.txtdob);
-        ImageView imgdate=(ImageView)view.findViewById(R.id.imgdate);
-        final EditText txtamount=(EditText)view.findViewById(R.id.txtamount);
-        final EditText txtmobileno=(EditText)view.findViewById(R.id.txtmobileno);
-        Button getsign=(Button)view.findViewById(R.id.getsign);
-        Button clear=(Button)view.findViewById(R.id.clear);
+        spbankname=view.findViewById(R.id.spbankname);
+        txtbranch=view.findViewById(R.id.txtbranch);
+        txtchequeno=view.findViewById(R.id.txtchequeno);
+        txtdob=view.findViewById(R.id.txtdob);
+        ImageView imgdate=view.findViewById(R.id.imgdate);
+        final EditText txtamount=view.findViewById(R.id.txtamount);
+        final EditText txtmobileno=view.findViewById(R.id.txtmobileno);
+        Button getsign=view.findViewById(R.id.getsign);
+        Button clear=view.findViewById(R.id.clear);
 
         // The cheque date is shown as dd/MM/yyyy and sent as yyyy-MM-dd. It starts at today.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
