@@ -48,9 +48,9 @@ public class CollectionList extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.collectionlist_layout, container, false);
-        agentlist=(ListView)view.findViewById(R.id.agentlist);
-        listlayout=(LinearLayout)view.findViewById(R.id.listlayout);
-        imgmessge=(ImageView)view.findViewById(R.id.imgmessge);
+        agentlist=view.findViewById(R.id.agentlist);
+        listlayout=view.findViewById(R.id.listlayout);
+        imgmessge=view.findViewById(R.id.imgmessge);
 
         networkChecker=new NetworkChecker(getActivity());
         new PrefManager(getActivity());
