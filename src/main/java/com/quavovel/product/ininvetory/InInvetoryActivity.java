@@ -26,8 +26,8 @@ public class InInvetoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_invetory);
 
-        spdept=(Spinner)findViewById(R.id.spdept);
-        spcategory=(Spinner)findViewById(R.id.spcategory);
+        spdept=findViewById(R.id.spdept);
+        spcategory=findViewById(R.id.spcategory);
         parentScroll = findViewById(R.id.parent_scroll);
         childScroll = findViewById(R.id.child_scroll);
         // A touch on the outer scroll lets it intercept again, so it resumes scrolling.
