@@ -96,7 +96,7 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
         txtInput_email = findViewById(R.id.txtInput_email);
         txtInput_query = findViewById(R.id.txtInput_query);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         txt_services = findViewById(R.id.txt_services);
         etx_name = findViewById(R.id.etx_name);
         etx_mobile = findViewById(R.id.etx_mobile);
