@@ -45,11 +45,11 @@ public class CurrentEvent_Adapter extends RecyclerView.Adapter<RecyclerView.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txt_eventName = (TextView)itemView.findViewById(R.id.txt_eventName);
-            txt_eventVenue = (TextView)itemView.findViewById(R.id.txt_eventVenue);
-            txt_eventDate = (TextView)itemView.findViewById(R.id.txt_eventDate);
-            txt_eventEndDate = (TextView)itemView.findViewById(R.id.txt_eventEndDate);
-            linearLayout = (LinearLayout)itemView.findViewById(R.id.linear_layout);
+            txt_eventName = itemView.findViewById(R.id.txt_eventName);
+            txt_eventVenue = itemView.findViewById(R.id.txt_eventVenue);
+            txt_eventDate = itemView.findViewById(R.id.txt_eventDate);
+            txt_eventEndDate = itemView.findViewById(R.id.txt_eventEndDate);
+            linearLayout = itemView.findViewById(R.id.linear_layout);
         }
     }
 
