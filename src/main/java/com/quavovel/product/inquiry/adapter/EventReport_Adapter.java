@@ -49,19 +49,19 @@ public class EventReport_Adapter extends RecyclerView.Adapter<EventReport_Adapte
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            txt_EmpName = (TextView)itemView.findViewById(R.id.txt_EmpName);
-            txt_eventName = (TextView)itemView.findViewById(R.id.txt_eventName);
-            txt_CityName = (TextView)itemView.findViewById(R.id.txt_CityName);
-            txt_Service = (TextView)itemView.findViewById(R.id.txt_Service);
-            txt_CompanyName = (TextView)itemView.findViewById(R.id.txt_CompanyName);
-            txt_PersonName = (TextView)itemView.findViewById(R.id.txt_PersonName);
-            txt_ContactNumber = (TextView)itemView.findViewById(R.id.txt_ContactNumber);
-            txt_Email = (TextView)itemView.findViewById(R.id.txt_Email);
-            txt_Inquiry = (TextView)itemView.findViewById(R.id.txt_Inquiry);
-            txt_CreatedDate = (TextView)itemView.findViewById(R.id.txt_CreatedDate);
-            img_Capture1 = (ImageView)itemView.findViewById(R.id.img_Capture1);
-            img_Capture2 = (ImageView)itemView.findViewById(R.id.img_Capture2);
-            linear_layout = (LinearLayout)itemView.findViewById(R.id.linear_layout);
+            txt_EmpName = itemView.findViewById(R.id.txt_EmpName);
+            txt_eventName = itemView.findViewById(R.id.txt_eventName);
+            txt_CityName = itemView.findViewById(R.id.txt_CityName);
+            txt_Service = itemView.findViewById(R.id.txt_Service);
+            txt_CompanyName = itemView.findViewById(R.id.txt_CompanyName);
+            txt_PersonName = itemView.findViewById(R.id.txt_PersonName);
+            txt_ContactNumber = itemView.findViewById(R.id.txt_ContactNumber);
+            txt_Email = itemView.findViewById(R.id.txt_Email);
+            txt_Inquiry = itemView.findViewById(R.id.txt_Inquiry);
+            txt_CreatedDate = itemView.findViewById(R.id.txt_CreatedDate);
+            img_Capture1 = itemView.findViewById(R.id.img_Capture1);
+            img_Capture2 = itemView.findViewById(R.id.img_Capture2);
+            linear_layout = itemView.findViewById(R.id.linear_layout);
         }
     }
 
