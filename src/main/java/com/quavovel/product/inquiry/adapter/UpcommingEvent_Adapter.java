@@ -41,10 +41,10 @@ public class UpcommingEvent_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txt_eventName = (TextView)itemView.findViewById(R.id.txt_eventName);
-            txt_eventVenue = (TextView)itemView.findViewById(R.id.txt_eventVenue);
-            txt_eventDate = (TextView)itemView.findViewById(R.id.txt_eventDate);
-            txt_eventEndDate = (TextView)itemView.findViewById(R.id.txt_eventEndDate);
+            txt_eventName = itemView.findViewById(R.id.txt_eventName);
+            txt_eventVenue = itemView.findViewById(R.id.txt_eventVenue);
+            txt_eventDate = itemView.findViewById(R.id.txt_eventDate);
+            txt_eventEndDate = itemView.findViewById(R.id.txt_eventEndDate);
         }
     }
 
