@@ -74,29 +74,29 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_dashboard);
-        final ImageView sales_tracker = (ImageView) findViewById(R.id.tabsales_tracker);
-        final ImageView jodKyc= (ImageView) findViewById(R.id.tab_JodKYC);
+        final ImageView sales_tracker = findViewById(R.id.tabsales_tracker);
+        final ImageView jodKyc= findViewById(R.id.tab_JodKYC);
 
-        final ImageView tab_it_inventory = (ImageView) findViewById(R.id.tabcollectionboy);
-        final ImageView tab_rbt = (ImageView) findViewById(R.id.tabrbt);
-        final ImageView tab_plb = (ImageView) findViewById(R.id.tabplb);
-        final ImageView tab_visa__tracker = (ImageView) findViewById(R.id.tabvisa_tracker);
+        final ImageView tab_it_inventory = findViewById(R.id.tabcollectionboy);
+        final ImageView tab_rbt = findViewById(R.id.tabrbt);
+        final ImageView tab_plb = findViewById(R.id.tabplb);
+        final ImageView tab_visa__tracker = findViewById(R.id.tabvisa_tracker);
 
-        final ImageView tab_meet_assist = (ImageView) findViewById(R.id.tabmeet_assist);
-        final ImageView tab_collection_boy = (ImageView) findViewById(R.id.tabit_inventory);
+        final ImageView tab_meet_assist = findViewById(R.id.tabmeet_assist);
+        final ImageView tab_collection_boy = findViewById(R.id.tabit_inventory);
 
-        final ImageView tab_rh_salesforce = (ImageView) findViewById(R.id.tab_rh_salesforce);
-        final ImageView tab_reimbusement = (ImageView) findViewById(R.id.tabreimbusement);
-        final ImageView tab_gulf_group = (ImageView) findViewById(R.id.tabgulf_group);
-        final ImageView tab_r_contact = (ImageView) findViewById(R.id.tabr_contact);
-        final ImageView IVRCall = (ImageView)findViewById(R.id.tabIVRCall);
-        final ImageView sky = (ImageView)findViewById(R.id.tabsky);
-        final ImageView event_btn = (ImageView)findViewById(R.id.tab_event);
-        final ImageView Card_Scan = (ImageView)findViewById(R.id.tab_ScanCard);
-        final ImageView new_sales_tracker = (ImageView) findViewById(R.id.tab_salesTrackerRevamp);
+        final ImageView tab_rh_salesforce = findViewById(R.id.tab_rh_salesforce);
+        final ImageView tab_reimbusement = findViewById(R.id.tabreimbusement);
+        final ImageView tab_gulf_group = findViewById(R.id.tabgulf_group);
+        final ImageView tab_r_contact = findViewById(R.id.tabr_contact);
+        final ImageView IVRCall = findViewById(R.id.tabIVRCall);
+        final ImageView sky = findViewById(R.id.tabsky);
+        final ImageView event_btn = findViewById(R.id.tab_event);
+        final ImageView Card_Scan = findViewById(R.id.tab_ScanCard);
+        final ImageView new_sales_tracker = findViewById(R.id.tab_salesTrackerRevamp);
         new_sales_tracker.setOnClickListener(view -> new AsyncGetMenuTabList().execute());
 
-        TextView bottomVersion = (TextView) findViewById(R.id.versionCode);
+        TextView bottomVersion = findViewById(R.id.versionCode);
         bottomVersion.setText("Version 12.3");
         context = DashboardActivity.this;
 
@@ -108,8 +108,8 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         // Sets the Crashlytics user id to the trimmed employee code
         FirebaseCrashlytics.getInstance().setUserId(empid);
 
-        final EditText etx_employee = (EditText) findViewById(R.id.etx_empCode);
-        Button btn_submit = (Button) findViewById(R.id.btn_submit);
+        final EditText etx_employee = findViewById(R.id.etx_empCode);
+        Button btn_submit = findViewById(R.id.btn_submit);
 
 
         btn_submit.setOnClickListener(view -> {
