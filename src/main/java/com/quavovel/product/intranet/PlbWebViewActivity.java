@@ -30,8 +30,8 @@ public class PlbWebViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plb_web_view);
-        webView = (WebView) findViewById(R.id.plb);
-        progress = (ProgressBar) findViewById(R.id.progressBar);
+        webView = findViewById(R.id.plb);
+        progress = findViewById(R.id.progressBar);
         progress.setMax(100);
         String url = "https://intranet.example/ourplb/mhome.aspx";
 
