@@ -70,13 +70,13 @@ public class PunchOuActivity extends AppCompatActivity {
         context = this;
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
-        btnpunchout = (Button) findViewById(R.id.btnpunchout);
-        txtname = (TextView) findViewById(R.id.txtname);
-        txtdesiganation = (TextView) findViewById(R.id.txtdesiganation);
-        txtbranch = (TextView) findViewById(R.id.txtbranch);
-        txtempid = (TextView) findViewById(R.id.txtempid);
+        btnpunchout = findViewById(R.id.btnpunchout);
+        txtname = findViewById(R.id.txtname);
+        txtdesiganation = findViewById(R.id.txtdesiganation);
+        txtbranch = findViewById(R.id.txtbranch);
+        txtempid = findViewById(R.id.txtempid);
 
-        profilepic = (ImageView) findViewById(R.id.profilepic);
+        profilepic = findViewById(R.id.profilepic);
 
         pref.getClass();
         empid =  PrefManager.getString("empid");
