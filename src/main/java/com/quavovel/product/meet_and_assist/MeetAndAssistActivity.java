@@ -47,7 +47,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meet_and_assist);
-        assiatList = (ListView) findViewById(R.id.assistList);
+        assiatList = findViewById(R.id.assistList);
         context = this;
         cd = new NetworkChecker(this);
         pref = new PrefManager(this);
