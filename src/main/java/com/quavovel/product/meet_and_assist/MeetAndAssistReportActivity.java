@@ -62,11 +62,11 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meet_and_assist_report);
 
-        listlayout = (LinearLayout) findViewById(R.id.listlayout);
-        reportlistview = (ListView) findViewById(R.id.reportlistview);
-        txtfromdate = (TextView) findViewById(R.id.txtfromdate);
-        txttodate = (TextView) findViewById(R.id.txttodate);
-        btnsearch = (Button) findViewById(R.id.btnsearch);
+        listlayout = findViewById(R.id.listlayout);
+        reportlistview = findViewById(R.id.reportlistview);
+        txtfromdate = findViewById(R.id.txtfromdate);
+        txttodate = findViewById(R.id.txttodate);
+        btnsearch = findViewById(R.id.btnsearch);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -80,8 +80,8 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
         FormUtils.setDateText(newCalendar, dateFormatter, txtfromdate);
         txttodate.setText(dateFormatter.format(newCalendar.getTime()));
 
-        ImageView imgfdate = (ImageView) findViewById(R.id.imgfdate);
-        ImageView imgtdate = (ImageView) findViewById(R.id.imgtodate);
+        ImageView imgfdate = findViewById(R.id.imgfdate);
+        ImageView imgtdate = findViewById(R.id.imgtodate);
         // The icons and the text fields open the same two dialogs. The dialogs are assigned
         // further down, but the listeners only read them on a click, after onCreate has finished.
         imgfdate.setOnClickListener(new View.OnClickListener() {
