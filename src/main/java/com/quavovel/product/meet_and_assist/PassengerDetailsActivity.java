@@ -74,29 +74,29 @@ public class PassengerDetailsActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        staff_contact = (TextView) findViewById(R.id.staff_contact);
-        lbl_staff_name = (TextView) findViewById(R.id.lbl_staff_name);
-        txtseatno = (TextView) findViewById(R.id.txtseatno);
-        txtwebchecking = (TextView) findViewById(R.id.txtwebchecking);
-        txtfrom = (TextView) findViewById(R.id.MyTextView1);
-        txtto = (TextView) findViewById(R.id.MyTextView2);
-        txtdeparturecity = (TextView) findViewById(R.id.txtdeparturecity);
-        txtdepDate = (TextView) findViewById(R.id.MyTextView3);
-        txtdeptime = (TextView) findViewById(R.id.MyTextView5);
-        txtarrivalcity = (TextView) findViewById(R.id.txtarrival);
-        txtarivaldate = (TextView) findViewById(R.id.txtarivaldate);
-        txtarivaltime = (TextView) findViewById(R.id.txtarivaltime);
-        txtarialinename = (TextView) findViewById(R.id.txtarialinename);
-        txtflightno = (TextView) findViewById(R.id.txtflightno);
-        txtmasstype = (TextView) findViewById(R.id.txtmasstype);
-        masstypecityheader = (TextView) findViewById(R.id.masstypecityheader);
-        txtcity = (TextView) findViewById(R.id.txtcity);
-        txtclass = (TextView) findViewById(R.id.txtclass);
-        txtspecialassist = (TextView) findViewById(R.id.txtspecialassist);
-        txtremark = (EditText) findViewById(R.id.txtremark);
-        layoutwebchecking = (LinearLayout) findViewById(R.id.layoutwebchecking);
-        txtremarkheader = (TextView) findViewById(R.id.txtremarkheader);
-        ImageView dail = (ImageView) findViewById(R.id.ImageView2);
+        staff_contact = findViewById(R.id.staff_contact);
+        lbl_staff_name = findViewById(R.id.lbl_staff_name);
+        txtseatno = findViewById(R.id.txtseatno);
+        txtwebchecking = findViewById(R.id.txtwebchecking);
+        txtfrom = findViewById(R.id.MyTextView1);
+        txtto = findViewById(R.id.MyTextView2);
+        txtdeparturecity = findViewById(R.id.txtdeparturecity);
+        txtdepDate = findViewById(R.id.MyTextView3);
+        txtdeptime = findViewById(R.id.MyTextView5);
+        txtarrivalcity = findViewById(R.id.txtarrival);
+        txtarivaldate = findViewById(R.id.txtarivaldate);
+        txtarivaltime = findViewById(R.id.txtarivaltime);
+        txtarialinename = findViewById(R.id.txtarialinename);
+        txtflightno = findViewById(R.id.txtflightno);
+        txtmasstype = findViewById(R.id.txtmasstype);
+        masstypecityheader = findViewById(R.id.masstypecityheader);
+        txtcity = findViewById(R.id.txtcity);
+        txtclass = findViewById(R.id.txtclass);
+        txtspecialassist = findViewById(R.id.txtspecialassist);
+        txtremark = findViewById(R.id.txtremark);
+        layoutwebchecking = findViewById(R.id.layoutwebchecking);
+        txtremarkheader = findViewById(R.id.txtremarkheader);
+        ImageView dail = findViewById(R.id.ImageView2);
 
         context = this;
         pref = new PrefManager(this);
@@ -108,7 +108,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
         // Uses the default locale, so the month abbreviation follows the device language.
         df = new SimpleDateFormat("dd-MMM-yyyy");
 
-        btnonboard = (Button) findViewById(R.id.btnonboard);
+        btnonboard = findViewById(R.id.btnonboard);
 
         // One catch covers every field below. The first missing key, bad index or null "type"
         // stops the rest from being filled, and whatever was set before it stays.
@@ -144,7 +144,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
             lbl_staff_name.setText(jar.getJSONObject(0).getString(
                     "staffName"));
 
-            RecyclerView passengerList = (RecyclerView) findViewById(R.id.passanger_list);
+            RecyclerView passengerList = findViewById(R.id.passanger_list);
             passengerList.setLayoutManager(new LinearLayoutManager(context));
             passengerList.setHasFixedSize(true);
             PassengerListAdapter adapter = new PassengerListAdapter(context, jar);
