@@ -417,7 +417,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
      * Always hides the pipeline entry, whatever user value it receives.
      */
     public void hideNavItem(int user) {
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         Menu nav_Menu = navigationView.getMenu();
         nav_Menu.findItem(R.id.pipeline).setVisible(false);
     }
