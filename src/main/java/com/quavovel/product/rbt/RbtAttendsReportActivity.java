@@ -51,11 +51,11 @@ private NetworkChecker cd = null;
 public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attends_report);
-        listlayout = (LinearLayout) findViewById(R.id.listlayout);
-        reportlistview = (ListView) findViewById(R.id.reportlistview);
-        txtfromdate = (TextView) findViewById(R.id.txtfromdate);
-        txttodate = (TextView) findViewById(R.id.txttodate);
-        Button btnsearch = (Button) findViewById(R.id.btnsearch);
+        listlayout = findViewById(R.id.listlayout);
+        reportlistview = findViewById(R.id.reportlistview);
+        txtfromdate = findViewById(R.id.txtfromdate);
+        txttodate = findViewById(R.id.txttodate);
+        Button btnsearch = findViewById(R.id.btnsearch);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The text views hold dd/MM/yyyy for display, and searches resend the same dates as
         // yyyy-MM-dd. The two formatters must stay in step with the parse in the search handler.
