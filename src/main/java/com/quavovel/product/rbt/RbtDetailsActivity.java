@@ -130,7 +130,7 @@ public class RbtDetailsActivity extends AppCompatActivity implements TabHost.OnT
 
         // setup must run before any tab is added, because FragmentTabHost needs the fragment
         // manager to attach tab content.
-        tabHost=(FragmentTabHost)findViewById(R.id.tabHost);
+        tabHost=findViewById(R.id.tabHost);
         tabHost.setup(this,getSupportFragmentManager());
         tabHost.addTab(tabHost.newTabSpec("tab1").setIndicator(tabName,null), StatusFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("tab2").setIndicator("Revisit",null), Revisit.class, null);
