@@ -45,8 +45,8 @@ private LinearLayout listlayout;
 public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lead);
-        listlayout = (LinearLayout) findViewById(R.id.listlayout);
-        reportlistview = (ListView) findViewById(R.id.reportlistview);
+        listlayout = findViewById(R.id.listlayout);
+        reportlistview = findViewById(R.id.reportlistview);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cd = new NetworkChecker(this);
         PrefManager prefManager = new PrefManager(this);
