@@ -70,16 +70,16 @@ public class RbtPunchinActivity extends AppCompatActivity{
         context=this;
         cd = new NetworkChecker(this);
         pref=new PrefManager(this);
-        btnpunchin=(Button)this.findViewById(R.id.btnpunchin);
-        txtname=(TextView)this.findViewById(R.id.txtname);
-        txtdesiganation=(TextView)this.findViewById(R.id.txtdesiganation);
-        txtbranch=(TextView)this.findViewById(R.id.txtbranch);
-        txtempid=(TextView)this.findViewById(R.id.txtempid);
-        profilepic=(ImageView)this.findViewById(R.id.profilepic);
+        btnpunchin=this.findViewById(R.id.btnpunchin);
+        txtname=this.findViewById(R.id.txtname);
+        txtdesiganation=this.findViewById(R.id.txtdesiganation);
+        txtbranch=this.findViewById(R.id.txtbranch);
+        txtempid=this.findViewById(R.id.txtempid);
+        profilepic=this.findViewById(R.id.profilepic);
 
         empid=pref.getString("empid");
         pref.getString("EmpType");
-        punchLayout =(RelativeLayout)findViewById(R.id.RelativeLayout6);
+        punchLayout =findViewById(R.id.RelativeLayout6);
 
         btnpunchin.setOnClickListener(new View.OnClickListener() {
             @Override
