@@ -370,88 +370,88 @@ public class Leads extends Fragment {
 		inputManager = (InputMethodManager) getActivity().getSystemService(
 				Context.INPUT_METHOD_SERVICE);
 
-		txtsearch = (EditText) rootView.findViewById(R.id.search);
-		Button btnSearch = (Button) rootView.findViewById(R.id.button1);
-		RadioGroup myRadioGroup = (RadioGroup) rootView
+		txtsearch = rootView.findViewById(R.id.search);
+		Button btnSearch = rootView.findViewById(R.id.button1);
+		RadioGroup myRadioGroup = rootView
 				.findViewById(R.id.myRadioGroup);
-		cold = (RadioButton) rootView.findViewById(R.id.cold);
-		referral = (RadioButton) rootView.findViewById(R.id.referral);
-		remark_layout = (LinearLayout) rootView
+		cold = rootView.findViewById(R.id.cold);
+		referral = rootView.findViewById(R.id.referral);
+		remark_layout = rootView
 				.findViewById(R.id.remark_layout);
-		Button btnsub = (Button) rootView.findViewById(R.id.btnsubmit);
+		Button btnsub = rootView.findViewById(R.id.btnsubmit);
 
-		Button cancel = (Button) rootView.findViewById(R.id.butncancel);
-		layout_exitinglead = (LinearLayout) rootView
+		Button cancel = rootView.findViewById(R.id.butncancel);
+		layout_exitinglead = rootView
 				.findViewById(R.id.layout_exitinglead);
 
-		txtsectorindustry = (MyTextView) rootView
+		txtsectorindustry = rootView
 				.findViewById(R.id.txtsectorindustry);
-		txtcorporatename = (MyTextView) rootView
+		txtcorporatename = rootView
 				.findViewById(R.id.txtcorporatename);
-		txtcurrentvendor = (MyTextView) rootView
+		txtcurrentvendor = rootView
 				.findViewById(R.id.txtcurrentvendor);
-		txtcontactperson = (MyTextView) rootView
+		txtcontactperson = rootView
 				.findViewById(R.id.txtcontactperson);
-		txtdesignation = (MyTextView) rootView
+		txtdesignation = rootView
 				.findViewById(R.id.txtdesignation);
-		txtcontactnumber = (MyTextView) rootView
+		txtcontactnumber = rootView
 				.findViewById(R.id.txtcontactnumber);
-		txtemail = (MyTextView) rootView.findViewById(R.id.txtemail);
-		txtaddress = (MyTextView) rootView.findViewById(R.id.txtaddress);
+		txtemail = rootView.findViewById(R.id.txtemail);
+		txtaddress = rootView.findViewById(R.id.txtaddress);
 
-		txtgeneratedemailId = (MyTextView) rootView
+		txtgeneratedemailId = rootView
 				.findViewById(R.id.txtgeneratedemailId);
-		txtuserdesignation = (MyTextView) rootView
+		txtuserdesignation = rootView
 				.findViewById(R.id.txtuserdesignation);
-		txtusername = (MyTextView) rootView.findViewById(R.id.txtusername);
+		txtusername = rootView.findViewById(R.id.txtusername);
 
-		layout_CreateLeadnew = (LinearLayout) rootView
+		layout_CreateLeadnew = rootView
 				.findViewById(R.id.layout_CreateLeadnew);
 
-		spsector = (Spinner) rootView.findViewById(R.id.spsector);
+		spsector = rootView.findViewById(R.id.spsector);
 
-		edittext_corporatename = (MyEditText) rootView
+		edittext_corporatename = rootView
 				.findViewById(R.id.edittext_corporatename);
-		edittxt_currentvender = (MyEditText) rootView
+		edittxt_currentvender = rootView
 				.findViewById(R.id.edittxt_currentvender);
-		edittxt_contpersonname = (MyEditText) rootView
+		edittxt_contpersonname = rootView
 				.findViewById(R.id.edittxt_contpersonname);
-		edittxt_cotnum = (MyEditText) rootView
+		edittxt_cotnum = rootView
 				.findViewById(R.id.edittxt_cotnum);
-		edittxt_desig = (MyEditText) rootView.findViewById(R.id.edittxt_desig);
-		edittxt_email = (MyEditText) rootView
+		edittxt_desig = rootView.findViewById(R.id.edittxt_desig);
+		edittxt_email = rootView
 				.findViewById(R.id.edittxt_email);
-		edittxt_address = (MyEditText) rootView
+		edittxt_address = rootView
 				.findViewById(R.id.edittxt_address);
-		edittxt_website = (MyEditText) rootView
+		edittxt_website = rootView
 				.findViewById(R.id.edittxt_website);
 
-		edittxt_domval = (MyEditText) rootView
+		edittxt_domval = rootView
 				.findViewById(R.id.edittxt_domval);
-		edittxt_intval = (MyEditText) rootView
+		edittxt_intval = rootView
 				.findViewById(R.id.edittxt_intval);
-		edittxt_hotval = (MyEditText) rootView
+		edittxt_hotval = rootView
 				.findViewById(R.id.edittxt_hotval);
-		edittxt_micval = (MyEditText) rootView
+		edittxt_micval = rootView
 				.findViewById(R.id.edittxt_micval);
 
-		edittxt_domasticval = (MyEditText) rootView
+		edittxt_domasticval = rootView
 				.findViewById(R.id.edittxt_domasticval);
-		edittxt_internationalval = (MyEditText) rootView
+		edittxt_internationalval = rootView
 				.findViewById(R.id.edittxt_internationalval);
-		edittxt_exphotval = (MyEditText) rootView
+		edittxt_exphotval = rootView
 				.findViewById(R.id.edittxt_exphotval);
-		edittxt_expmicval = (MyEditText) rootView
+		edittxt_expmicval = rootView
 				.findViewById(R.id.edittxt_expmicval);
 
-		edttxt_leaddate = (MyEditText) rootView
+		edttxt_leaddate = rootView
 				.findViewById(R.id.edttxt_leaddate);
-		edittxt_personmet = (MyEditText) rootView
+		edittxt_personmet = rootView
 				.findViewById(R.id.edittxt_personmet);
-		edittxt_designamtion = (MyEditText) rootView
+		edittxt_designamtion = rootView
 				.findViewById(R.id.edittxt_designamtion);
 
-		edittxt_remark = (MyEditText) rootView
+		edittxt_remark = rootView
 				.findViewById(R.id.edittxt_remark);
 
 		sectors = new ArrayList<>();
