@@ -56,14 +56,14 @@ public class Revisit extends Fragment{
         TextView txtdesiganation=(MyTextView)v.findViewById(R.id.txtdesignation);
         TextView txtcontactnumber=(MyTextView)v.findViewById(R.id.txtcontactnumber);
 
-        edittxtrevisit_appdate=(TextView)v.findViewById(R.id.edittxtrevisit_appdate);
-        edittxtrevist_nadate=(TextView)v.findViewById(R.id.edittxtrevist_nadate);
-        edittxtrevisit_pesmet=(EditText)v.findViewById(R.id.edittxtrevisit_pesmet);
-        edittxtrevisit_dign=(EditText)v.findViewById(R.id.edittxtrevisit_dign);
-        edittxtrevisit_resion=(EditText)v.findViewById(R.id.edittxtrevisit_resion);
-        edittxtrevisit_mom=(EditText)v.findViewById(R.id.edittxtrevisit_mom);
-        Button btnsubmit=(Button)v.findViewById(R.id.btnsubmit);
-        Button butncancel=(Button)v.findViewById(R.id.butncancel);
+        edittxtrevisit_appdate=v.findViewById(R.id.edittxtrevisit_appdate);
+        edittxtrevist_nadate=v.findViewById(R.id.edittxtrevist_nadate);
+        edittxtrevisit_pesmet=v.findViewById(R.id.edittxtrevisit_pesmet);
+        edittxtrevisit_dign=v.findViewById(R.id.edittxtrevisit_dign);
+        edittxtrevisit_resion=v.findViewById(R.id.edittxtrevisit_resion);
+        edittxtrevisit_mom=v.findViewById(R.id.edittxtrevisit_mom);
+        Button btnsubmit=v.findViewById(R.id.btnsubmit);
+        Button butncancel=v.findViewById(R.id.butncancel);
 
 
         // Dates are shown as dd/MM/yyyy and sent as yyyy-MM-dd. On submit the shown text is parsed
