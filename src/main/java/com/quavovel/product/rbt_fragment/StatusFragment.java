@@ -94,63 +94,63 @@ public class StatusFragment extends Fragment {
         new PrefManager(getActivity());
         String userValue= PrefManager.getString("Rbtval");
         lstatus=PrefManager.getString("Rbtstatus");
-        Button btnsubmit=(Button) rootview.findViewById(R.id.btnsubmit);
-        Button btncancel=(Button) rootview.findViewById(R.id.butncancel);
-        MyTextView txtsectorindustry=(MyTextView) rootview.findViewById(R.id.txtsectorindustry);
-        MyTextView txtcorporatename=(MyTextView) rootview.findViewById(R.id.txtcorporatename);
-        MyTextView txtcurrentvendor=(MyTextView) rootview.findViewById(R.id.txtcurrentvendor);
-        MyTextView txtcontactperson=(MyTextView) rootview.findViewById(R.id.txtcontactperson);
-        MyTextView txtdesignation=(MyTextView) rootview.findViewById(R.id.txtdesignation);
-        MyTextView txtcontactnumber=(MyTextView) rootview.findViewById(R.id.txtcontactnumber);
+        Button btnsubmit=rootview.findViewById(R.id.btnsubmit);
+        Button btncancel=rootview.findViewById(R.id.butncancel);
+        MyTextView txtsectorindustry=rootview.findViewById(R.id.txtsectorindustry);
+        MyTextView txtcorporatename=rootview.findViewById(R.id.txtcorporatename);
+        MyTextView txtcurrentvendor=rootview.findViewById(R.id.txtcurrentvendor);
+        MyTextView txtcontactperson=rootview.findViewById(R.id.txtcontactperson);
+        MyTextView txtdesignation=rootview.findViewById(R.id.txtdesignation);
+        MyTextView txtcontactnumber=rootview.findViewById(R.id.txtcontactnumber);
 
         //lead sent
-        edittxtlead_datesent=(TextView) rootview.findViewById(R.id.edittxtlead_datesent);
-        edittxlead_persent=(EditText) rootview.findViewById(R.id.edittxlead_persent);
-        edittxtlead_designation=(EditText) rootview.findViewById(R.id.edittxtlead_designation);
-        edittxtlead_remark=(EditText) rootview.findViewById(R.id.edittxtlead_remark);
-        cold=(RadioButton) rootview.findViewById(R.id.cold);
-        hot=(RadioButton) rootview.findViewById(R.id.hot);
+        edittxtlead_datesent=rootview.findViewById(R.id.edittxtlead_datesent);
+        edittxlead_persent=rootview.findViewById(R.id.edittxlead_persent);
+        edittxtlead_designation=rootview.findViewById(R.id.edittxtlead_designation);
+        edittxtlead_remark=rootview.findViewById(R.id.edittxtlead_remark);
+        cold=rootview.findViewById(R.id.cold);
+        hot=rootview.findViewById(R.id.hot);
 
         // qualifiy client
-        edittxtIntromail_remark=(EditText) rootview.findViewById(R.id.edittxtIntromail_remark);
+        edittxtIntromail_remark=rootview.findViewById(R.id.edittxtIntromail_remark);
 
         //email kyc sent
-        edittxtqualifyclient_datesent=(TextView) rootview.findViewById(R.id.edittxtqualifyclient_datesent);
-        edittxtqfc_persent=(EditText) rootview.findViewById(R.id.edittxtqfc_persent);
-        edittxtqfc_desig=(EditText) rootview.findViewById(R.id.edittxtqfc_desig);
-        edittxtqfcremark=(EditText) rootview.findViewById(R.id.edittxtqfcremark);
+        edittxtqualifyclient_datesent=rootview.findViewById(R.id.edittxtqualifyclient_datesent);
+        edittxtqfc_persent=rootview.findViewById(R.id.edittxtqfc_persent);
+        edittxtqfc_desig=rootview.findViewById(R.id.edittxtqfc_desig);
+        edittxtqfcremark=rootview.findViewById(R.id.edittxtqfcremark);
 
         //implementation
-        edittxtkyc_escmattem=(EditText) rootview.findViewById(R.id.edittxtkyc_escmattem);
-        edittxtkyc_introkm=(EditText) rootview.findViewById(R.id.edittxtkyc_introkm);
-        edittxtkyc_psteam=(EditText) rootview.findViewById(R.id.edittxtkyc_psteam);
-        edittxtkyc_acctteam=(EditText) rootview.findViewById(R.id.edittxtkyc_acctteam);
-        edittxtkyc_remark=(EditText) rootview.findViewById(R.id.edittxtkyc_remark);
+        edittxtkyc_escmattem=rootview.findViewById(R.id.edittxtkyc_escmattem);
+        edittxtkyc_introkm=rootview.findViewById(R.id.edittxtkyc_introkm);
+        edittxtkyc_psteam=rootview.findViewById(R.id.edittxtkyc_psteam);
+        edittxtkyc_acctteam=rootview.findViewById(R.id.edittxtkyc_acctteam);
+        edittxtkyc_remark=rootview.findViewById(R.id.edittxtkyc_remark);
 
         //received kyc
-        edittxtreckyc_daterec=(EditText) rootview.findViewById(R.id.edittxtreckyc_daterec);
-        edittxtreckyc_argvalidaty=(EditText) rootview.findViewById(R.id.edittxtreckyc_argvalidaty);
-        edittxtreckyc_paymentterms=(EditText) rootview.findViewById(R.id.edittxtreckyc_paymentterms);
-        edittxtreckyc_puscoupy=(EditText) rootview.findViewById(R.id.edittxtreckyc_puscoupy);
-        edittxtreckyc_icust=(EditText) rootview.findViewById(R.id.edittxtreckyc_icust);
-        edittxtreckyc_remark=(EditText) rootview.findViewById(R.id.edittxtreckyc_remark);
+        edittxtreckyc_daterec=rootview.findViewById(R.id.edittxtreckyc_daterec);
+        edittxtreckyc_argvalidaty=rootview.findViewById(R.id.edittxtreckyc_argvalidaty);
+        edittxtreckyc_paymentterms=rootview.findViewById(R.id.edittxtreckyc_paymentterms);
+        edittxtreckyc_puscoupy=rootview.findViewById(R.id.edittxtreckyc_puscoupy);
+        edittxtreckyc_icust=rootview.findViewById(R.id.edittxtreckyc_icust);
+        edittxtreckyc_remark=rootview.findViewById(R.id.edittxtreckyc_remark);
 
         // closer
-        edittxt_implstatusdata=(TextView) rootview.findViewById(R.id.edittxt_implstatusdata);
-        edittxt_implremark=(EditText) rootview.findViewById(R.id.edittxt_implremark);
+        edittxt_implstatusdata=rootview.findViewById(R.id.edittxt_implstatusdata);
+        edittxt_implremark=rootview.findViewById(R.id.edittxt_implremark);
 
         //Active sent
-        edittxtcloser_introkm=(EditText) rootview.findViewById(R.id.edittxtcloser_introkm);
-        edittxtcloser_remark=(EditText) rootview.findViewById(R.id.edittxtcloser_remark);
+        edittxtcloser_introkm=rootview.findViewById(R.id.edittxtcloser_introkm);
+        edittxtcloser_remark=rootview.findViewById(R.id.edittxtcloser_remark);
 
 
-        LinearLayout layoutleads=(LinearLayout) rootview.findViewById(R.id.layoutLeads);
-        LinearLayout linearintromail=(LinearLayout) rootview.findViewById(R.id.layoutintromail);
-        LinearLayout linearqualifyclient=(LinearLayout) rootview.findViewById(R.id.layout_qualifyclient);
-        LinearLayout linearemailkyc=(LinearLayout) rootview.findViewById(R.id.layout_emailkyc);
-        LinearLayout linearreceivedkyc=(LinearLayout) rootview.findViewById(R.id.layout_receviedkyc);
-        LinearLayout linearimplementation=(LinearLayout) rootview.findViewById(R.id.layout_implementation);
-        LinearLayout linearcloser=(LinearLayout) rootview.findViewById(R.id.layout_closer);
+        LinearLayout layoutleads=rootview.findViewById(R.id.layoutLeads);
+        LinearLayout linearintromail=rootview.findViewById(R.id.layoutintromail);
+        LinearLayout linearqualifyclient=rootview.findViewById(R.id.layout_qualifyclient);
+        LinearLayout linearemailkyc=rootview.findViewById(R.id.layout_emailkyc);
+        LinearLayout linearreceivedkyc=rootview.findViewById(R.id.layout_receviedkyc);
+        LinearLayout linearimplementation=rootview.findViewById(R.id.layout_implementation);
+        LinearLayout linearcloser=rootview.findViewById(R.id.layout_closer);
 
 
         // Fixed pattern and locale, so the text written into the date fields can always be parsed
