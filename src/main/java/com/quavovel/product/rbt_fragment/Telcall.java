@@ -49,20 +49,20 @@ public class Telcall extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.telcall_fragment_layout, container, false);
 
-        MyTextView txtsectorindustry   = (MyTextView) view.findViewById(R.id.txtsectorindustry);
-        MyTextView txtcorporatename    = (MyTextView) view.findViewById(R.id.txtcorporatename);
-        MyTextView txtcurrentvendor    = (MyTextView) view.findViewById(R.id.txtcurrentvendor);
-        MyTextView txtcontactperson    = (MyTextView) view.findViewById(R.id.txtcontactperson);
-        MyTextView txtdesignation      = (MyTextView) view.findViewById(R.id.txtdesignation);
-        MyTextView txtcontactnumber    = (MyTextView) view.findViewById(R.id.txtcontactnumber);
+        MyTextView txtsectorindustry   = view.findViewById(R.id.txtsectorindustry);
+        MyTextView txtcorporatename    = view.findViewById(R.id.txtcorporatename);
+        MyTextView txtcurrentvendor    = view.findViewById(R.id.txtcurrentvendor);
+        MyTextView txtcontactperson    = view.findViewById(R.id.txtcontactperson);
+        MyTextView txtdesignation      = view.findViewById(R.id.txtdesignation);
+        MyTextView txtcontactnumber    = view.findViewById(R.id.txtcontactnumber);
 
-        edittxtrecol_apdate =   (TextView) view.findViewById(R.id.edittxtrecol_apdate);
-        edittxtrecol_pertomeet=   (EditText) view.findViewById(R.id.edittxtrecol_pertomeet);
-        edittxtrecol_dign=   (EditText) view.findViewById(R.id.edittxtrecol_dign);
-        edittxtrecol_rmk=   (EditText) view.findViewById(R.id.edittxtrecol_rmk);
+        edittxtrecol_apdate =   view.findViewById(R.id.edittxtrecol_apdate);
+        edittxtrecol_pertomeet=   view.findViewById(R.id.edittxtrecol_pertomeet);
+        edittxtrecol_dign=   view.findViewById(R.id.edittxtrecol_dign);
+        edittxtrecol_rmk=   view.findViewById(R.id.edittxtrecol_rmk);
 
-        Button btnsubmit=(Button)view.findViewById(R.id.btnsubmit);
-        Button butncancel=(Button)view.findViewById(R.id.butncancel);
+        Button btnsubmit=view.findViewById(R.id.btnsubmit);
+        Button butncancel=view.findViewById(R.id.butncancel);
 
         // The user sees and picks dates as dd/MM/yyyy, but the request carries yyyy-MM-dd. On
         // submit the shown text is parsed with the first format and written out with the second.
