@@ -76,11 +76,11 @@ public class Pic_Dialog extends Dialog{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pic_dialog);
 
-        layTemp=(View)findViewById(R.id.layTemp);
-        layMain=(RelativeLayout)findViewById(R.id.layMain);
-        imgClose=(ImageView)findViewById(R.id.imgClose);
-        layCamera=(LinearLayout)findViewById(R.id.layCamera);
-        layGallery=(LinearLayout)findViewById(R.id.layGallery);
+        layTemp=findViewById(R.id.layTemp);
+        layMain=findViewById(R.id.layMain);
+        imgClose=findViewById(R.id.imgClose);
+        layCamera=findViewById(R.id.layCamera);
+        layGallery=findViewById(R.id.layGallery);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
