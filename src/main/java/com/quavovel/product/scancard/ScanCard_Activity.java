@@ -24,7 +24,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import app.api.ApiClient;
 import app.api.CommonUtils;
@@ -204,29 +203,29 @@ public class ScanCard_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scan_card_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        img=(ImageView)findViewById(R.id.img);
-        txtCaptureImage=(TextView)findViewById(R.id.txtCaptureImage);
-        txtCardHistory=(TextView)findViewById(R.id.txtCardHistory);
-        etx_Title=(EditText)findViewById(R.id.etx_Title);
-        etx_Company=(EditText)findViewById(R.id.etx_Company);
-        etx_FirstName=(EditText)findViewById(R.id.etx_FirstName);
-        etx_MiddleName=(EditText)findViewById(R.id.etx_MiddleName);
-        etx_LastName=(EditText)findViewById(R.id.etx_LastName);
-        etx_Contact_No=(EditText)findViewById(R.id.etx_Contact_No);
-        etx_Phone_No=(EditText)findViewById(R.id.etx_Phone_No);
-        etx_Email=(EditText)findViewById(R.id.etx_Email);
-        etx_WebsiteURL=(EditText)findViewById(R.id.etx_WebsiteURL);
-        etx_Address=(EditText)findViewById(R.id.etx_Address);
-        etx_ParseAdd=(EditText)findViewById(R.id.etx_ParseAdd);
-        etx_Other_Remarks=(EditText)findViewById(R.id.etx_Other_Remarks);
-        btn_submit=(Button)findViewById(R.id.btn_submit);
+        img=findViewById(R.id.img);
+        txtCaptureImage=findViewById(R.id.txtCaptureImage);
+        txtCardHistory=findViewById(R.id.txtCardHistory);
+        etx_Title=findViewById(R.id.etx_Title);
+        etx_Company=findViewById(R.id.etx_Company);
+        etx_FirstName=findViewById(R.id.etx_FirstName);
+        etx_MiddleName=findViewById(R.id.etx_MiddleName);
+        etx_LastName=findViewById(R.id.etx_LastName);
+        etx_Contact_No=findViewById(R.id.etx_Contact_No);
+        etx_Phone_No=findViewById(R.id.etx_Phone_No);
+        etx_Email=findViewById(R.id.etx_Email);
+        etx_WebsiteURL=findViewById(R.id.etx_WebsiteURL);
+        etx_Address=findViewById(R.id.etx_Address);
+        etx_ParseAdd=findViewById(R.id.etx_ParseAdd);
+        etx_Other_Remarks=findViewById(R.id.etx_Other_Remarks);
+        btn_submit=findViewById(R.id.btn_submit);
 
-        layDetails = (LinearLayout) findViewById(R.id.layDetails);
-        txtImageInfo=(TextView)findViewById(R.id.txtImageInfo);
+        layDetails = findViewById(R.id.layDetails);
+        txtImageInfo=findViewById(R.id.txtImageInfo);
         txtImageInfo.setVisibility(View.GONE);
         layDetails.setVisibility(View.GONE);
 
