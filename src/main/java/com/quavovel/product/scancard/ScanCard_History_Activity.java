@@ -78,7 +78,7 @@ public class ScanCard_History_Activity extends AppCompatActivity {
         setSupportActionBar((androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        listView=(ListView)findViewById(R.id.listView);
+        listView=findViewById(R.id.listView);
         // The adapter is set only when this request finishes, so the list stays empty until then.
         new AsyncHistoryData().execute();
 
@@ -136,7 +136,7 @@ public class ScanCard_History_Activity extends AppCompatActivity {
             TextView txt;
 
             public MyHolderView(View arg0) {
-                txt = (TextView) arg0.findViewById(R.id.txt);
+                txt = arg0.findViewById(R.id.txt);
             }
         }
     }
