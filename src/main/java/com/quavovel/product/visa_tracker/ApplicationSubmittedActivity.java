@@ -113,12 +113,12 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_application_submitted);
-        Button btnTakePhoto = (Button) findViewById(R.id.btntakephoto);
-        Button getSign = (Button) findViewById(R.id.getsign);
-        txtremark = (EditText) findViewById(R.id.txtremark);
+        Button btnTakePhoto = findViewById(R.id.btntakephoto);
+        Button getSign = findViewById(R.id.getsign);
+        txtremark = findViewById(R.id.txtremark);
 
-        Button clear = (Button) findViewById(R.id.clear);
-        parent_layout = (LinearLayout) findViewById(R.id.parent_layout);
+        Button clear = findViewById(R.id.clear);
+        parent_layout = findViewById(R.id.parent_layout);
         // Starts the thumbnail strip empty, so the views stay in step with the fresh imgUrl list.
         parent_layout.removeAllViews();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
