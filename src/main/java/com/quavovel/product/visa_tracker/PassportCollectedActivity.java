@@ -278,11 +278,11 @@ public class PassportCollectedActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_passport_collected);
-        Button btnPhoto = (Button) findViewById(R.id.btntakephoto);
-        Button signphoto = (Button) findViewById(R.id.getsign);
+        Button btnPhoto = findViewById(R.id.btntakephoto);
+        Button signphoto = findViewById(R.id.getsign);
         txtremark = findViewById(R.id.txtremark);
         Button clear = findViewById(R.id.clear);
-        parent_layout = (LinearLayout) findViewById(R.id.parent_layout);
+        parent_layout = findViewById(R.id.parent_layout);
         parent_layout.removeAllViews();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Passport Collected");
