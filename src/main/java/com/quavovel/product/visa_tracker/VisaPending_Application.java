@@ -85,10 +85,10 @@ public class VisaPending_Application extends Fragment {
     }
 
     public void findViewByID(View view){
-        swipeRefreshLayout= (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh);
-        recyclerView=(RecyclerView) view.findViewById(R.id.recyclerview);
-        noDataFound=(TextView) view.findViewById(R.id.txt_noDatafound);
-        btn_update=(Button) view.findViewById(R.id.btn_update);
+        swipeRefreshLayout= view.findViewById(R.id.swiperefresh);
+        recyclerView=view.findViewById(R.id.recyclerview);
+        noDataFound=view.findViewById(R.id.txt_noDatafound);
+        btn_update=view.findViewById(R.id.btn_update);
 
 
         new asyncTaskPendingApplication().execute("https://tracker-api.example/api/VisaApplication/GetVisaApplicationByStatus?page=1&Pagesize=250&Status=2&fromMobileApplication=true");
