@@ -325,12 +325,12 @@ public class VisaPunchActivity extends AppCompatActivity {
         cd= new NetworkChecker(context);
         pref=new PrefManager(context);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        btnpunchin=(Button) findViewById(R.id.btnpunchin);
-        txtname= (TextView) findViewById(R.id.txtname);
-        txtdesiganation= (TextView) findViewById(R.id.txtdesiganation);
-        txtbranch=(TextView) findViewById(R.id.txtbranch);
-        txtempid=(TextView) findViewById(R.id.txtempid);
-        profilepic=(ImageView) findViewById(R.id.profilepic);
+        btnpunchin=findViewById(R.id.btnpunchin);
+        txtname= findViewById(R.id.txtname);
+        txtdesiganation= findViewById(R.id.txtdesiganation);
+        txtbranch=findViewById(R.id.txtbranch);
+        txtempid=findViewById(R.id.txtempid);
+        profilepic=findViewById(R.id.profilepic);
         empid=pref.getString("empid");
         pref.getString("EmpType");
         checkpunch=getIntent().getExtras().getBoolean("checkpunchin",false);
@@ -340,7 +340,7 @@ public class VisaPunchActivity extends AppCompatActivity {
             btnpunchin.setText("Punch Out");
         }
 
-        RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.RelativeLayout6);
+        RelativeLayout relativeLayout=findViewById(R.id.RelativeLayout6);
 
         btnpunchin.setOnClickListener(new View.OnClickListener() {
             @Override
