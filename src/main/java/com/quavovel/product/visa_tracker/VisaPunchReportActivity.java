@@ -47,11 +47,11 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visa_punch_report);
 
-        listlayout = (LinearLayout) findViewById(R.id.listlayout);
-        reportlistview = (ListView) findViewById(R.id.reportlistview);
-        txtfromdate = (TextView) findViewById(R.id.txtfromdate);
-        txttodate = (TextView) findViewById(R.id.txttodate);
-        Button btnsearch = (Button) findViewById(R.id.btnsearch);
+        listlayout = findViewById(R.id.listlayout);
+        reportlistview = findViewById(R.id.reportlistview);
+        txtfromdate = findViewById(R.id.txtfromdate);
+        txttodate = findViewById(R.id.txttodate);
+        Button btnsearch = findViewById(R.id.btnsearch);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
