@@ -73,10 +73,10 @@ public class VisaSubmited_Application extends AppCompatActivity {
     public void findViewByID() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        noDataFound = (TextView) findViewById(R.id.txt_noDatafound);
-        btn_update = (Button) findViewById(R.id.btn_update);
+        swipeRefreshLayout = findViewById(R.id.swiperefresh);
+        recyclerView = findViewById(R.id.recyclerview);
+        noDataFound = findViewById(R.id.txt_noDatafound);
+        btn_update = findViewById(R.id.btn_update);
 
 
         if (cd.isConnected()) {
