@@ -91,7 +91,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
         empid = pref.getString("empid");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         list = new ArrayList<>();
         findViewByID();
@@ -100,12 +100,12 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
         pref = new PrefManager(context);
         token = pref.getString("visa_token");
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         Boolean show_dialog = CommonUtils.isActive;
@@ -140,10 +140,10 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.visa_alertdialog_layout);
         dialog.setCancelable(false);
-        TextView txt_empcode = (TextView) dialog.findViewById(R.id.txt_empCode);
-        EditText etx_password = (EditText) dialog.findViewById(R.id.etx_visaPassword);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        Button btn_submit = (Button) dialog.findViewById(R.id.btn_submit);
+        TextView txt_empcode = dialog.findViewById(R.id.txt_empCode);
+        EditText etx_password = dialog.findViewById(R.id.etx_visaPassword);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        Button btn_submit = dialog.findViewById(R.id.btn_submit);
         txt_empcode.setText("Employee Code:- " + empid);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -183,10 +183,10 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
 
     public void findViewByID() {
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        noDataFound = (TextView) findViewById(R.id.txt_noDatafound);
-        btn_update = (Button) findViewById(R.id.btn_update);
+        swipeRefreshLayout = findViewById(R.id.swiperefresh);
+        recyclerView = findViewById(R.id.recyclerview);
+        noDataFound = findViewById(R.id.txt_noDatafound);
+        btn_update = findViewById(R.id.btn_update);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -473,7 +473,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -521,7 +521,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
