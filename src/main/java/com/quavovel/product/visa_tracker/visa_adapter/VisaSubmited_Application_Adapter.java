@@ -99,8 +99,8 @@ public class VisaSubmited_Application_Adapter extends RecyclerView.Adapter<VisaS
             status = itemView.findViewById(R.id.txt_visa_status);
             name = itemView.findViewById(R.id.txt_visa_name);
             mobileno = itemView.findViewById(R.id.txt_visa_mobileno);
-            cardView = (RelativeLayout) itemView.findViewById(R.id.visa_adapterCardView);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.visa_adapterLinear);
+            cardView = itemView.findViewById(R.id.visa_adapterCardView);
+            linearLayout = itemView.findViewById(R.id.visa_adapterLinear);
         }
     }
 
