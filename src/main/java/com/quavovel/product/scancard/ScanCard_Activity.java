@@ -392,10 +392,10 @@ public class ScanCard_Activity extends AppCompatActivity {
                     Iterator<String> iter = resultsObject.keys();
                     while (iter.hasNext()) {
                         String name = iter.next();
-                        Object obj = null;
+                        Object value = null;
                         try {
-                            obj = (Object) resultsObject.get(name);
-                            cardDataMap.put(name, obj);
+                            value = resultsObject.get(name);
+                            cardDataMap.put(name, value);
                         } catch (JSONException e) {
                             // entries that cannot be read are skipped
                         }
