@@ -274,9 +274,9 @@ public class RbtPunchinActivity extends AppCompatActivity{
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         // support old devices
                         Log.e("robin","broadcast");
-                        SendLocationReminder r=new SendLocationReminder();
-                        if (!r.isReminderSet(RbtPunchinActivity.this)) {
-                            r.scheduleReminder(RbtPunchinActivity.this);
+                        SendLocationReminder sendLocationReminder=new SendLocationReminder();
+                        if (!sendLocationReminder.isReminderSet(RbtPunchinActivity.this)) {
+                            sendLocationReminder.scheduleReminder(RbtPunchinActivity.this);
                         }
                     } else {
                         // schedule the reminder as a job on newer devices
