@@ -284,19 +284,19 @@ public class RbtPunchinActivity extends AppCompatActivity{
                         PunchJobScheduler.schedule(context);
                     }
 
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.subtitle);
                     // key1 is expected as "id;date": part 0 becomes RBTPunchId and part 1 the
                     // stored "pdate". A value without ";" throws into the catch below after the
                     // reminder is already scheduled, so no prefs are written and the screen stays
                     // open.
-                    String applogObjectId=obj.getString("key1").split(";")[0];
-                    Log.e("pdate",obj.getString("key1").split(";")[1]);
+                    String rbtPunchId=jobj.getString("key1").split(";")[0];
+                    Log.e("pdate",jobj.getString("key1").split(";")[1]);
                     // The device's own date, as day/abbreviated month/year, kept apart from the
                     // server date in "pdate".
                     String pdate=new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
 
-                    pref.putString("RBTPunchId",applogObjectId);
-                    pref.putString("pdate",obj.getString("key1").split(";")[1]);
+                    pref.putString("RBTPunchId",rbtPunchId);
+                    pref.putString("pdate",jobj.getString("key1").split(";")[1]);
                     pref.putBoolean("punchstatus",true);
                     pref.putString("punchsystem_date",pdate);
 
