@@ -161,8 +161,8 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                 // Date.toString gives the "E MMM dd HH:mm:ss Z yyyy" style. It is reformatted
                 // through the two string resources into the pattern used for matching in
                 // passCalendarData.
-                String str = (eventDay.getCalendar().getTime().toString());
-                String dateStr = CommonUtils.reformatDate(str, getString(R.string.calendarDateFormate), getString(R.string.calendarRetunDateFormate));
+                String dayText = (eventDay.getCalendar().getTime().toString());
+                String dateStr = CommonUtils.reformatDate(dayText, getString(R.string.calendarDateFormate), getString(R.string.calendarRetunDateFormate));
                 AppUtils.logConcat("converted date is ", dateStr, "jdoe");
                 passCalendarData(dateStr);
             }
