@@ -428,12 +428,12 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // set when at least one permission was denied
-        boolean isAllow = false;
+        boolean isDenied = false;
         try {
-            for (int z = 0; z < grantResults.length; z++) {
+            for (int i = 0; i < grantResults.length; i++) {
 
-                if (grantResults[z] == PackageManager.PERMISSION_DENIED) {
-                    isAllow = true;
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                    isDenied = true;
                     break;
                 }
 
@@ -442,7 +442,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        if (isAllow) {
+        if (isDenied) {
             gotoSettings();
 
         } else {
