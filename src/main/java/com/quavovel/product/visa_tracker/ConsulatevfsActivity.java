@@ -418,13 +418,13 @@ public class ConsulatevfsActivity extends AppCompatActivity {
             }
 
             if (listPermissionsNeeded.size() > 0) {
-                String[] str = new String[listPermissionsNeeded.size()];
+                String[] permissions = new String[listPermissionsNeeded.size()];
                 for (int i = 0; i < listPermissionsNeeded.size(); i++) {
-                    str[i] = listPermissionsNeeded.get(i);
+                    permissions[i] = listPermissionsNeeded.get(i);
                 }
                 // The result handler below does not look at the request code, so this 7 is not
                 // matched anywhere in this class.
-                requestPermissions(str, 7);
+                requestPermissions(permissions, 7);
             }
 
             return listPermissionsNeeded.size() == 0;
