@@ -347,21 +347,21 @@ public class ConsulatevfsActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean allgranted = false;
+        boolean someDenied = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
-                // A value of -1 is PackageManager.PERMISSION_DENIED, so allgranted ends up true
+                // PackageManager.PERMISSION_DENIED sets someDenied, so it ends up true
                 // when at least one permission was refused. That path sends the user to app
                 // settings, and only a full grant reopens the photo chooser.
-                if (grantResults[i] == -1) {
-                    allgranted = true;
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                    someDenied = true;
                     break;
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        if (allgranted) {
+        if (someDenied) {
             gotoSettings();
         } else {
             selectImage();
