@@ -612,18 +612,18 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any single denial counts as refused and opens the settings dialog. An empty result, such
         // as a cancelled request, has no denial and starts the scan.
-        boolean permission = false;
+        boolean someDenied = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    permission = true;
+                    someDenied = true;
                     break;
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        if (permission) {
+        if (someDenied) {
             gotoSettings();
         } else {
             startScan(4);
