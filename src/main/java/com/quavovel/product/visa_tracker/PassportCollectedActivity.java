@@ -460,7 +460,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
             if (permissionsNeeded.size() > 0) {
                 String permissionsList[] = new String[permissionsNeeded.size()];
                 for (int i = 0; i < permissionsNeeded.size(); i++) {
-                    permissionsList[i] = (String) permissionsNeeded.get(i);
+                    permissionsList[i] = permissionsNeeded.get(i);
                 }
                 // This uses request code 7, which differs from the class constants. That is
                 // harmless only because the result handler ignores the code.
