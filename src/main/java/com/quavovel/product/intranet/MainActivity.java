@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                 permissionRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_SMS);
             }
             if (permissionRationale) {
-                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions to Send OTP", -2);
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions to Send OTP", Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction("ENABLE", new MainClickListener(this, 0));
                 snackbar.show();
             } else {
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                 if (readSMS) {
                     sendOTP();
                 } else {
-                    Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions to Send OTP", -2);
+                    Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions to Send OTP", Snackbar.LENGTH_INDEFINITE);
                     snackbar.setAction("ENABLE", new MainClickListener(this, 0));
                     snackbar.show();
                 }
