@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                 snackbar.setAction("ENABLE", new MainClickListener(this, 0));
                 snackbar.show();
             } else {
-                requestPermissions(new String[]{Manifest.permission.READ_SMS}, 121);
+                requestPermissions(new String[]{Manifest.permission.READ_SMS}, PERMISSIONS_SMS);
             }
         } else {
             sendOTP();
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 121) {
+        if (requestCode == PERMISSIONS_SMS) {
             if (grantResults.length > 0) {
                 boolean readSMS = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (readSMS) {
