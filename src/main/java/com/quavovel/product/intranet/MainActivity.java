@@ -322,7 +322,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
             String meetAssistPoints = jobj.getString("Meet_Assist");
             String salesRetailPoints = jobj.getString("SalesRetail");
             String empid = jobj.getString("EmpCode");
-            String isbranchadmin = jobj.getString("CurrentDate");
+            String currentDate = jobj.getString("CurrentDate");
 
             boolean isRhSales = jobj.getBoolean("IsRHSales");
             pref.putBoolean("IsRHSales", isRhSales);
@@ -344,8 +344,8 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
             String companyFlag = jobj.getString("companyFlag");
             pref.putString("companyFlag", companyFlag);
             pref.putString("collection", collectionPoints);
-            pref.putString("CurrentDate", isbranchadmin);
-            Log.e("cdate", "=" + isbranchadmin);
+            pref.putString("CurrentDate", currentDate);
+            Log.e("cdate", "=" + currentDate);
             boolean IsIvr = jobj.getBoolean("IsIVR");
             pref.putBoolean("IsIVR", IsIvr);
             if (jobj.getString("access").equals("null"))
