@@ -6,21 +6,19 @@ public final class MainClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MainActivity mainActivity;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.caseIndex = i;
+    public MainClickListener(MainActivity mainActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.mainActivity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        MainActivity mainActivity = this.mainActivity;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MainActivity.requestSmsPermission(mainActivity, view);
+                MainActivity.requestSmsPermission(this.mainActivity, view);
                 return;
             default:
-                MainActivity.resendOtp(mainActivity, view);
+                MainActivity.resendOtp(this.mainActivity, view);
                 return;
         }
     }
