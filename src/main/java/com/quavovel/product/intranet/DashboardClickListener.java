@@ -6,21 +6,19 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final DashboardActivity dashboard;
 
-    public DashboardClickListener(DashboardActivity dashboard, int i) {
-        this.caseIndex = i;
+    public DashboardClickListener(DashboardActivity dashboard, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.dashboard = dashboard;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        DashboardActivity dashboardActivity = this.dashboard;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                DashboardActivity.forwardIvrClick(dashboardActivity, view);
+                DashboardActivity.forwardIvrClick(this.dashboard, view);
                 return;
             default:
-                DashboardActivity.forwardUserExistClick(dashboardActivity, view);
+                DashboardActivity.forwardUserExistClick(this.dashboard, view);
                 return;
         }
     }
