@@ -9,8 +9,8 @@ public final class EventMenuClickListener implements View.OnClickListener {
     public final int actionIndex;
     public final EventMenuActivity activity;
 
-    public EventMenuClickListener(EventMenuActivity eventMenuActivity, int i) {
-        this.actionIndex = i;
+    public EventMenuClickListener(EventMenuActivity eventMenuActivity, int actionIndex) {
+        this.actionIndex = actionIndex;
         this.activity = eventMenuActivity;
     }
 
