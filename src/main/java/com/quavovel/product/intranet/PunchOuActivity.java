@@ -209,18 +209,17 @@ public class PunchOuActivity extends AppCompatActivity {
                             "" : jb.getString("Department"));
                     txtempid.setText(empid);
                     pref.getClass();
-                    String str = "empname";
-                    String str2 = jb.getString("Name");
-                    if (!str2.equals(""))
+                    String empName = jb.getString("Name");
+                    if (!empName.equals(""))
                     {
-                        str2 = jb.getString("Name");
+                        empName = jb.getString("Name");
                     }
                     else
                     {
-                        str2 = "";
+                        empName = "";
                     }
 
-                    PrefManager.putString(str, str2);
+                    PrefManager.putString("empname", empName);
 
                     String photoPath = "http://employees.example/Payroll/ORG/Employeephoto/"+empid+".jpg";
                     Log.e("image Url", photoPath);
@@ -268,9 +267,9 @@ public class PunchOuActivity extends AppCompatActivity {
                 try {
                     JSONObject object = new JSONObject(response.subtitle);
                     pref.getClass();
-                    String str = object.getString("key1");
+                    String punchId = object.getString("key1");
                     pref.getClass();
-                    PrefManager.putString("pchId", str);
+                    PrefManager.putString("pchId", punchId);
                     pref.getClass();
                     PrefManager.putBoolean("punchstatus", true);
 
