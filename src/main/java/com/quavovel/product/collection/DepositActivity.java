@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class DepositActivity extends AppCompatActivity {
     private TextView txtdob=null;
-    private EditText txtamount=null,editText1=null;
+    private EditText txtamount=null,txtremark=null;
     private DatePickerDialog depositdate=null;
     private SimpleDateFormat dateFormatter=null,dateFormatter01=null;
     private Context context=null;
@@ -54,7 +54,7 @@ public class DepositActivity extends AppCompatActivity {
         txtdob=findViewById(R.id.txtdob);
         ImageView imgdate=findViewById(R.id.imgdate);
         txtamount=findViewById(R.id.txtamount);
-        editText1=findViewById(R.id.editText1);
+        txtremark=findViewById(R.id.editText1);
         Button getsign=findViewById(R.id.getsign);
         Button clear=findViewById(R.id.clear);
 
@@ -110,7 +110,7 @@ public class DepositActivity extends AppCompatActivity {
                         JSONObject json=new JSONObject();
                         json.put("DepositDate",dateFormatter01.format(dateFormatter.parse(txtdob.getText().toString())));
                         json.put("Amount",Double.parseDouble(AppUtils.getTrimmedText(txtamount)));
-                        json.put("Remark",AppUtils.getTrimmedText(editText1));
+                        json.put("Remark",AppUtils.getTrimmedText(txtremark));
                         Log.e("Request", json.toString());
                         DialogUtils.showProgress(context);
                         new AsyncSendDeposit().execute(json.toString());
@@ -140,10 +140,10 @@ public class DepositActivity extends AppCompatActivity {
             txtamount.requestFocus();
             return false;
         }
-        if(AppUtils.getTrimmedText(editText1).isEmpty())
+        if(AppUtils.getTrimmedText(txtremark).isEmpty())
         {
-            editText1.setError("Please Enter Remark");
-            editText1.requestFocus();
+            txtremark.setError("Please Enter Remark");
+            txtremark.requestFocus();
             return false;
         }
         return true;
