@@ -42,8 +42,8 @@ public class UpdationsActivity extends AppCompatActivity {
 		if (connectivityManager != null) {
 			NetworkInfo[] netInfoArray = connectivityManager.getAllNetworkInfo();
 			if (netInfoArray != null) {
-				for (int netInfo = 0; netInfo < netInfoArray.length; netInfo++)
-					if (netInfoArray[netInfo].getState() == NetworkInfo.State.CONNECTED) {
+				for (int i = 0; i < netInfoArray.length; i++)
+					if (netInfoArray[i].getState() == NetworkInfo.State.CONNECTED) {
 						isNetworkAvailable = true;
 						break;
 					}
