@@ -61,8 +61,8 @@ public class InInvetoryActivity extends AppCompatActivity {
         listrequestterm.add("Repair");
         listrequestterm.add("Rental");
 
-        ArrayAdapter<String> adapterpaymentestfrequency = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listdept);
-        spdept.setAdapter(adapterpaymentestfrequency);
+        ArrayAdapter<String> adapterdept = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listdept);
+        spdept.setAdapter(adapterdept);
 
         ArrayAdapter<String> adaptercategory = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listrequestterm);
         spcategory.setAdapter(adaptercategory);
