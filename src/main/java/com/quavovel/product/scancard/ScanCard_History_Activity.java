@@ -159,11 +159,11 @@ public class ScanCard_History_Activity extends AppCompatActivity {
             return api.get(Url);
         }
         @Override
-        public void onPostExecute(FlaggedList flook) {
+        public void onPostExecute(FlaggedList result) {
             // Logs the raw response body before it is parsed.
-            AppUtils.logString(AppUtils.startBuilder("="), flook.subtitle, "HistoryResult");
+            AppUtils.logString(AppUtils.startBuilder("="), result.subtitle, "HistoryResult");
             try {
-                JSONObject root = new JSONObject(flook.subtitle);
+                JSONObject root = new JSONObject(result.subtitle);
                 // Without "resp" or "lstBusinessCard", no rows are added and no message is shown.
                 if (root.has("resp")) {
                     JSONObject jsonObject_resp = root.getJSONObject("resp");
