@@ -180,8 +180,7 @@ public class VisaPending_Application extends Fragment {
             Log.e("jdoe","visaTraker response "+result.subtitle);
             if(result.selected){
                 try{
-                    String g= result.subtitle;
-                    JSONObject jsnObj= new JSONObject(g);
+                    JSONObject jsnObj= new JSONObject(result.subtitle);
                     boolean isSuccess= jsnObj.getBoolean("status");
 
                     if(isSuccess){
