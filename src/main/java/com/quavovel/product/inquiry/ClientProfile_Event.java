@@ -656,9 +656,8 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
             file.createNewFile();
 
             // Convert bitmap to byte array
-            Bitmap bitmap2 = bitmap;
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             byte[] bitmapData = bos.toByteArray();
 
             // Write the bytes in file
