@@ -373,13 +373,12 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
 
-                        String subData = jobj.getString("key2");
+                        String nPId = jobj.getString("key2");
 
                         DateFormat dt = new SimpleDateFormat("dd/MMM/yyyy");
                         String cDate = dt.format(new Date());
 
 
-                        String nPId = subData;
                         String oPId = pref.getString("emp_punchId");
                         Log.e("npid", "" + nPId);
                         Log.e("oid", "" + oPId);
