@@ -845,12 +845,10 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(ClientProfile_Event.this);
-            FlaggedList result1;
             // params[0] is the JSON body and params[1] is the target URL, in the order
             // validationForm and AsyncCallerUploadImages pass them.
             Log.e("Data Send Ekyc", "Param 0" + params[0] + "param 1" + params[1]);
-            result1 = apiClient.post(params[0], params[1]);
-            return result1;
+            return apiClient.post(params[0], params[1]);
         }
 
         @Override
