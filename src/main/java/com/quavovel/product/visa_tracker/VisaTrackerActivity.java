@@ -587,8 +587,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                         pref.putString("punchsystem_date", current_date);
                         pref.putString("visapdate", date);
                         pref.putString("visapunchId", tempDate[0]);
-                        boolean show_dialog = true;
-                        pref.putBoolean("punchstatus", show_dialog);
+                        pref.putBoolean("punchstatus", true);
                         Intent punchActivity = new Intent(context, VisaPunchActivity.class);
                         punchActivity.putExtra("checkpunchin",true);
                         startActivity(punchActivity);
