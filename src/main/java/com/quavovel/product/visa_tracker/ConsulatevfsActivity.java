@@ -212,9 +212,9 @@ public class ConsulatevfsActivity extends AppCompatActivity {
                 // path into imgurl, which is what the uploader receives.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 getContentResolver().delete(uri, null, null);
-                String pa = CommonUtils.saveBitmap(bitmap, "Consulatevfsq", this);
+                String savedPath = CommonUtils.saveBitmap(bitmap, "Consulatevfsq", this);
 
-                loadImageFromStorage(pa);
+                loadImageFromStorage(savedPath);
                 Log.e("devuser", "ConsulatevfsActivity onActivityResult call");
             } catch (IOException e) {
                 e.printStackTrace();
