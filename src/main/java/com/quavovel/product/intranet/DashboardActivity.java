@@ -354,12 +354,12 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
             JSONObject jsonObject = new JSONObject();
 
             Log.e("alex", "AsyncCallerPunchIn jsonData " + jsonObject.toString() + " https://intranet.portal.example/intranetapi/api/StaffInOutPunch/PunchInFrom?empCode="+empid);
 
-            return mNoGpsServiceClient.post(jsonObject.toString(), "https://intranet.portal.example/intranetapi/api/StaffInOutPunch/PunchInFrom?empCode="+empid);
+            return apiClient.post(jsonObject.toString(), "https://intranet.portal.example/intranetapi/api/StaffInOutPunch/PunchInFrom?empCode="+empid);
         }
 
         @Override
@@ -431,10 +431,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
             String Api= "https://intranet.portal.example/intranetapi/api/GetMenuTabList?EmpId="+empid;
             Log.e("api","Async"+Api);
-            return mNoGpsServiceClient.get(Api);
+            return apiClient.get(Api);
         }
 
 
@@ -477,11 +477,11 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
             JSONObject jsonObject = new JSONObject();
 
             Log.e("RBT punch In","https://intranet.portal.example/intranetapi/api/RBTPunching?empCode="+empid);
-            return mNoGpsServiceClient.post(jsonObject.toString(),"https://intranet.portal.example/intranetapi/api/RBTPunching?empCode="+empid);
+            return apiClient.post(jsonObject.toString(),"https://intranet.portal.example/intranetapi/api/RBTPunching?empCode="+empid);
         }
 
         @Override
@@ -545,11 +545,11 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
             JSONObject jsonObject = new JSONObject();
 
             Log.e("alex","visa traker doinbackground http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
-            return mNoGpsServiceClient.post(jsonObject.toString(), "http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
+            return apiClient.post(jsonObject.toString(), "http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
         }
 
         @Override
@@ -604,10 +604,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
             JSONObject jsonObject = new JSONObject();
 
-            return mNoGpsServiceClient.post(jsonObject.toString(), "https://intranet.portal.example/intranetapi/api/CollectionPunch/PunchInFrom_RTTPIL?empCode="+empid);
+            return apiClient.post(jsonObject.toString(), "https://intranet.portal.example/intranetapi/api/CollectionPunch/PunchInFrom_RTTPIL?empCode="+empid);
         }
 
         @Override
@@ -666,8 +666,8 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
-            return mNoGpsServiceClient.get("https://apiskyview.portal.example/api/User/UserExist?empcode="+empid);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
+            return apiClient.get("https://apiskyview.portal.example/api/User/UserExist?empcode="+empid);
         }
 
         @Override
@@ -794,11 +794,11 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public FlaggedList doInBackground(Void... voids) {
-            ApiClient mNoGpsServiceClient = new ApiClient(DashboardActivity.this);
+            ApiClient apiClient = new ApiClient(DashboardActivity.this);
             String Api="https://intranet.portal.example/intranetapi/api//AuthBusinessCard?EmpUserID="+empid;
             Log.e("api","Async "+Api);
 
-            return mNoGpsServiceClient.get(Api);
+            return apiClient.get(Api);
         }
 
         @Override
