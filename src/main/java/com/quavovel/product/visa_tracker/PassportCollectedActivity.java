@@ -562,8 +562,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
         public FlaggedList doInBackground(Void... voids) {
             ImageUploader uploader = new ImageUploader(PassportCollectedActivity.this);
             Log.e("reqest image","https://tracker.example/visaapi/api/Upload/UploadPhotos");
-            FlaggedList json = uploader.upload(imgurl, "https://tracker.example/visaapi/api/Upload/UploadPhotos");
-            return json;
+            return uploader.upload(imgurl, "https://tracker.example/visaapi/api/Upload/UploadPhotos");
         }
 
         @Override
@@ -620,8 +619,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
         public FlaggedList doInBackground(String... strings) {
             ApiClient apiClient = new ApiClient(PassportCollectedActivity.this);
             Log.e("reqest pass collected","datahttps://tracker.example/visaapi/api/Passport/InsertPassportDetails");
-            FlaggedList json = apiClient.post(strings[0],"https://tracker.example/visaapi/api/Passport/InsertPassportDetails");
-            return json;
+            return apiClient.post(strings[0],"https://tracker.example/visaapi/api/Passport/InsertPassportDetails");
         }
 
         @Override
