@@ -189,7 +189,7 @@ public class ScanCard_Activity extends AppCompatActivity {
             // before the upload starts.
             if(imgFile.exists()){
                 img.setVisibility(View.VISIBLE);
-                sFileSize = Utility.getFileSize((long) imgFile.length());
+                sFileSize = Utility.getFileSize(imgFile.length());
                 Log.e("File Length", "="+imgFile.length());
                 Log.e("File Size", "="+sFileSize);
                 DialogUtils.showProgress(ScanCard_Activity.this);
