@@ -10,17 +10,17 @@ public class Utility {
      * literal string "null" both become empty.
      */
     public static String isNull(String str_val) {
-        String str_test = StringUtils.concat("", str_val);
-        if (str_test.toLowerCase().equals("null")) {
+        String text = StringUtils.concat("", str_val);
+        if (text.toLowerCase().equals("null")) {
             return "";
-        } else return str_test;
+        } else return text;
 
     }
     public static String isNull(Object str_val) {
-        String str_test = "" + str_val;
-        if (str_test.toLowerCase().equals("null")) {
+        String text = "" + str_val;
+        if (text.toLowerCase().equals("null")) {
             return "";
-        } else return str_test;
+        } else return text;
 
     }
     /**
