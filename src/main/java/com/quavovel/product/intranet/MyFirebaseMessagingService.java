@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -122,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mBuilder.setStyle(bigPictureStyle);
         mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
         mBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
-        mBuilder.setLights(0xffff0000, 3000, 3000);
+        mBuilder.setLights(Color.RED, 3000, 3000);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setDefaults(Notification.DEFAULT_SOUND
