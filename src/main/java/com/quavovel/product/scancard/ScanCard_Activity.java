@@ -498,20 +498,20 @@ public class ScanCard_Activity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // any denied permission sends the user to the app settings
-        boolean isPermanent = false;
+        boolean someDenied = false;
         try {
             // An empty result array, as with a cancelled request, counts as no denial and reopens
             // the chooser.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    isPermanent = true;
+                    someDenied = true;
                     break;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (isPermanent) {
+        if (someDenied) {
             gotoSettings();
         } else {
             // All permissions granted, so the chooser is shown again for the user to pick an
