@@ -91,8 +91,7 @@ public class CustomGallery_Activity extends AppCompatActivity implements View.On
                 // The list goes out as its toString form, for example "[/a.jpg, /b.jpg]". The
                 // receiver has to split that text itself.
                 intent.putExtra("ImageArray", selectedItems.toString());
-                // -1 is the value of RESULT_OK.
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
                 break;
         }
