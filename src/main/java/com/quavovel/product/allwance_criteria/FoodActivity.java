@@ -662,18 +662,18 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	 * returns false. A branch of "0" counts as missing. A null argument returns false without a
 	 * message.
 	 */
-	private boolean checkImpData(String string, String string2, String string3,
-			String string4, String string5, String string6, String string7,
-			String string8) {
+	private boolean checkImpData(String sanctEmpcode, String sanctEmail, String sanctName,
+			String empName, String empAcc, String companyFlag, String department,
+			String branchId) {
 		try {
-			if (!string.equals("")) {
-				if (!string2.equals("")) {
-					if (!string3.equals("")) {
-						if (!string4.equals("")) {
-							if (!string5.equals("")) {
-								if (!string6.equals("")) {
-									if (!string7.equals("")) {
-										if (!string8.equals("") && !string8.equals("0")) {
+			if (!sanctEmpcode.equals("")) {
+				if (!sanctEmail.equals("")) {
+					if (!sanctName.equals("")) {
+						if (!empName.equals("")) {
+							if (!empAcc.equals("")) {
+								if (!companyFlag.equals("")) {
+									if (!department.equals("")) {
+										if (!branchId.equals("") && !branchId.equals("0")) {
 											return true;
 										} else
 											DialogUtils.showMessage(FoodActivity.this, "Employee Branch is not updated,Please contact to HR");
