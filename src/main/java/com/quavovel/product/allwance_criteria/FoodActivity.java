@@ -324,7 +324,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		    			rb[i]  = new AppCompatRadioButton(this, null);
 		    			rb[i].setText(jobj.getJSONArray("EmpList").getJSONObject(i).getString("CompanyFlag"));
 		    			ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked},new int[]{android.R.attr.state_checked}},
-                                new int[]{0xFFFFFFFF, 0xFFFFFFFF});
+                                new int[]{Color.WHITE, Color.WHITE});
 		    			rb[i].setSupportButtonTintList(colorStateList);
 		    			rb[i].setTextColor(Color.WHITE);
 		    			rb[i].setTag(i);
@@ -805,11 +805,11 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// resultCode 0 is RESULT_CANCELED. The progress dialog opened here stays up until
+		// The progress dialog opened here stays up until
 		// onRequestHandlePathOz closes it. Any previous one is dismissed first so that only one
 		// shows.
 		if (requestCode == PICK_FILE_REQUEST) {
-			if (resultCode == 0)
+			if (resultCode == Activity.RESULT_CANCELED)
 				return;
 			if (data == null)
 				return;
@@ -907,9 +907,9 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	 * result is always true.
 	 */
 	public boolean requestPermission() {
-	    if (Build.VERSION.SDK_INT >= 23) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			List<String> permissionsNeeded = new ArrayList<String>();
-	        if (Build.VERSION.SDK_INT<33) {
+	        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.TIRAMISU) {
                 try {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                         permissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
