@@ -154,11 +154,10 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 			return false;
 		}else{
 			try {
-				// startdatevalue holds the end date and enddatevalue the start date, so this
-				// rejects an end date earlier than the start date; the same day on both passes.
-				Date startdatevalue = dateFormatter.parse(txtenddate.getText().toString());
-				Date enddatevalue = dateFormatter.parse(txtstartdate.getText().toString());
-				if (startdatevalue.getTime() < enddatevalue.getTime()){
+				// Rejects an end date earlier than the start date; the same day on both passes.
+				Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
+				Date startdatevalue = dateFormatter.parse(txtstartdate.getText().toString());
+				if (enddatevalue.getTime() < startdatevalue.getTime()){
 					DialogUtils.showMessage(FoodActivity.this,"Invalid date selected ");
 					return false;
 				}				
@@ -184,11 +183,10 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 			return false;
 		}else{
 			try {
-				// startdatevalue holds the end date and enddatevalue the start date, so this
-				// rejects an end date earlier than the start date; the same day on both passes.
-				Date startdatevalue = dateFormatter.parse(txtenddate.getText().toString());
-				Date enddatevalue = dateFormatter.parse(txtstartdate.getText().toString());
-				if (startdatevalue.getTime() < enddatevalue.getTime()){
+				// Rejects an end date earlier than the start date; the same day on both passes.
+				Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
+				Date startdatevalue = dateFormatter.parse(txtstartdate.getText().toString());
+				if (enddatevalue.getTime() < startdatevalue.getTime()){
 					DialogUtils.showMessage(FoodActivity.this,"Invalid date selected ");
 					return false;
 				}		
@@ -386,14 +384,14 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 				if (is_cratria){
 					if (!txtstartdate.getText().equals("")){
 	                    try {
-	                        // startdatevalue holds the end date here. When the end is on or after
+	                        // When the end is on or after
 	                        // the start, the amount is the per-day criteria amount times the
 	                        // inclusive day count, for example 300 × 3 = 900. An end before the
 	                        // start clears the amount.
-	                        Date startdatevalue = dateFormatter.parse(txtenddate.getText().toString());
+	                        Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
 	                        Date datevalue = dateFormatter.parse(txtstartdate.getText().toString());
-	                        if (startdatevalue.getTime() >= datevalue.getTime()) {
-	                            Long daycount = daysBetween(startdatevalue,datevalue)+1;
+	                        if (enddatevalue.getTime() >= datevalue.getTime()) {
+	                            Long daycount = daysBetween(enddatevalue,datevalue)+1;
 	                            int intcriteriyearamount = Integer.parseInt(critry_amt);
 	                            long latestamount  = intcriteriyearamount * daycount;
 	                            if (daycount==0){
@@ -423,13 +421,13 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 					// check passes only when both are the same String.
 					if (!txtenddate.getText().equals("")){
 	                    try {
-	                        // startdatevalue holds the end date here. This recomputes the same
+	                        // This recomputes the same
 	                        // inclusive day-count amount as the end-date picker, so the order in
 	                        // which the two dates are picked does not matter.
-	                        Date startdatevalue = dateFormatter.parse(txtenddate.getText().toString());
+	                        Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
 	                        Date datevalue = dateFormatter.parse(txtstartdate.getText().toString());
-	                        if (startdatevalue.getTime() >= datevalue.getTime()) {
-	                            Long daycount = daysBetween(startdatevalue,datevalue)+1;
+	                        if (enddatevalue.getTime() >= datevalue.getTime()) {
+	                            Long daycount = daysBetween(enddatevalue,datevalue)+1;
 	                            int intcriteriyearamount = Integer.parseInt(critry_amt);
 	                            long latestamount  = intcriteriyearamount * daycount;
 	                            if (daycount==0){
@@ -551,10 +549,10 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 						if (cd.isConnected()){
 							btnsubmit.setClickable(true);
 							try {
-                                Date startdatevalue = dateFormatter.parse(txtenddate.getText().toString());
+                                Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
                                 Date datevalue = dateFormatter.parse(txtstartdate.getText().toString());
                                 // Inclusive day count, always at least 1.
-                                Long daycount = daysBetween(startdatevalue, datevalue) + 1;
+                                Long daycount = daysBetween(enddatevalue, datevalue) + 1;
 
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("Emp_id", empcode);
@@ -976,9 +974,9 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 			Log.e("alex", "Food Activity Image Response:- "+result.subtitle);
 			if (result.selected) {
 				try {
-					Date startdatevalue = dateFormatter.parse(txtenddate.getText().toString());
+					Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
 					Date datevalue = dateFormatter.parse(txtstartdate.getText().toString());
-					Long daycount = daysBetween(startdatevalue,datevalue)+1;
+					Long daycount = daysBetween(enddatevalue,datevalue)+1;
 					
 					JSONObject jsonobj = new JSONObject();
 				    jsonobj.put("Emp_id",empcode);
