@@ -635,16 +635,16 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
         String FilapathStr = oPathResult.path;
         Log.e("alex", "file path "+FilapathStr);
         if (!TextUtils.isEmpty(FilapathStr)) {
-            TextView myEditText = new TextView(this);
-            myEditText.setLayoutParams(new ViewGroup.LayoutParams(
+            TextView fileLabel = new TextView(this);
+            fileLabel.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            myEditText.setPadding(5, 5, 5,5);
-            myEditText.setTextColor(Color.parseColor("#FFFFFF"));
+            fileLabel.setPadding(5, 5, 5,5);
+            fileLabel.setTextColor(Color.parseColor("#FFFFFF"));
             // The label comes from selectedFileUri, which is the most recently picked URI, not
             // from the resolved path.
-            myEditText.setText(CommonUtils.getFileName(this, selectedFileUri));
+            fileLabel.setText(CommonUtils.getFileName(this, selectedFileUri));
 
-            parent_layout_doc.addView(myEditText);
+            parent_layout_doc.addView(fileLabel);
             parent_layout_doc.setPadding(5, 5, 5, 5);
             imgUrl.add(FilapathStr);
             layout_doc_count++;
@@ -711,15 +711,15 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
      */
     public void setImage(Bitmap bitmap, String path){
     	Log.e("alex", "FoodActivity setImageCall");
-        ImageView myEditText = new ImageView(this);
-        myEditText.setLayoutParams(new ViewGroup.LayoutParams(
+        ImageView thumbnail = new ImageView(this);
+        thumbnail.setLayoutParams(new ViewGroup.LayoutParams(
 		        (int)getResources().getDimension(R.dimen._100sdp),(int)getResources().getDimension(R.dimen._100sdp)));
-        myEditText.setMaxHeight(20);
-        myEditText.setMaxWidth(20);
-        myEditText.setPadding(5,5,5,5);
-        myEditText.setImageBitmap(bitmap);
+        thumbnail.setMaxHeight(20);
+        thumbnail.setMaxWidth(20);
+        thumbnail.setPadding(5,5,5,5);
+        thumbnail.setImageBitmap(bitmap);
 
-        parent_layout.addView(myEditText);
+        parent_layout.addView(thumbnail);
         imgUrl.add(path);
         layout_doc_count++;
         Log.e("alex", "FoodActivity counter size is "+layout_doc_count);
