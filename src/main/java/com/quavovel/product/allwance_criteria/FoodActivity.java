@@ -229,8 +229,8 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		 alertDialogBuilder.show();
 		 }
 	@Override
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_matro);
         handlePathOz = new FilePathHandler(this, this);
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
