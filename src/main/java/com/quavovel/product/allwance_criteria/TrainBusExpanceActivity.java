@@ -842,11 +842,11 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 			void onFocusChange(View view, boolean b) {
 				if (!b) // lost focus
 				{
-					// This variable holds the origin text. The lookup runs only when the other
+					// The lookup runs only when the other
 					// field is already filled, so leaving either field triggers it once both
 					// exist.
-					String destination = txtorigin.getText().toString();
-					if (!destination.equals("")) {
+					String origin = txtorigin.getText().toString();
+					if (!origin.equals("")) {
 						if (networkChecker.isConnected()) {
 							String str_origin = "";
 							String str_dest = "";
@@ -1134,8 +1134,8 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 	@Override
 	public
 	boolean onOptionsItemSelected(MenuItem item) {
-		int id1 = item.getItemId();
-		if (id1 == android.R.id.home) {
+		int id = item.getItemId();
+		if (id == android.R.id.home) {
 			finish();
 		}
 		return super.onOptionsItemSelected(item);
@@ -1264,8 +1264,8 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		@Override
 		public
 		FlaggedList doInBackground(Void... params) {
-			ImageUploader i = new ImageUploader(TrainBusExpanceActivity.this);
-			return i.upload(imgUrl, "https://intranet.example/intranetapi/api/Reimbursement/UploadPhotos");
+			ImageUploader uploader = new ImageUploader(TrainBusExpanceActivity.this);
+			return uploader.upload(imgUrl, "https://intranet.example/intranetapi/api/Reimbursement/UploadPhotos");
 		}
 		
 		@Override
