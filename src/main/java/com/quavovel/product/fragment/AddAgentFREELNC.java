@@ -3,8 +3,10 @@ package com.quavovel.product.fragment;
 import app.util.AppUtils;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -257,14 +259,14 @@ public class AddAgentFREELNC extends Fragment {
     }
     /**
      * Routes by request code: 1 camera capture, 11 file picker, 145 custom gallery. A resultCode
-     * of 0 is Activity.RESULT_CANCELED and adds nothing.
+     * of Activity.RESULT_CANCELED adds nothing.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != 1) {
             try {
 
                 if (requestCode == 2) {
-                    if (resultCode != 0) {
+                    if (resultCode != Activity.RESULT_CANCELED) {
                         data.getData();
                         return;
                     }
@@ -276,7 +278,7 @@ public class AddAgentFREELNC extends Fragment {
                 return;
             }
             if (requestCode == PICK_FILE_REQUEST) {
-                if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_CANCELED) {
                     // A non-cancelled result without data is ignored without a message.
                     if (data == null) {
 
@@ -292,7 +294,7 @@ public class AddAgentFREELNC extends Fragment {
                         return;
                     }
                     TextView fileTextView = new TextView(getActivity());
-                    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
+                    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     fileTextView.setLayoutParams(params);
                     fileTextView.setPadding(5, 5, 5, 5);
                     fileTextView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -303,7 +305,7 @@ public class AddAgentFREELNC extends Fragment {
                 }
                 return;
             } else if (requestCode == 145) {
-                if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_CANCELED) {
                     String imagearray = data.getStringExtra("ImageArray");
                     // ImageArray is read as a List.toString() string: the brackets are stripped
                     // and the rest is split on ", ". "[/a/1.jpg, /a/2.jpg]" gives two paths, "[]"
@@ -330,7 +332,7 @@ public class AddAgentFREELNC extends Fragment {
             } else {
                 return;
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
 
         } else {
             try {
@@ -524,7 +526,7 @@ public class AddAgentFREELNC extends Fragment {
         boolean allgranted = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     allgranted = true;
                     break;
                 }
@@ -541,22 +543,21 @@ public class AddAgentFREELNC extends Fragment {
     @SuppressLint("NewApi")
     public boolean requestPermission() {
         // Below API 23 permissions are granted at install, so there is nothing to ask for.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         List<String> listPermissionsNeeded = new ArrayList<>();
         // From API 33 READ_MEDIA_IMAGES takes the place of the two storage permissions.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             try {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (getActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (getActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                if (getActivity().checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (getActivity().checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
                 }
             } catch (Exception e2) {
@@ -564,7 +565,7 @@ public class AddAgentFREELNC extends Fragment {
             }
         } else {
             try {
-                if (getActivity().checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (getActivity().checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                     listPermissionsNeeded.add("android.permission.READ_MEDIA_IMAGES");
                 }
             } catch (Exception e3) {
@@ -572,7 +573,7 @@ public class AddAgentFREELNC extends Fragment {
             }
         }
         try {
-            if (getActivity().checkSelfPermission("android.permission.CAMERA") != 0) {
+            if (getActivity().checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add("android.permission.CAMERA");
             }
         } catch (Exception e4) {
