@@ -312,16 +312,16 @@ public class AddAgentFREELNC extends Fragment {
                     // gives one empty string, and a path that itself contains ", " is split in
                     // two.
                     String[] items = imagearray.substring(1, imagearray.length()-1).split(", ");
-                    List<String> comin=Arrays.asList(items);
-                    Log.e("length", "" + comin.size() );
-                    for(int j=0;j<comin.size();j++){
+                    List<String> paths=Arrays.asList(items);
+                    Log.e("length", "" + paths.size() );
+                    for(int j=0;j<paths.size();j++){
                         ImageView imageView = new ImageView(getActivity());
                         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(250, 250);
                         imageView.setLayoutParams(params);
                         imageView.setMaxHeight(400);
                         imageView.setMaxWidth(400);
                         imageView.setPadding(5, 5, 5, 5);
-                        imgUrl.add(comin.get(j));
+                        imgUrl.add(paths.get(j));
 
                     }
 
@@ -523,18 +523,18 @@ public class AddAgentFREELNC extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // set when any requested permission was denied
-        boolean allgranted = false;
+        boolean anyDenied = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    allgranted = true;
+                    anyDenied = true;
                     break;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (allgranted) {
+        if (anyDenied) {
             gotoSettings();
         } else {
             selectImage();
@@ -580,12 +580,12 @@ public class AddAgentFREELNC extends Fragment {
             e4.printStackTrace();
         }
         if (listPermissionsNeeded.size() > 0) {
-            String[] strArray = new String[listPermissionsNeeded.size()];
+            String[] permissions = new String[listPermissionsNeeded.size()];
             for (int i = 0; i < listPermissionsNeeded.size(); i++) {
-                strArray[i] = listPermissionsNeeded.get(i);
+                permissions[i] = listPermissionsNeeded.get(i);
             }
             // onRequestPermissionsResult does not check for request code 7.
-            requestPermissions(strArray, 7);
+            requestPermissions(permissions, 7);
         }
         // True only when nothing had to be requested; false means the answer arrives later in
         // onRequestPermissionsResult.
