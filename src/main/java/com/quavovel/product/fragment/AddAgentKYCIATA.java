@@ -5,6 +5,7 @@ import app.api.FlaggedList;
 import app.util.AppUtils;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -161,7 +162,7 @@ public class AddAgentKYCIATA extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
 
             } else {
                 try {
@@ -172,7 +173,7 @@ public class AddAgentKYCIATA extends Fragment {
                 }
             }
         } else if (requestCode == 145) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
 
             } else {
                 String s = data.getStringExtra("ImageArray");
@@ -532,7 +533,7 @@ public class AddAgentKYCIATA extends Fragment {
 
 
     public boolean requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionsNeeded = new ArrayList<String>();
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 try {
