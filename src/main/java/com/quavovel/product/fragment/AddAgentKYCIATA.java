@@ -512,19 +512,19 @@ public class AddAgentKYCIATA extends Fragment {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean isPermitted = false;
+        boolean anyDenied = false;
 
         try {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    isPermitted = true;
+                    anyDenied = true;
                     break;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (isPermitted) {
+        if (anyDenied) {
             gotoSettings();
         } else {
             selectImage();
@@ -571,11 +571,11 @@ public class AddAgentKYCIATA extends Fragment {
             }
 
             if (permissionsNeeded.size() > 0) {
-                String[] temp = new String[permissionsNeeded.size()];
+                String[] permissions = new String[permissionsNeeded.size()];
                 for (int i = 0; i < permissionsNeeded.size(); i++) {
-                    temp[i] = (String) permissionsNeeded.get(i);
+                    permissions[i] = permissionsNeeded.get(i);
                 }
-                requestPermissions(temp, 7);
+                requestPermissions(permissions, 7);
                 return false;
             }
             return true;
@@ -595,7 +595,7 @@ public class AddAgentKYCIATA extends Fragment {
         }
 
         @Override
-        public FlaggedList doInBackground(String... forecastAPI) {
+        public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(getActivity());
             return AppUtils.buildWith(new StringBuilder("https://intranet.example/intranetapi/api/Agent/GetAllddl?userid="),
                     empid, apiClient);
@@ -674,9 +674,9 @@ public class AddAgentKYCIATA extends Fragment {
         }
 
         @Override
-        public FlaggedList doInBackground(String... authAPI) {
+        public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(getActivity());
-            return apiClient.post(authAPI[0], authAPI[1]);
+            return apiClient.post(params[0], params[1]);
         }
 
         @Override
@@ -761,7 +761,7 @@ public class AddAgentKYCIATA extends Fragment {
         }
 
         @Override
-        public FlaggedList doInBackground(Void... voidArr) {
+        public FlaggedList doInBackground(Void... params) {
             return new ImageUploader(getActivity())
                     .upload(imgUrl, "https://intranet.example/intranetapi/api/KYCUploadPhotos");
         }
