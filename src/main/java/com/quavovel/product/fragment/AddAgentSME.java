@@ -5,6 +5,7 @@ import app.api.FlaggedList;
 import app.util.AppUtils;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -336,9 +337,9 @@ public class AddAgentSME extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
 
-            // 0 is Activity.RESULT_CANCELED. A cancelled capture leaves the labels and imgUrl
+            // A cancelled capture leaves the labels and imgUrl
             // unchanged.
-            if(resultCode==0)
+            if(resultCode==Activity.RESULT_CANCELED)
             {
                 return;
             }
@@ -350,7 +351,7 @@ public class AddAgentSME extends Fragment {
         } else if (requestCode == 2) {
 
 
-            if(resultCode==0)
+            if(resultCode==Activity.RESULT_CANCELED)
             {
                 return;
             }
@@ -363,7 +364,7 @@ public class AddAgentSME extends Fragment {
         }
         else if(requestCode == PICK_FILE_REQUEST){
 
-            if(resultCode==0)
+            if(resultCode==Activity.RESULT_CANCELED)
             {
                 return;
             }
@@ -398,7 +399,7 @@ public class AddAgentSME extends Fragment {
 
         else if(requestCode == 145){
 
-            if(resultCode==0)
+            if(resultCode==Activity.RESULT_CANCELED)
             {
                 return;
             }
@@ -598,7 +599,7 @@ public class AddAgentSME extends Fragment {
 
             // From API 33, image access is covered by READ_MEDIA_IMAGES, so the older storage pair
             // is requested only below that level.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 try {
                     if (getActivity().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES)
