@@ -406,8 +406,8 @@ public class AddAgentSME extends Fragment {
             // The extra holds a list in its toString form. The first and last characters are cut
             // and the rest is split on ", ", so "[a.jpg, b.jpg]" gives a.jpg and b.jpg. A path
             // that itself contains ", " would be split into two entries.
-            String data1 = data.getStringExtra("ImageArray");
-            String trimmed = data1.substring(1, data1.length() - 1);
+            String imageArray = data.getStringExtra("ImageArray");
+            String trimmed = imageArray.substring(1, imageArray.length() - 1);
             List<String> list = Arrays.asList(trimmed.split(", "));
             Log.e("length",""+list.size());
             for (int i = 0 ;  i < list.size(); i++) {
@@ -667,12 +667,12 @@ public class AddAgentSME extends Fragment {
         // Set to true as soon as any result is denied, which routes to the settings dialog. An
         // empty result array leaves it false, so selectImage runs and checks the permissions
         // again.
-        boolean allgranted = false;
+        boolean anyDenied = false;
 
         try {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    allgranted = true;
+                    anyDenied = true;
                     break;
                 }
             }
@@ -680,7 +680,7 @@ public class AddAgentSME extends Fragment {
             ex.printStackTrace();
         }
 
-        if (allgranted) {
+        if (anyDenied) {
             gotoSettings();
 
 
