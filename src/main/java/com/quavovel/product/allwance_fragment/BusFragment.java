@@ -970,8 +970,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PICK_FILE_REQUEST) {
-            // 0 is Activity.RESULT_CANCELED.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 return;
             }
             if (data == null) {
@@ -1047,10 +1046,10 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         int i = 0;
         try {
             for (i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. A single denial opens the settings
+                // A single denial opens the settings
                 // dialog. An all-granted result, or an empty one, reopens the chooser. The request
                 // code is not checked.
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     blnGalleryPer = true;
                     break;
                 }
