@@ -196,15 +196,15 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
      */
     public void gotoSettings() {
         isShowDialog = true;
-        AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         // Setting Dialog Title
-        alertDialog2.setTitle("Permission Required");
+        builder.setTitle("Permission Required");
 
         // Setting Dialog Message
-        alertDialog2.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        builder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
 
-        alertDialog2.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Intent openSetting = FormUtils.newIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
@@ -212,9 +212,9 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 startActivity(openSetting);
             }
         });
-        alertDialog2.setCancelable(false);
+        builder.setCancelable(false);
         // Showing Alert Message
-        alertDialog2.show();
+        builder.show();
     }
 
     @Override
@@ -1041,7 +1041,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean blnGalleryPer = false;
+        boolean anyDenied = false;
 
         int i = 0;
         try {
@@ -1050,7 +1050,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 // dialog. An all-granted result, or an empty one, reopens the chooser. The request
                 // code is not checked.
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    blnGalleryPer = true;
+                    anyDenied = true;
                     break;
                 }
             }
@@ -1058,7 +1058,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             e.printStackTrace();
         }
 
-        if (blnGalleryPer) {
+        if (anyDenied) {
             gotoSettings();
         } else {
             selectImage();
