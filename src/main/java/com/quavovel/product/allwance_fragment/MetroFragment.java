@@ -126,11 +126,11 @@ public class MetroFragment extends Fragment {
 
         // CurrentDate from prefs must be day/month/year separated by "/". Fewer than three parts,
         // or a non-numeric day, throws here.
-        String[] list1 = current_date.split("/");
+        String[] dateParts = current_date.split("/");
 
-        int currentday = Integer.parseInt(list1[0]);
-        final String Month_Used = list1[1];
-        String current_year = list1[2];
+        int currentday = Integer.parseInt(dateParts[0]);
+        final String Month_Used = dateParts[1];
+        String current_year = dateParts[2];
 
         // previous month
         Calendar pvcal = Calendar.getInstance();
@@ -772,11 +772,10 @@ public class MetroFragment extends Fragment {
         }
     }
 
-    // adds the given number of months, despite the name
-    private static java.util.Calendar addDays(java.util.Date dtm, int days) {
+    private static java.util.Calendar addMonths(java.util.Date dtm, int months) {
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.setTime(dtm);
-        cal.add(Calendar.MONTH, days);
+        cal.add(Calendar.MONTH, months);
         return cal;
     }
 
@@ -799,7 +798,7 @@ public class MetroFragment extends Fragment {
                 else
                     return false;
             } else {
-                Calendar cal = addDays(startdt, 1);
+                Calendar cal = addMonths(startdt, 1);
 
                 Log.e("current date", cal.getTime().toString());
                 Calendar currentdate = Calendar.getInstance();
