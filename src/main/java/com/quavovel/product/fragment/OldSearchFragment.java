@@ -225,9 +225,9 @@ public class OldSearchFragment extends Fragment {
 		super.onResume();
 
 		try {
-			JSONArray j2 = new JSONArray();
-			AgentSearchAdapter a2 = new AgentSearchAdapter(context, j2, "new");
-			agentList.setAdapter(a2);
+			JSONArray emptyList = new JSONArray();
+			AgentSearchAdapter emptyAdapter = new AgentSearchAdapter(context, emptyList, "new");
+			agentList.setAdapter(emptyAdapter);
 			layout.setVisibility(View.GONE);
 			txtsearch.setText("");
 		} catch (Exception ex) {
