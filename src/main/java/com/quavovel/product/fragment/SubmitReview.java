@@ -202,14 +202,14 @@ public class SubmitReview extends Fragment {
 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int r1 = radiobutton1.getId();
-                int r2 = radiobutton2.getId();
-                int r3 = radiobutton3.getId();
+                int closedId = radiobutton1.getId();
+                int followupId = radiobutton2.getId();
+                int reminderId = radiobutton3.getId();
                 // Only the third option (Reminder) needs a date and time, so the picker row shows
                 // just for it.
-                if (checkedId == r1 || checkedId == r2) {
+                if (checkedId == closedId || checkedId == followupId) {
                     reminderlayout.setVisibility(View.GONE);
-                } else if (checkedId == r3) {
+                } else if (checkedId == reminderId) {
                     reminderlayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -274,14 +274,14 @@ public class SubmitReview extends Fragment {
                         // If no radio button is checked, agentstatus keeps the value from an
                         // earlier click, or "" on the first one.
                         int agentSatusSelected = radiogroup.getCheckedRadioButtonId();
-                        int r1 = radiobutton1.getId();
-                        int r2 = radiobutton2.getId();
-                        int r3 = radiobutton3.getId();
-                        if (agentSatusSelected == r1) {
+                        int closedId = radiobutton1.getId();
+                        int followupId = radiobutton2.getId();
+                        int reminderId = radiobutton3.getId();
+                        if (agentSatusSelected == closedId) {
                             agentstatus = "Closed";
-                        } else if (agentSatusSelected == r2) {
+                        } else if (agentSatusSelected == followupId) {
                             agentstatus = "Followup";
-                        } else if (agentSatusSelected == r3) {
+                        } else if (agentSatusSelected == reminderId) {
                             agentstatus = "Reminder";
                         }
                         DialogUtils.hideProgress();
