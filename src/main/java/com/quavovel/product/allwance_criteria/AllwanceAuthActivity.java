@@ -41,7 +41,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
     private NetworkChecker connectionDetector = null;
     private EditText txtempcode;
     private PrefManager pref = null;
-    private JSONArray obj = new JSONArray();
+    private JSONArray branches = new JSONArray();
     public String empid;
     private EditText txtotp;
     private AlertDialog.Builder versionalertDialog;
@@ -211,7 +211,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
             if (response.selected) {
                 try {
                     JSONArray array = new JSONArray(response.subtitle);
-                    obj = array;
+                    branches = array;
                     if (response.selected) {
                         if (array.length() > 0) {
 
