@@ -581,11 +581,11 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 	 * Storage (below API 33) or READ_MEDIA_IMAGES, and the camera; true when nothing is missing.
 	 */
 	private boolean requestPermission() {
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			return true;
 		}
 		List<String> permissionsNeeded = new ArrayList<String>();
-		if (Build.VERSION.SDK_INT < 33) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			if (activity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 				permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (activity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
