@@ -55,22 +55,22 @@ public class AllwanceAuthActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_allwance_auth);
-        Button btnsubmit=(Button)findViewById(R.id.btnsubmit);
-        txtbranch=(AutoCompleteTextView)findViewById(R.id.txtbranch);
-        txtempcode=(EditText) findViewById(R.id.txtempcode);
+        Button btnsubmit=findViewById(R.id.btnsubmit);
+        txtbranch=findViewById(R.id.txtbranch);
+        txtempcode=findViewById(R.id.txtempcode);
 
-        Button btnclear = (Button) findViewById(R.id.clear);
+        Button btnclear = findViewById(R.id.clear);
 
         connectionDetector = new NetworkChecker(this);
         pref = new PrefManager(this);
 
-        txtotp = (EditText) findViewById(R.id.txtotp);
-        Button btnotpsubmit = (Button) findViewById(R.id.btnotpsubmit);
-        Button btnotpclear = (Button) findViewById(R.id.btnotpclear);
-        otp_layout = (LinearLayout) findViewById(R.id.otp_layout);
-        login_layout = (LinearLayout) findViewById(R.id.login_layout);
-        btnResendOTP = (MyTextView) findViewById(R.id.btnresendotp);
-        btnResendMSG = (MyTextView) findViewById(R.id.btnresendmsg);
+        txtotp = findViewById(R.id.txtotp);
+        Button btnotpsubmit = findViewById(R.id.btnotpsubmit);
+        Button btnotpclear = findViewById(R.id.btnotpclear);
+        otp_layout = findViewById(R.id.otp_layout);
+        login_layout = findViewById(R.id.login_layout);
+        btnResendOTP = findViewById(R.id.btnresendotp);
+        btnResendMSG = findViewById(R.id.btnresendmsg);
 
         versionalertDialog = new AlertDialog.Builder(this);
 
