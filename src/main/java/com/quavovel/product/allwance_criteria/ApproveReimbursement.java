@@ -50,9 +50,9 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
         pref=new PrefManager(this);
         empid= PrefManager.getString("allwance_ecode");
 
-        recyclerView = (RecyclerView) findViewById(R.id.mainListView);
-        mySwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
-        linearLayout_noDataFound = (LinearLayout) findViewById(R.id.linear_noDataFound);
+        recyclerView = findViewById(R.id.mainListView);
+        mySwipeRefreshLayout = findViewById(R.id.swiperefresh);
+        linearLayout_noDataFound = findViewById(R.id.linear_noDataFound);
         arrayList = new ArrayList<>();
         // The adapter is built with the same list that onPostExecute clears and refills before
         // calling notifyDataSetChanged.
