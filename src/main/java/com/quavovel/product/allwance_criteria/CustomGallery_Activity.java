@@ -36,7 +36,7 @@ public class CustomGallery_Activity extends AppCompatActivity implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_gallery_);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // Views must be found before listeners are set. The path list must be filled before
         // setUpGridView hands it to the adapter.
@@ -48,8 +48,8 @@ public class CustomGallery_Activity extends AppCompatActivity implements View.On
 
     private void initViews() {
 
-        selectImages = (Button) findViewById(R.id.selectImagesBtn);
-        galleryImagesGridView = (GridView) findViewById(R.id.galleryImagesGridView);
+        selectImages = findViewById(R.id.selectImagesBtn);
+        galleryImagesGridView = findViewById(R.id.galleryImagesGridView);
     }
 
     private void setListeners() {
