@@ -525,7 +525,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 							// entry to validate and send. With exactly one, index 0 is used. An
 							// empty EmpList throws and is only logged.
 							if (jobj.getJSONArray("EmpList").length()>1){
-								RadioButton radioSexButton = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+								RadioButton radioSexButton = findViewById(rg.getCheckedRadioButtonId());
 								if (radioSexButton!=null){
 									int selected = Integer.parseInt(radioSexButton.getTag().toString());
 									Log.i("Selected Company id", ""+selected);
@@ -566,7 +566,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
                                 jsonObject.put("appliedAmt", txtamount.getText().toString());
                                 jsonObject.put("NoOfdays", daycount);
                                 if (jobj.getJSONArray("EmpList").length() > 1) {
-                                    RadioButton radioSexButton = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                                    RadioButton radioSexButton = findViewById(rg.getCheckedRadioButtonId());
                                     try {
                                         if (radioSexButton != null) {
                                             int selected = Integer.parseInt(radioSexButton.getTag().toString());
@@ -992,7 +992,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 					if (jobj.getJSONArray("EmpList").length()>1){
 						// The company is read again when the upload finishes, so a selection
 						// changed during the upload is the one that gets sent.
-						RadioButton radioSexButton = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+						RadioButton radioSexButton = findViewById(rg.getCheckedRadioButtonId());
 						try{
 							if (radioSexButton!=null){
 								String selectedTag = radioSexButton.getText().toString();
