@@ -689,7 +689,7 @@ public class NightShiftActivity  extends AppCompatActivity {
             // EmpList entry fills the payload. With nothing checked, only a toast is shown and
             // nothing is sent.
             if(jobj.getJSONArray("EmpList").length()>1) {
-                RadioButton rb = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                RadioButton rb = findViewById(rg.getCheckedRadioButtonId());
                 try {
                     if (rb != null) {
                         int pos = Integer.parseInt(rb.getTag().toString());
@@ -824,27 +824,27 @@ public class NightShiftActivity  extends AppCompatActivity {
         getSupportActionBar().setTitle("SHIFT ALLOWANCE");
         title = getIntent().getStringExtra("type");
         typeid = getIntent().getStringExtra("typeid");
-        optionlayout = (LinearLayout) findViewById(R.id.optionlayout);
-        lbl_company = (MyTextView) findViewById(R.id.lbl_company);
-        li_shiftType = (LinearLayout)findViewById(R.id.li_shiftType);
+        optionlayout = findViewById(R.id.optionlayout);
+        lbl_company = findViewById(R.id.lbl_company);
+        li_shiftType = findViewById(R.id.li_shiftType);
         internetChecker = new NetworkChecker(this);
         pref = new PrefManager(this);
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
-        txtempcode = (MyTextView) findViewById(R.id.txtempcode);
-        txtdepartment = (MyTextView) findViewById(R.id.txtdepartment);
-        txtcontactno = (MyTextView) findViewById(R.id.txtcontactno);
-        txtremark = (MyEditText) findViewById(R.id.txtremark);
-        txtamount = (MyEditText) findViewById(R.id.txtamount);
-        txtdimensionid = (MyTextView)findViewById(R.id.txtdimensionid);
-        txtempname = (MyTextView)findViewById(R.id.txtempname);
-        imgprofilepic = (ImageView) findViewById(R.id.imgprofilepic);
-        btnreset = (Button) findViewById(R.id.btnreset);
-        radiogroup_salary = (RadioGroup)findViewById(R.id.radiogroup);
+        btnsubmit = findViewById(R.id.btnsubmit);
+        txtempcode = findViewById(R.id.txtempcode);
+        txtdepartment = findViewById(R.id.txtdepartment);
+        txtcontactno = findViewById(R.id.txtcontactno);
+        txtremark = findViewById(R.id.txtremark);
+        txtamount = findViewById(R.id.txtamount);
+        txtdimensionid = findViewById(R.id.txtdimensionid);
+        txtempname = findViewById(R.id.txtempname);
+        imgprofilepic = findViewById(R.id.imgprofilepic);
+        btnreset = findViewById(R.id.btnreset);
+        radiogroup_salary = findViewById(R.id.radiogroup);
 
-        radiogroup_shifttype = (RadioGroup)findViewById(R.id.rgShiftType);
+        radiogroup_shifttype = findViewById(R.id.rgShiftType);
 
-        radioButton1 = (RadioButton) findViewById(R.id.radioButton1);
-        radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
+        radioButton1 = findViewById(R.id.radioButton1);
+        radioButton2 = findViewById(R.id.radioButton2);
 
         radioButton1.setChecked(true);
 
@@ -852,14 +852,14 @@ public class NightShiftActivity  extends AppCompatActivity {
         dimensionid = pref.getString("allwance_dimension");
         brnchid = pref.getString("branchId");
 
-        txtstartdate = (MyTextView) findViewById(R.id.txtstartdate);
-        txtenddate = (MyTextView) findViewById(R.id.txtenddate);
-        txtstarttime = (MyTextView) findViewById(R.id.txtstarttime);
-        txtendtime = (MyTextView) findViewById(R.id.txtendtime);
-        imgsdate = (ImageView) findViewById(R.id.imgsdate);
-        imgenddate = (ImageView) findViewById(R.id.imgenddate);
-        imgstime = (ImageView) findViewById(R.id.imgstime);
-        imgtotime = (ImageView) findViewById(R.id.imgtotime);
+        txtstartdate = findViewById(R.id.txtstartdate);
+        txtenddate = findViewById(R.id.txtenddate);
+        txtstarttime = findViewById(R.id.txtstarttime);
+        txtendtime = findViewById(R.id.txtendtime);
+        imgsdate = findViewById(R.id.imgsdate);
+        imgenddate = findViewById(R.id.imgenddate);
+        imgstime = findViewById(R.id.imgstime);
+        imgtotime = findViewById(R.id.imgtotime);
 
         // Type ids 24 and 25 show the shift-type chooser and use the per-shift start-time rule.
         // Every other type hides it and uses the fixed 7 PM rule. CalendarHour only sets where the
