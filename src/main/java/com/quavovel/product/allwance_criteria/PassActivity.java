@@ -47,11 +47,11 @@ public class PassActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visit);
-        MyTextView txtempname=(MyTextView)findViewById(R.id.txtempname);
-        MyTextView txtempcode=(MyTextView)findViewById(R.id.txtempcode);
-        MyTextView txtdepartment=(MyTextView)findViewById(R.id.txtdepartment);
-        MyTextView txtcontactno=(MyTextView)findViewById(R.id.txtcontactno);
-        MyTextView txtdimensionid=(MyTextView)findViewById(R.id.txtdimensionid);
+        MyTextView txtempname=findViewById(R.id.txtempname);
+        MyTextView txtempcode=findViewById(R.id.txtempcode);
+        MyTextView txtdepartment=findViewById(R.id.txtdepartment);
+        MyTextView txtcontactno=findViewById(R.id.txtcontactno);
+        MyTextView txtdimensionid=findViewById(R.id.txtdimensionid);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("PASS");
         // The instance is not kept. It is created before the static PrefManager reads that follow.
@@ -83,7 +83,7 @@ public class PassActivity extends AppCompatActivity {
         // runs regardless.
         try
         {
-            ImageView imgprofilepic=(ImageView) findViewById(R.id.imgprofilepic);
+            ImageView imgprofilepic=findViewById(R.id.imgprofilepic);
 
             // The photo URL is the employee code plus ".jpg", so code E1 loads ".../E1.jpg".
             String url ="http://employees.corp.example/Payroll/Staff/Employeephoto/"+empcode+".jpg";
@@ -117,7 +117,7 @@ public class PassActivity extends AppCompatActivity {
         }
 
 
-        RadioGroup radioGroup=(RadioGroup)findViewById(R.id.radiogroup_ptype);
+        RadioGroup radioGroup=findViewById(R.id.radiogroup_ptype);
         // The initial fragment gets only responce. The radio handlers also pass typeid.
         Fragment newFragment = new TrainFragment();
         Bundle args = new Bundle();
