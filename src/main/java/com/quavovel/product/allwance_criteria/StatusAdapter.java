@@ -52,12 +52,12 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ImageView imageView;
         public ViewHolder( View itemView) {
             super(itemView);
-            textViewlblListHeader = (TextView) itemView.findViewById(R.id.lblListHeader);
-            textViewtxtreqDate = (TextView) itemView.findViewById(R.id.txtreqDate);
-            txt_cont_txtreimburseType = (TextView) itemView.findViewById(R.id.txt_cont_txtreimburseType);
-            txt_cont_txtreporteeStatus = (TextView) itemView.findViewById(R.id.txt_cont_txtreporteeStatus);
-            txt_cont_txtfinanceStatus = (TextView) itemView.findViewById(R.id.txt_cont_txtfinanceStatus);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.li_status);
+            textViewlblListHeader = itemView.findViewById(R.id.lblListHeader);
+            textViewtxtreqDate = itemView.findViewById(R.id.txtreqDate);
+            txt_cont_txtreimburseType = itemView.findViewById(R.id.txt_cont_txtreimburseType);
+            txt_cont_txtreporteeStatus = itemView.findViewById(R.id.txt_cont_txtreporteeStatus);
+            txt_cont_txtfinanceStatus = itemView.findViewById(R.id.txt_cont_txtfinanceStatus);
+            linearLayout = itemView.findViewById(R.id.li_status);
         }
     }
     @Override
