@@ -268,7 +268,7 @@ public class StatusReimbursement extends AppCompatActivity {
 
                     String responseapi = list.subtitle;
                     JSONArray ja1 = new JSONArray(responseapi);
-                    LinearLayout listlayout = (LinearLayout) findViewById(R.id.listlayout);
+                    LinearLayout listlayout = findViewById(R.id.listlayout);
                     if (ja1.length() > 0) {
                         // The old rows are cleared only when the new result has rows. An empty
                         // result leaves the previous list in memory and just hides the layout.
