@@ -152,7 +152,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		alertDialogBuilder.setTitle("Select Via");
 		alertDialogBuilder.setView(promptsView);
 		
-		final RadioGroup rg = (RadioGroup) promptsView.findViewById(R.id.via_group);
+		final RadioGroup rg = promptsView.findViewById(R.id.via_group);
 		
 		final RadioButton rb[] = new RadioButton[jarray.length()];
 		if (jarray.length() > 0) {
@@ -187,7 +187,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 					public
 					void onClick(View v) {
 						if (networkChecker.isConnected()) {
-							RadioButton btn = (RadioButton) promptsView.findViewById(rg
+							RadioButton btn = promptsView.findViewById(rg
 									.getCheckedRadioButtonId());
 							if (btn == null) {
 								Toast.makeText(TrainBusExpanceActivity.this,
@@ -571,41 +571,41 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_train_bus_expance);
 		viaDatabase = new ViaDatabaseHelper(this);
 		
-		MyTextView txtTkpcture = (MyTextView) findViewById(R.id.txttakepicture);
-		parent_layout = (LinearLayout) findViewById(R.id.parent_layout);
-		ImageView imgprofilepic = (ImageView) findViewById(R.id.imgprofilepic);
+		MyTextView txtTkpcture = findViewById(R.id.txttakepicture);
+		parent_layout = findViewById(R.id.parent_layout);
+		ImageView imgprofilepic = findViewById(R.id.imgprofilepic);
 		TextView txtbranch = (MyTextView) findViewById(R.id.txtbranch);
 		
-		txtdestination = (AutoCompleteTextView) findViewById(R.id.txtdestination);
-		RadioButton radioButton1 = (RadioButton) findViewById(R.id.radioButton1);
-		RadioButton radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
-		txtcalculated_dst_amt = (MyTextView) findViewById(R.id.txtcalculated_dst_amt);
+		txtdestination = findViewById(R.id.txtdestination);
+		RadioButton radioButton1 = findViewById(R.id.radioButton1);
+		RadioButton radioButton2 = findViewById(R.id.radioButton2);
+		txtcalculated_dst_amt = findViewById(R.id.txtcalculated_dst_amt);
 		
 		networkChecker = new NetworkChecker(TrainBusExpanceActivity.this);
 		pref = new PrefManager(TrainBusExpanceActivity.this);
 		
-		btnsubmit = (Button) findViewById(R.id.btnsubmit);
-		MyTextView txtempcode = (MyTextView) findViewById(R.id.txtempcode);
-		txtdepartment = (MyTextView) findViewById(R.id.txtdepartment);
-		txtcontactno = (MyTextView) findViewById(R.id.txtcontactno);
-		txtremark = (MyEditText) findViewById(R.id.txtremark);
-		sppass_pariod = (Spinner) findViewById(R.id.sppass_pariod);
-		MyEditText txtptrorate = (MyEditText) findViewById(R.id.txtcurrentptrorate);
-		MyTextView txtdimensionid = (MyTextView) findViewById(R.id.txtdimensionid);
-		MyTextView txtempname = (MyTextView) findViewById(R.id.txtempname);
-		txtorigin = (AutoCompleteTextView) findViewById(R.id.txtorigin);
-		Button btnreset = (Button) findViewById(R.id.btnreset);
-		trval_LinearLayout = (LinearLayout) findViewById(R.id.trval_LinearLayout);
-		txtbuspass_amt = (MyEditText) findViewById(R.id.txtbuspass_amt);
-		layout_prentsalary = (LinearLayout) findViewById(R.id.layout_prentsalary);
-		txtcalculated_dst_amt = (MyTextView) findViewById(R.id.txtcalculated_dst_amt);
+		btnsubmit = findViewById(R.id.btnsubmit);
+		MyTextView txtempcode = findViewById(R.id.txtempcode);
+		txtdepartment = findViewById(R.id.txtdepartment);
+		txtcontactno = findViewById(R.id.txtcontactno);
+		txtremark = findViewById(R.id.txtremark);
+		sppass_pariod = findViewById(R.id.sppass_pariod);
+		MyEditText txtptrorate = findViewById(R.id.txtcurrentptrorate);
+		MyTextView txtdimensionid = findViewById(R.id.txtdimensionid);
+		MyTextView txtempname = findViewById(R.id.txtempname);
+		txtorigin = findViewById(R.id.txtorigin);
+		Button btnreset = findViewById(R.id.btnreset);
+		trval_LinearLayout = findViewById(R.id.trval_LinearLayout);
+		txtbuspass_amt = findViewById(R.id.txtbuspass_amt);
+		layout_prentsalary = findViewById(R.id.layout_prentsalary);
+		txtcalculated_dst_amt = findViewById(R.id.txtcalculated_dst_amt);
 		
 		empcode = PrefManager.getString("allwance_ecode");
 		dimensionid = PrefManager.getString("allwance_dimension");
 		brnchid = PrefManager.getString("branchId");
 		
-		RadioGroup pensalaryradioGroup = (RadioGroup) findViewById(R.id.radiogroup_ptype);
-		RadioGroup salaryradioGroup = (RadioGroup) findViewById(R.id.radiogroup);
+		RadioGroup pensalaryradioGroup = findViewById(R.id.radiogroup_ptype);
+		RadioGroup salaryradioGroup = findViewById(R.id.radiogroup);
 		
 		String type = getIntent().getStringExtra("type");
 		
@@ -669,11 +669,11 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 						// amount belongs to the old type.
 						clearFields();
 						if (i == R.id.radioButton1) {
-							RadioButton radioButton = (RadioButton) findViewById(R.id.radioButton1);
+							RadioButton radioButton = findViewById(R.id.radioButton1);
 							salaryType = radioButton.getText().toString();
 						}
 						if (i == R.id.radioButton2) {
-							RadioButton radioButton = (RadioButton) findViewById(R.id.radioButton2);
+							RadioButton radioButton = findViewById(R.id.radioButton2);
 							salaryType = radioButton.getText().toString();
 						}
 						
@@ -744,10 +744,10 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
-		txtstartdate = (MyTextView) findViewById(R.id.txtstartdate);
-		txtenddate = (MyTextView) findViewById(R.id.txtenddate);
-		ImageView img_stdt = (ImageView) findViewById(R.id.imgsdate);
-		ImageView img_enddt = (ImageView) findViewById(R.id.imgenddate);
+		txtstartdate = findViewById(R.id.txtstartdate);
+		txtenddate = findViewById(R.id.txtenddate);
+		ImageView img_stdt = findViewById(R.id.imgsdate);
+		ImageView img_enddt = findViewById(R.id.imgenddate);
 		// dateFormatter is used for what the user sees and for validation. dateFormatter01 is used
 		// for the request body.
 		dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
