@@ -61,23 +61,23 @@ public class AllwanceHome extends Fragment {
 
         View lytMain = inflater.inflate(R.layout.activity_allwance_home,container,false);
 
-        LinearLayout btnnightshift = (LinearLayout) lytMain.findViewById(R.id.btnnightshift);
-        LinearLayout btnFoodbeverages = (LinearLayout) lytMain.findViewById(R.id.btnfoodbeverages);
-        LinearLayout btnTrainbus = (LinearLayout) lytMain.findViewById(R.id.btntrainbus);
-        LinearLayout btnSalesvisit = (LinearLayout) lytMain.findViewById(R.id.btnsalesvisit);
-        LinearLayout btnClientvisit = (LinearLayout) lytMain.findViewById(R.id.btnclientvisit);
-        LinearLayout btnLocalconveyance = (LinearLayout) lytMain.findViewById(R.id.btnlocalconveyance);
-        LinearLayout btnFuelexpensesbike = (LinearLayout) lytMain.findViewById(R.id.btnfuelexpensesbike);
-        LinearLayout btnFuelexpensescar = (LinearLayout) lytMain.findViewById(R.id.btnfuelexpensescar);
-        LinearLayout btnaprvReimbursement = (LinearLayout) lytMain.findViewById(R.id.btnaprvReimbursement);
-        LinearLayout btnstatus = (LinearLayout) lytMain.findViewById(R.id.btnStatus);
-        txtnight=(TextView)lytMain.findViewById(R.id.txtnightshift);
-        nightshift=(ImageView)lytMain.findViewById(R.id.nightshift);
+        LinearLayout btnnightshift = lytMain.findViewById(R.id.btnnightshift);
+        LinearLayout btnFoodbeverages = lytMain.findViewById(R.id.btnfoodbeverages);
+        LinearLayout btnTrainbus = lytMain.findViewById(R.id.btntrainbus);
+        LinearLayout btnSalesvisit = lytMain.findViewById(R.id.btnsalesvisit);
+        LinearLayout btnClientvisit = lytMain.findViewById(R.id.btnclientvisit);
+        LinearLayout btnLocalconveyance = lytMain.findViewById(R.id.btnlocalconveyance);
+        LinearLayout btnFuelexpensesbike = lytMain.findViewById(R.id.btnfuelexpensesbike);
+        LinearLayout btnFuelexpensescar = lytMain.findViewById(R.id.btnfuelexpensescar);
+        LinearLayout btnaprvReimbursement = lytMain.findViewById(R.id.btnaprvReimbursement);
+        LinearLayout btnstatus = lytMain.findViewById(R.id.btnStatus);
+        txtnight=lytMain.findViewById(R.id.txtnightshift);
+        nightshift=lytMain.findViewById(R.id.nightshift);
 
         // Same view as btnaprvReimbursement, kept as a field so onResume can show or hide it.
-        btnaprvAprReimbursment = (LinearLayout) lytMain.findViewById(R.id.btnaprvReimbursement);
+        btnaprvAprReimbursment = lytMain.findViewById(R.id.btnaprvReimbursement);
         // Kept as a field because onResume sets its text and visibility.
-        badge_count=(TextView)lytMain.findViewById(R.id.badge_count);
+        badge_count=lytMain.findViewById(R.id.badge_count);
 
        // Connectivity is checked at each tap, not once here, so a tile works again as soon as the
        // connection returns.
