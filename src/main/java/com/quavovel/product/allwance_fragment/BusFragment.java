@@ -253,23 +253,23 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         // container must be non-null. This fragment receives resolved paths in
         // onRequestHandlePathOz.
         handlePathOz = new FilePathHandler(container.getContext(), this);
-        optionlayout = (LinearLayout) rootView.findViewById(R.id.optionlayout);
-        lbl_company = (MyTextView) rootView.findViewById(R.id.lbl_company);
-        MyTextView txtaddtocart = (MyTextView) rootView.findViewById(R.id.txttakepicture);
+        optionlayout = rootView.findViewById(R.id.optionlayout);
+        lbl_company = rootView.findViewById(R.id.lbl_company);
+        MyTextView txtaddtocart = rootView.findViewById(R.id.txttakepicture);
 
-        parent_layout = (LinearLayout) rootView.findViewById(R.id.parent_layout);
-        txtbuspass_amt = (MyEditText) rootView.findViewById(R.id.txtbuspass_amt);
-        txtremark = (MyEditText) rootView.findViewById(R.id.txtremark);
-        txtcalculated_dst_amt = (MyTextView) rootView.findViewById(R.id.txtcalculated_dst_amt);
-        parent_layout_doc = (LinearLayout) rootView.findViewById(R.id.parent_layout_doc);
+        parent_layout = rootView.findViewById(R.id.parent_layout);
+        txtbuspass_amt = rootView.findViewById(R.id.txtbuspass_amt);
+        txtremark = rootView.findViewById(R.id.txtremark);
+        txtcalculated_dst_amt = rootView.findViewById(R.id.txtcalculated_dst_amt);
+        parent_layout_doc = rootView.findViewById(R.id.parent_layout_doc);
         cd = new NetworkChecker(getActivity());
         pref = new PrefManager(getActivity());
-        btnsubmit = (Button) rootView.findViewById(R.id.btnsubmit);
-        sppass_pariod = (Spinner) rootView.findViewById(R.id.sppass_pariod);
-        Button btn_reset = (Button) rootView.findViewById(R.id.btnreset);
-        txtstartdate = (MyTextView) rootView.findViewById(R.id.txtstartdate);
-        txtenddate = (MyTextView) rootView.findViewById(R.id.txtenddate);
-        txtcalculated_dst_amt = (MyTextView) rootView.findViewById(R.id.txtcalculated_dst_amt);
+        btnsubmit = rootView.findViewById(R.id.btnsubmit);
+        sppass_pariod = rootView.findViewById(R.id.sppass_pariod);
+        Button btn_reset = rootView.findViewById(R.id.btnreset);
+        txtstartdate = rootView.findViewById(R.id.txtstartdate);
+        txtenddate = rootView.findViewById(R.id.txtenddate);
+        txtcalculated_dst_amt = rootView.findViewById(R.id.txtcalculated_dst_amt);
         empcode = pref.getString("allwance_ecode");
         dimensionid = pref.getString("allwance_dimension");
         // typeid comes from the host activity's intent and is sent as reimburseid.
@@ -352,8 +352,8 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 busCriteriya = jarryCriteriaList.getJSONObject(5).getString("maxAmt").split("-")[0];
             }
 
-            ImageView imgstartdate = (ImageView) rootView.findViewById(R.id.imgsdate);
-            ImageView imgenddate = (ImageView) rootView.findViewById(R.id.imgenddate);
+            ImageView imgstartdate = rootView.findViewById(R.id.imgsdate);
+            ImageView imgenddate = rootView.findViewById(R.id.imgenddate);
             dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
             dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             Calendar newCalendar = Calendar.getInstance();
@@ -462,7 +462,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                             // Looks the button up through the activity's view tree, so the group
                             // must still be attached there. An unchecked group returns -1, which
                             // finds no view and gives null.
-                            RadioButton radioButton = (RadioButton) getActivity().findViewById(rg.getCheckedRadioButtonId());
+                            RadioButton radioButton = getActivity().findViewById(rg.getCheckedRadioButtonId());
                             if (radioButton == null) {
                                 Toast.makeText(getActivity(), "Please select company", Toast.LENGTH_LONG).show();
                             } else {
