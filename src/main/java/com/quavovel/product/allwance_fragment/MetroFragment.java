@@ -91,20 +91,20 @@ public class MetroFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_metro, container, false);
-        optionlayout = (LinearLayout) v.findViewById(R.id.optionlayout);
+        optionlayout = v.findViewById(R.id.optionlayout);
 
-        lbl_company = (MyTextView) v.findViewById(R.id.lbl_company);
-        txtoffice_location = (Spinner) v.findViewById(R.id.txtoffice_location);
-        spdistnation = (Spinner) v.findViewById(R.id.spdistnation);
-        sporigin = (Spinner) v.findViewById(R.id.sporigin);
+        lbl_company = v.findViewById(R.id.lbl_company);
+        txtoffice_location = v.findViewById(R.id.txtoffice_location);
+        spdistnation = v.findViewById(R.id.spdistnation);
+        sporigin = v.findViewById(R.id.sporigin);
 
-        btnsubmit = (Button) v.findViewById(R.id.btnsubmit);
+        btnsubmit = v.findViewById(R.id.btnsubmit);
 
         networkChecker = new NetworkChecker(getActivity());
         pref = new PrefManager(getActivity());
-        txtremark = (MyEditText) v.findViewById(R.id.txtremark);
-        txtpassmonth = (Spinner) v.findViewById(R.id.txtremark1);
-        txtamount = (MyEditText) v.findViewById(R.id.txtamount);
+        txtremark = v.findViewById(R.id.txtremark);
+        txtpassmonth = v.findViewById(R.id.txtremark1);
+        txtamount = v.findViewById(R.id.txtamount);
         RadioButton radioButton1 = v.findViewById(R.id.radioButton1);
         RadioButton radioButton2 = v.findViewById(R.id.radioButton2);
         Button btnreset = v.findViewById(R.id.btnreset);
@@ -255,10 +255,10 @@ public class MetroFragment extends Fragment {
         dateFormatter01 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar newCalendar = Calendar.getInstance();
 
-        txtstartdate = (MyTextView) v.findViewById(R.id.txtstartdate);
-        txtenddate = (MyTextView) v.findViewById(R.id.txtenddate);
-        ImageView imgsdate = (ImageView) v.findViewById(R.id.imgsdate);
-        ImageView imgenddate = (ImageView) v.findViewById(R.id.imgenddate);
+        txtstartdate = v.findViewById(R.id.txtstartdate);
+        txtenddate = v.findViewById(R.id.txtenddate);
+        ImageView imgsdate = v.findViewById(R.id.imgsdate);
+        ImageView imgenddate = v.findViewById(R.id.imgenddate);
 
         // The amount is display only. It is filled from maxAmt, and the user cannot edit it.
         txtamount.setEnabled(false);
@@ -336,7 +336,7 @@ public class MetroFragment extends Fragment {
                         // caught at 399 and nothing is sent.
                         if (jarryEmpList.length() > 1) {
                             // get selected radio button from radioGroup
-                            RadioButton radioButton = (RadioButton) getActivity().findViewById(rg.getCheckedRadioButtonId());
+                            RadioButton radioButton = getActivity().findViewById(rg.getCheckedRadioButtonId());
                             int pos = 0;
                             if (radioButton != null) {
                                 pos = Integer.parseInt(radioButton.getTag().toString());
@@ -543,7 +543,7 @@ public class MetroFragment extends Fragment {
             e.printStackTrace();
         }
 
-        RadioGroup radiogroup = (RadioGroup) v.findViewById(R.id.radiogroup);
+        RadioGroup radiogroup = v.findViewById(R.id.radiogroup);
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
