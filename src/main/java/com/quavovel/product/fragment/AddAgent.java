@@ -160,9 +160,9 @@ public class AddAgent extends Fragment {
         btnsubmit = view.findViewById(R.id.btnsubmit);
         btncalcel = view.findViewById(R.id.btncancel);
         radiogroup = view.findViewById(R.id.radiogroup);
-        radiobutton1 = (RadioButton)view.findViewById(R.id.radioButton1);
-        radiobutton2 = (RadioButton)view.findViewById(R.id.radioButton2);
-        radiobutton3 = (RadioButton)view.findViewById(R.id.radioButton3);
+        radiobutton1 = view.findViewById(R.id.radioButton1);
+        radiobutton2 = view.findViewById(R.id.radioButton2);
+        radiobutton3 = view.findViewById(R.id.radioButton3);
         layoutbusinessboth = view.findViewById(R.id.layoutbusinessboth);
         layoutonline = view.findViewById(R.id.layoutonline);
         layoutoffline = view.findViewById(R.id.layoutoffline);
