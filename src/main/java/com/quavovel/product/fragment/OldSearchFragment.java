@@ -67,10 +67,10 @@ public class OldSearchFragment extends Fragment {
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		inputManager = (InputMethodManager) getActivity().getSystemService(
 				Context.INPUT_METHOD_SERVICE);
-		txtsearch = (EditText) v.findViewById(R.id.search);
-		agentList = (ListView) v.findViewById(R.id.agentList);
-		Button btn = (Button) v.findViewById(R.id.button1);
-		layout = (RelativeLayout) v.findViewById(R.id.layout);
+		txtsearch = v.findViewById(R.id.search);
+		agentList = v.findViewById(R.id.agentList);
+		Button btn = v.findViewById(R.id.button1);
+		layout = v.findViewById(R.id.layout);
 		context = getActivity();
 		cd = new NetworkChecker(context);
 		pref = new PrefManager(context);
