@@ -525,9 +525,9 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 							// entry to validate and send. With exactly one, index 0 is used. An
 							// empty EmpList throws and is only logged.
 							if (jobj.getJSONArray("EmpList").length()>1){
-								RadioButton radioSexButton = findViewById(rg.getCheckedRadioButtonId());
-								if (radioSexButton!=null){
-									int selected = Integer.parseInt(radioSexButton.getTag().toString());
+								RadioButton companyButton = findViewById(rg.getCheckedRadioButtonId());
+								if (companyButton!=null){
+									int selected = Integer.parseInt(companyButton.getTag().toString());
 									Log.i("Selected Company id", ""+selected);
 									
 									if (checkImpData(jobj.getJSONArray("EmpList").getJSONObject(selected).getString("sanctEmpcode"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("sanctemail"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("sanctName"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("empname"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("emp_acc"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("CompanyFlag"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("Department"),jobj.getJSONArray("EmpList").getJSONObject(selected).getString("branchId"))){
@@ -566,10 +566,10 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
                                 jsonObject.put("appliedAmt", txtamount.getText().toString());
                                 jsonObject.put("NoOfdays", daycount);
                                 if (jobj.getJSONArray("EmpList").length() > 1) {
-                                    RadioButton radioSexButton = findViewById(rg.getCheckedRadioButtonId());
+                                    RadioButton companyButton = findViewById(rg.getCheckedRadioButtonId());
                                     try {
-                                        if (radioSexButton != null) {
-                                            int selected = Integer.parseInt(radioSexButton.getTag().toString());
+                                        if (companyButton != null) {
+                                            int selected = Integer.parseInt(companyButton.getTag().toString());
                                             jsonObject.put("contactNum", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("empPhone"));
                                             jsonObject.put("deptid", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("Department"));
                                             jsonObject.put("officeEmail", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("officeEmail"));
@@ -992,11 +992,11 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 					if (jobj.getJSONArray("EmpList").length()>1){
 						// The company is read again when the upload finishes, so a selection
 						// changed during the upload is the one that gets sent.
-						RadioButton radioSexButton = findViewById(rg.getCheckedRadioButtonId());
+						RadioButton companyButton = findViewById(rg.getCheckedRadioButtonId());
 						try{
-							if (radioSexButton!=null){
-								String selectedTag = radioSexButton.getText().toString();
-								int selected = Integer.parseInt(radioSexButton.getTag().toString());
+							if (companyButton!=null){
+								String selectedTag = companyButton.getText().toString();
+								int selected = Integer.parseInt(companyButton.getTag().toString());
 								jsonobj.put("deptid", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("Department"));
 								jsonobj.put("contactNum", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("empPhone"));
 								jsonobj.put("officeEmail", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("officeEmail"));
