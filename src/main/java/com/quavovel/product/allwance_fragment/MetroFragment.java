@@ -453,14 +453,14 @@ public class MetroFragment extends Fragment {
         try {
             // Fills the office-location spinner with each LocationList entry's Location_Name, in
             // server order.
-            String[] companyList = new String[jarryLocationList.length()];
+            String[] locationList = new String[jarryLocationList.length()];
             for (int i = 0; i < jarryLocationList.length(); i++) {
-                companyList[i] = jarryLocationList.getJSONObject(i).getString("Location_Name");
+                locationList[i] = jarryLocationList.getJSONObject(i).getString("Location_Name");
             }
 
-            ArrayAdapter<String> companyAdapter = new ArrayAdapter<String>
-                    (getActivity(), android.R.layout.simple_spinner_item, companyList);
-            txtoffice_location.setAdapter(companyAdapter);
+            ArrayAdapter<String> locationAdapter = new ArrayAdapter<String>
+                    (getActivity(), android.R.layout.simple_spinner_item, locationList);
+            txtoffice_location.setAdapter(locationAdapter);
 
             ArrayAdapter<String> stationsAdapter = new ArrayAdapter<String>
                     (getActivity(), android.R.layout.simple_spinner_item, stations);
