@@ -857,17 +857,17 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     Log.e("Postal code", "Charsequence" + strItemlen);
                     // A complete 6-digit postal code triggers the lookup
                     if (s.toString().length() == 6) {
-                        B_approveDetail.this.linearPostalcode.setVisibility(0);
+                        B_approveDetail.this.linearPostalcode.setVisibility(View.VISIBLE);
                         new AsyncCallerGetPostalCode().execute(B_approveDetail.this.txtpostalcode.getText().toString());
                     } else if (s.toString().length() < 6) {
                         B_approveDetail.this.data.clear();
                         B_approveDetail.this.etx_postalArea.setText("");
                         B_approveDetail.this.txtpostal_state.setText("");
-                        B_approveDetail.this.linearPostalcode.setVisibility(8);
+                        B_approveDetail.this.linearPostalcode.setVisibility(View.GONE);
                     }
                     if (B_approveDetail.this.txtpostalcode.getText().toString().equals("")) {
                         B_approveDetail.this.data.clear();
-                        B_approveDetail.this.linearPostalcode.setVisibility(8);
+                        B_approveDetail.this.linearPostalcode.setVisibility(View.GONE);
                     }
                 }
             }
@@ -929,7 +929,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 }
             } else {
                 DialogUtils.showMessage(B_approveDetail.this, "Try Again");
-                B_approveDetail.this.DynamicListView.setVisibility(8);
+                B_approveDetail.this.DynamicListView.setVisibility(View.GONE);
             }
         }
     }
@@ -965,7 +965,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     JSONArray jsonArray = obj.getJSONArray("lstpincode");
                     if (jsonArray != null && jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            B_approveDetail.this.DynamicListView.setVisibility(0);
+                            B_approveDetail.this.DynamicListView.setVisibility(View.VISIBLE);
                             PostalCode mPostal = new PostalCode();
                             mPostal.city = obj.getJSONArray("lstpincode").getJSONObject(i).getString("City");
                             mPostal.citycode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
@@ -981,7 +981,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         PostalCode mPostal2 = new PostalCode();
                         mPostal2.citycode = "No Suggestion";
                         B_approveDetail.this.data.add(mPostal2);
-                        B_approveDetail.this.DynamicListView.setVisibility(8);
+                        B_approveDetail.this.DynamicListView.setVisibility(View.GONE);
                     }
                     JSONArray jsonArrayCity = obj.getJSONArray("postalCities");
                     ArrayList<String> cityName = new ArrayList<>();
@@ -1018,7 +1018,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             String stateGCode = mPostal3.getStateGSTCode();
                             PrefManager.putString("StateGSTCode", stateGCode);
                             Log.e("tester", "stateGStCode is " + mPostal3.getStateGSTCode());
-                            B_approveDetail.this.linearPostalcode.setVisibility(8);
+                            B_approveDetail.this.linearPostalcode.setVisibility(View.GONE);
                         }
                     });
                 } catch (Exception e) {
@@ -1026,7 +1026,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 }
             } else {
                 DialogUtils.showMessage(B_approveDetail.this, "Try Again");
-                B_approveDetail.this.DynamicListView.setVisibility(8);
+                B_approveDetail.this.DynamicListView.setVisibility(View.GONE);
             }
         }
     }
@@ -1155,13 +1155,13 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             if (gstCertifi.equals(getString(R.string.strGstCertificate)) || gstCertifi.equals(getString(R.string.gstCertificate))) {
                 this.txt_gstCertifi.setText(getString(R.string.strGstCertificate));
             }
-            this.linear_gstNumber.setVisibility(0);
+            this.linear_gstNumber.setVisibility(View.VISIBLE);
         } else {
             if (gstCertifi.equals(getString(R.string.strGstCertificate)) || gstCertifi.equals(getString(R.string.gstCertificate))) {
                 this.txt_gstCertifi.setText(getString(R.string.gstCertificate));
             }
             // GST No hides and clears the number and date, so postToKYC sends them empty.
-            this.linear_gstNumber.setVisibility(8);
+            this.linear_gstNumber.setVisibility(View.GONE);
             this.txtgstnumber.setText("");
             this.txtgsteffectivedate.setText("");
         }
@@ -1243,13 +1243,13 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     rb2.setClickable(false);
                     // OFFLINE and BOTH hide the shadow balance section; isShadoBalance still
                     // follows the record's isShadow.
-                    this.shadowBalanceLayout.setVisibility(8);
+                    this.shadowBalanceLayout.setVisibility(View.GONE);
                 }
                 if (this.BType.equalsIgnoreCase("BOTH")) {
                     rb3.setChecked(true);
                     rb3.setActivated(true);
                     rb3.setClickable(false);
-                    this.shadowBalanceLayout.setVisibility(8);
+                    this.shadowBalanceLayout.setVisibility(View.GONE);
                 }
             } else {
                 rb1.setChecked(true);
@@ -1315,14 +1315,14 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 this.isGSTCertifi = "No";
                 gstCertifiYes.setChecked(false);
                 gstCertifiNo.setChecked(true);
-                this.linear_gstNumber.setVisibility(8);
+                this.linear_gstNumber.setVisibility(View.GONE);
                 this.txtgstnumber.setText("");
                 this.txtgsteffectivedate.setText("");
             } else {
                 this.isGSTCertifi = "Yes";
                 gstCertifiYes.setChecked(true);
                 gstCertifiNo.setChecked(false);
-                this.linear_gstNumber.setVisibility(0);
+                this.linear_gstNumber.setVisibility(View.VISIBLE);
             }
             // This runs before the shadow limit text is set further down. For an ONLINE record the
             // bank statement label is first reset to optional. When the stored limit is above
@@ -1333,10 +1333,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             RadioButton shadowBalanceNo = (RadioButton) findViewById(R.id.rb_shadowBalance2);
             if (this.isShadoBalance.booleanValue()) {
                 shadowBalanceYes.setChecked(true);
-                this.shadowBalanceDetails.setVisibility(0);
+                this.shadowBalanceDetails.setVisibility(View.VISIBLE);
             } else {
                 shadowBalanceNo.setChecked(true);
-                this.shadowBalanceDetails.setVisibility(8);
+                this.shadowBalanceDetails.setVisibility(View.GONE);
             }
             String shadolimt = obj_approve.getString("shadowLimit");
             String creditDays = obj_approve.getString("creditDays");
@@ -1751,10 +1751,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 String selected = ((RadioButton) group.findViewById(checkedId)).getText().toString();
                 if (selected.equalsIgnoreCase("Yes")) {
-                    B_approveDetail.this.shadowBalanceDetails.setVisibility(0);
+                    B_approveDetail.this.shadowBalanceDetails.setVisibility(View.VISIBLE);
                     B_approveDetail.this.isShadoBalance = Boolean.TRUE;
                 } else {
-                    B_approveDetail.this.shadowBalanceDetails.setVisibility(8);
+                    B_approveDetail.this.shadowBalanceDetails.setVisibility(View.GONE);
                     B_approveDetail.this.isShadoBalance = Boolean.FALSE;
                 }
                 B_approveDetail.this.setDocumentCondition();
