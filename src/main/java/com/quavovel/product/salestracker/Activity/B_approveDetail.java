@@ -312,7 +312,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         } else if (this.gps.isMockLocation) {
             this.gps.stopUsingGps();
             DialogUtils.hideProgress();
-            Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", 0).show();
+            Toast.makeText(this, "Waiting For Correct Location, Be Sure Mock Location Is Off", Toast.LENGTH_SHORT).show();
             Log.e("tester", "mock location on" + this.gps.isMockLocation + " " + network_enabled);
         } else {
             this.latitude = this.gps.getLatitude();
@@ -510,7 +510,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         // bank statement above a 50000 limit.
         if (this.BType.equalsIgnoreCase("ONLINE")) {
             if (this.isGSTCertifi.equalsIgnoreCase("Yes") && this.txt_gstCertifi.getText().toString().equals(getString(R.string.strGstCertificate))) {
-                Toast.makeText(this, "Please Attach GST Certificate", 0).show();
+                Toast.makeText(this, "Please Attach GST Certificate", Toast.LENGTH_SHORT).show();
                 if (this.img_pancard.getDrawable() != null) {
                     Log.e("tester", "GST Card is not null");
                 } else {
@@ -519,7 +519,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 return result;
             }
             if (this.txt_panCard.getText().toString().equals(getString(R.string.strPanCard))) {
-                Toast.makeText(this, "Please Attach Pancard", 0).show();
+                Toast.makeText(this, "Please Attach Pancard", Toast.LENGTH_SHORT).show();
                 if (this.img_pancard.getDrawable() != null) {
                     Log.e("tester", "Pan Card is not null");
                 } else {
@@ -528,41 +528,41 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 return result;
             }
             if (this.txt_shopAddProof.getText().toString().equals(getString(R.string.strShopAddProf))) {
-                toast = Toast.makeText(this, "Please Attach Shop Address Proof", 0);
+                toast = Toast.makeText(this, "Please Attach Shop Address Proof", Toast.LENGTH_SHORT);
             } else if (this.txt_selfie.getText().toString().equals(getString(R.string.selfiewithowner))) {
-                toast = Toast.makeText(this, "Please Attach Selfie with owner", 0);
+                toast = Toast.makeText(this, "Please Attach Selfie with owner", Toast.LENGTH_SHORT);
             } else if (this.txt_shopPhoto.getText().toString().equals(getString(R.string.shopPhoto))) {
-                toast = Toast.makeText(this, "Please Attach Shop photo", 0);
+                toast = Toast.makeText(this, "Please Attach Shop photo", Toast.LENGTH_SHORT);
             } else {
                 if (!this.isShadoBalance) {
                     return true;
                 }
                 if (this.txt_securityCheque.getText().toString().equals(getString(R.string.strSecurityCheque))) {
-                    toast = Toast.makeText(this, "Please Attach Security Cheque", 0);
+                    toast = Toast.makeText(this, "Please Attach Security Cheque", Toast.LENGTH_SHORT);
                 } else if (this.txt_bankStatement.getText().toString().trim().equals(getString(R.string.strBankStatement)) && FormUtils.getFloatValue(this.etx_shadoLimit) > 50000.0f) {
-                    toast = Toast.makeText(this, "Please Attach Bank Statement", 0);
+                    toast = Toast.makeText(this, "Please Attach Bank Statement", Toast.LENGTH_SHORT);
                 } else {
                     return true;
                 }
             }
         } else if (this.isGSTCertifi.equalsIgnoreCase("Yes") && this.txt_gstCertifi.getText().toString().equals(getString(R.string.strGstCertificate))) {
-            toast = Toast.makeText(this, "Please Attach GST Certificate", 0);
+            toast = Toast.makeText(this, "Please Attach GST Certificate", Toast.LENGTH_SHORT);
         } else if (this.txt_panCard.getText().toString().equals(getString(R.string.strPanCard))) {
-            toast = Toast.makeText(this, "Please Attach Pancard", 0);
+            toast = Toast.makeText(this, "Please Attach Pancard", Toast.LENGTH_SHORT);
         } else if (!this.txt_shopAddProof.getText().toString().equals(getString(R.string.strShopAddProf))) {
             if (this.txt_resideAddProof.getText().toString().equals(getString(R.string.strResAddProf))) {
-                toast = Toast.makeText(this, "Please Attach Residentail Address Proof", 0);
+                toast = Toast.makeText(this, "Please Attach Residentail Address Proof", Toast.LENGTH_SHORT);
             } else if (this.txt_bankStatement.getText().toString().equals(getString(R.string.strBankStatement))) {
-                toast = Toast.makeText(this, "Please Attach Bank Statement", 0);
+                toast = Toast.makeText(this, "Please Attach Bank Statement", Toast.LENGTH_SHORT);
             } else if (this.txt_selfie.getText().toString().equals(getString(R.string.selfiewithowner))) {
-                toast = Toast.makeText(this, "Please Attach Selfie with owner", 0);
+                toast = Toast.makeText(this, "Please Attach Selfie with owner", Toast.LENGTH_SHORT);
             } else if (!this.txt_shopPhoto.getText().toString().equals(getString(R.string.shopPhoto))) {
                 return true;
             } else {
-                toast = Toast.makeText(this, "Please Attach Shop photo", 0);
+                toast = Toast.makeText(this, "Please Attach Shop photo", Toast.LENGTH_SHORT);
             }
         } else {
-            toast = Toast.makeText(this, "Please Attach Shop Address Proof", 0);
+            toast = Toast.makeText(this, "Please Attach Shop Address Proof", Toast.LENGTH_SHORT);
         }
         toast.show();
         return result;
@@ -663,11 +663,11 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 loadFileFromStorage(path);
             } catch (IOException e) {
                 Log.e("IoException", "File could not be copied");
-                Toast.makeText(this, "Could not attach file, please try again", 0).show();
+                Toast.makeText(this, "Could not attach file, please try again", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(this, "file not found.....", 0).show();
+            Toast.makeText(this, "file not found.....", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -732,7 +732,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             } else {
                 return true;
             }
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             return false;
         }
         return false;
@@ -771,7 +771,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             CallGps();
             return true;
         }
-        Toast.makeText(this, "Please connect to internet", 0).show();
+        Toast.makeText(this, "Please connect to internet", Toast.LENGTH_SHORT).show();
         return false;
     }
 
@@ -1509,7 +1509,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     B_approveDetail.this.todate.show();
                     return;
                 }
-                Toast.makeText(B_approveDetail.this, "Please Enter GST Number", 0).show();
+                Toast.makeText(B_approveDetail.this, "Please Enter GST Number", Toast.LENGTH_SHORT).show();
             }
         });
         this.dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
@@ -2046,7 +2046,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     if (status.contentEquals("false") || status.equals(false)) {
                         String responsestring = obj.getString("rcresponseString");
                         if (responsestring.contentEquals("Invalid Postal Code")) {
-                            Toast.makeText(B_approveDetail.this.getApplicationContext(), responsestring, 0).show();
+                            Toast.makeText(B_approveDetail.this.getApplicationContext(), responsestring, Toast.LENGTH_SHORT).show();
                         } else if (!responsestring.equals("Invalid Postal Code")) {
                             AlertDialog.Builder alertbuilder = new AlertDialog.Builder(B_approveDetail.this);
                             alertbuilder.setTitle("Opps !! Something wents wrong");
