@@ -97,10 +97,6 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     private static final int PERMISSIONS_MULTIPLE_GALLERY = 124;
     private static final int PERMISSIONS_MULTIPLE_REQUEST = 123;
     private static final int PERMISSIONS_PDF_FILE = 125;
-    /**
-     * The literals 99 and 126 used in startScan, showFileChooser and onActivityResult must keep
-     * matching SCANNER_REQUEST_CODE and PICK_FILE_REQUEST.
-     */
     private static final int PICK_FILE_REQUEST = 126;
     private static final int SCANNER_REQUEST_CODE = 99;
     public String Agency_id;
@@ -1536,16 +1532,13 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         intent.putExtra("return-data", true);
         intent.putExtra("android.intent.extra.MIME_TYPES", mimetype);
         intent.addFlags(1);
-        startActivityForResult(intent, 126);
+        startActivityForResult(intent, PICK_FILE_REQUEST);
     }
 
-    /**
-     * Request code 99 must match SCANNER_REQUEST_CODE, which onActivityResult handles.
-     */
     private void startScan(int i) {
         Intent intent = new Intent(this, ScanActivity.class);
         intent.putExtra("selectContent", i);
-        startActivityForResult(intent, 99);
+        startActivityForResult(intent, SCANNER_REQUEST_CODE);
     }
 
     /**
@@ -1588,8 +1581,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a canceled scan changes nothing.
-        if (requestCode == 99 && resultCode == -1) {
+        // A canceled scan changes nothing.
+        if (requestCode == SCANNER_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri uri = (Uri) data.getExtras().getParcelable("scannedResult");
             try {
                 Log.e("tester", "E_KYCActivity preResponse");
@@ -1603,9 +1596,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 126) {
-            // 0 is RESULT_CANCELED, so any other result is handled.
-            if (resultCode != 0) {
+        } else if (requestCode == PICK_FILE_REQUEST) {
+            if (resultCode != RESULT_CANCELED) {
                 if (data == null) {
                     return;
                 }
@@ -1620,7 +1612,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 DialogUtils.hideProgress();
                 DialogUtils.showProgress(this);
             }
-        } else if (requestCode == 127 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        } else if (requestCode == PERMISSIONS_MULTIPLE_FILE_ABOVE_R && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
             showFileChooser();
             Log.e("Tester", "onActivity Result");
         }
