@@ -6,8 +6,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -22,6 +24,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -329,8 +332,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             if (this.NETWORK_ISSUE_COUNTER < 4) {
                 DialogUtils.showMessage(this, "Network Problem!. Please Try after some Time..");
             } else {
-                // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until dismissed.
-                final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", -2);
+                final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", Snackbar.LENGTH_INDEFINITE);
                 // The empty action still gives the bar an Ok button; Snackbar dismisses itself
                 // when its action is tapped.
                 snackbar.setAction("Ok", new View.OnClickListener() {
@@ -375,7 +377,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         this.btncancel = (Button) findViewById(R.id.btncancel);
         ListView listView = (ListView) findViewById(R.id.listpostal);
         this.DynamicListView = listView;
-        listView.setBackgroundColor(-1);
+        listView.setBackgroundColor(Color.WHITE);
         this.DynamicListView.setSelector(R.color.lightwhite);
         this.txtgstnumber = (MyEditText) findViewById(R.id.txtgstnumber);
         this.txtgsteffectivedate = (MyTextView) findViewById(R.id.txtgsteffectivedate);
@@ -1470,7 +1472,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 B_approveDetail.this.selectImage();
             }
         });
-        // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker opens on today.
+        // The picker opens on today.
         Calendar newCalendar = Calendar.getInstance();
         this.todate = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -1481,7 +1483,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 // user pick, which comes after that.
                 FormUtils.setDateText(newDate, B_approveDetail.this.dateFormatter, B_approveDetail.this.txtgsteffectivedate);
             }
-        }, newCalendar.get(1), newCalendar.get(2), newCalendar.get(5));
+        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
         // GST registration dates are limited to 1 July 2017 .. today
         Calendar minimumDate = Calendar.getInstance();
         minimumDate.set(2017, 6, 1);
@@ -1514,8 +1516,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
     /**
      * setType clears the data URI given to the constructor, and the last setAction wins. The
-     * result is OPEN_DOCUMENT for any type, narrowed by EXTRA_MIME_TYPES to PDF and TIFF. Flag 1
-     * is FLAG_GRANT_READ_URI_PERMISSION.
+     * result is OPEN_DOCUMENT for any type, narrowed by EXTRA_MIME_TYPES to PDF and TIFF.
      */
     private void showFileChooser() {
         Intent intent;
@@ -1531,7 +1532,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         intent.addCategory("android.intent.category.OPENABLE");
         intent.putExtra("return-data", true);
         intent.putExtra("android.intent.extra.MIME_TYPES", mimetype);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(intent, PICK_FILE_REQUEST);
     }
 
@@ -1546,7 +1547,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      * default of 0 this always passes.
      */
     public boolean checkBranchLocation() {
-        SharedPreferences pref = getSharedPreferences("spinner_data", 0);
+        SharedPreferences pref = getSharedPreferences("spinner_data", MODE_PRIVATE);
         int length = pref.getInt("spinner_branch_length", 0);
         if (length > 1 && this.spinr_brnchLoctn.getSelectedItem().toString().trim().equalsIgnoreCase("Select Branch")) {
             DialogUtils.showMessage(this, "Please select branch location");
@@ -1787,7 +1788,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     }
 
     /**
-     * Handles every request code, including 7 from requestPermission. -1 is PERMISSION_DENIED: any
+     * Handles every request code, including 7 from requestPermission. Any
      * denial opens gotoSettings, otherwise the document chooser reopens. An empty result array
      * counts as granted.
      */
@@ -1799,7 +1800,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             int i = 0;
             while (true) {
                 if (i < grantResults.length) {
-                    if (grantResults[i] != -1) {
+                    if (grantResults[i] != PackageManager.PERMISSION_DENIED) {
                         i++;
                     } else {
                         anyPermissionDenied = true;
@@ -2453,7 +2454,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
     /**
      * Returns true only when nothing needed asking; otherwise it requests the missing permissions
-     * with code 7 and returns false. 0 is PERMISSION_GRANTED. Below API 23, permissions are
+     * with code 7 and returns false. Below API 23, permissions are
      * granted at install.
      */
     public boolean requestPermission() {
@@ -2463,7 +2464,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             // and write. The camera is asked for on every version.
             if (Build.VERSION.SDK_INT >= 33) {
                 try {
-                    if (checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         mPermissionList.add("android.permission.READ_MEDIA_IMAGES");
                     }
                 } catch (Exception e) {
@@ -2471,14 +2472,14 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 }
             } else {
                 try {
-                    if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         mPermissionList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
                 try {
-                    if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         mPermissionList.add("android.permission.READ_EXTERNAL_STORAGE");
                     }
                 } catch (Exception e3) {
@@ -2486,7 +2487,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 }
             }
             try {
-                if (checkSelfPermission("android.permission.CAMERA") != 0) {
+                if (checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     mPermissionList.add("android.permission.CAMERA");
                 }
             } catch (Exception e4) {
@@ -2635,7 +2636,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
     /**
      * Non-cancelable dialog with the server message and AgentId; only its back button closes it,
-     * and that also finishes the screen. Feature 1 is Window.FEATURE_NO_TITLE.
+     * and that also finishes the screen.
      */
     public void showKYCResponse(String rcresponse) {
         try {
@@ -2643,7 +2644,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             String rcresponseString = resobj.getString("rcresponseString");
             String agentId = resobj.getString("AgentId");
             final Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_layout_kyc);
             MyTextView msg = (MyTextView) dialog.findViewById(R.id.txtheader);
