@@ -742,19 +742,19 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      */
     public boolean submitDataWithoutCondition() {
         if (this.connectionDetector.isConnected()) {
-            String trimmedText2 = FormUtils.getTrimmedText(this.txtagentname);
-            String trimmedText3 = FormUtils.getTrimmedText(this.txtcontactpersonemail);
-            boolean isEmailValid = CommonUtils.isValidEmail(trimmedText3);
-            String trimmedText4 = FormUtils.getTrimmedText(this.etx_postalDistrict);
-            if (TextUtils.isEmpty(trimmedText2)) {
+            String agencyName = FormUtils.getTrimmedText(this.txtagentname);
+            String contactEmail = FormUtils.getTrimmedText(this.txtcontactpersonemail);
+            boolean isEmailValid = CommonUtils.isValidEmail(contactEmail);
+            String postalDistrict = FormUtils.getTrimmedText(this.etx_postalDistrict);
+            if (TextUtils.isEmpty(agencyName)) {
                 DialogUtils.showMessage(this, "Please Enter Agency Name");
                 return false;
             }
-            if (!TextUtils.isEmpty(trimmedText4) && FormUtils.spinnerEquals(this.spinner_postalCity, "Select Postal City")) {
+            if (!TextUtils.isEmpty(postalDistrict) && FormUtils.spinnerEquals(this.spinner_postalCity, "Select Postal City")) {
                 DialogUtils.showMessage(this, "Please select postal city");
                 return false;
             }
-            if (!TextUtils.isEmpty(trimmedText3) && !isEmailValid) {
+            if (!TextUtils.isEmpty(contactEmail) && !isEmailValid) {
                 DialogUtils.showMessage(this, "Please Enter Valid Email Id");
                 return false;
             }
