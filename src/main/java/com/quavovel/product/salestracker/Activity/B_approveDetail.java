@@ -811,9 +811,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             return false;
                         }
                         if (this.connectionDetector.isConnected()) {
-                            Boolean isSent2 = CallGps();
-                            if (isSent2.booleanValue()) {
-                                return isSent2;
+                            Boolean isSent = CallGps();
+                            if (isSent.booleanValue()) {
+                                return isSent;
                             }
                             return false;
                         }
@@ -1369,7 +1369,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             String other = obj_approve.getString("other_image");
             String selfie = obj_approve.getString("SelfiPhoto");
             String shopPhoto = obj_approve.getString("ShopPhoto");
-            String securityCheque2 = obj_approve.getString("securityCheque_img");
+            String securityCheque = obj_approve.getString("securityCheque_img");
             // Each non-empty path is added to receiveImageUrl in this order.
             setImages(gstcert, "GST Certification", this.img_gst, this.txt_gstCertifi);
             setImages(pancard, "Pancard", this.img_pancard, this.txt_panCard);
@@ -1382,7 +1382,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             setImages(other, "Other", this.img_other, this.txt_other);
             setImages(selfie, "SelfiPhoto", this.img_selfie, this.txt_selfie);
             setImages(shopPhoto, "ShopPhoto", this.img_shopPhoto, this.txt_shopPhoto);
-            setImages(securityCheque2, "Security Cheque", this.img_securityCheque, this.txt_securityCheque);
+            setImages(securityCheque, "Security Cheque", this.img_securityCheque, this.txt_securityCheque);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1602,10 +1602,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 if (data == null) {
                     return;
                 }
-                Uri uri2 = data.getData();
-                this.selectedFileUri = uri2;
-                if (uri2 != null) {
-                    this.handlePathOz.resolvePath(uri2);
+                Uri uri = data.getData();
+                this.selectedFileUri = uri;
+                if (uri != null) {
+                    this.handlePathOz.resolvePath(uri);
                     Log.e("tester", "onActivityResult " + this.selectedFileUri);
                 }
                 // Hide-then-show keeps a single progress dialog up; onRequestHandlePathOz hides
@@ -1950,11 +1950,11 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     ArrayList<String> custType = new ArrayList<>();
                     for (int i2 = 0; i2 < B_approveDetail.this.lstCustType.length(); i2++) {
                         custType.add(B_approveDetail.this.lstCustType.getJSONObject(i2).getString("Name"));
-                        String cust_type2 = B_approveDetail.this.lstCustType.getJSONObject(i2).getString("Name");
+                        String custTypeName = B_approveDetail.this.lstCustType.getJSONObject(i2).getString("Name");
                         String cust_type_data = PrefManager.getString("CustType_data");
                         // position_cust is written only on a match. When nothing matches, the
                         // selection below uses whatever the preference store already held.
-                        if (cust_type2.equals(cust_type_data)) {
+                        if (custTypeName.equals(cust_type_data)) {
                             PrefManager.putInt("position_cust", i2);
                         }
                     }
