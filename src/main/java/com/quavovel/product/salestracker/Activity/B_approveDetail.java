@@ -1562,21 +1562,21 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      * counts as empty only when it holds that same "" object.
      */
     public Boolean checkEmtyArrayList() {
-        Boolean imgUrlIsEmpty = false;
+        Boolean hasNewDocument = false;
         Iterator<String> it = this.imgUrl.iterator();
         while (true) {
             if (it.hasNext()) {
                 String s = it.next();
                 if (s != "") {
-                    imgUrlIsEmpty = true;
+                    hasNewDocument = true;
                     break;
                 }
             } else {
                 break;
             }
         }
-        Log.e("tester", "checkEmtyArrayList isEmpty1 " + imgUrlIsEmpty);
-        return imgUrlIsEmpty;
+        Log.e("tester", "checkEmtyArrayList isEmpty1 " + hasNewDocument);
+        return hasNewDocument;
     }
 
     @Override
@@ -2512,9 +2512,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      * sends nothing.
      */
     public void sendData() {
-        boolean isEmty = checkEmtyArrayList().booleanValue();
+        boolean hasNewDocument = checkEmtyArrayList().booleanValue();
         if (this.BType.equalsIgnoreCase("ONLINE")) {
-            if (isEmty) {
+            if (hasNewDocument) {
                 new AsyncUploadImages().execute(new Void[0]);
                 return;
             }
@@ -2523,14 +2523,14 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             new AsyncSaveKYC().execute(postreq.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
         } else if (this.BType.equalsIgnoreCase("OFFLINE")) {
             if (this.accountFlag == 1) {
-                if (isEmty) {
+                if (hasNewDocument) {
                     new AsyncUploadImages().execute(new Void[0]);
                     return;
                 }
                 JSONArray newArray2 = new JSONArray(this.receiveImageUrl);
                 JSONObject postreq2 = postToKYC(newArray2);
                 new AsyncSaveKYC().execute(postreq2.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
-            } else if (isEmty) {
+            } else if (hasNewDocument) {
                 new AsyncUploadImages().execute(new Void[0]);
             } else {
                 DialogUtils.showProgress(this);
@@ -2540,7 +2540,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 new AsyncActionData().execute(postreq3.toString(), url);
             }
         } else if (this.BType.equalsIgnoreCase("BOTH")) {
-            if (isEmty) {
+            if (hasNewDocument) {
                 new AsyncUploadImages().execute(new Void[0]);
                 return;
             }
