@@ -1873,31 +1873,31 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         alertBuilder.show();
                     } else if (Obj.getString("key1").equals("false")) {
                         String responsestring = Obj.getString("key2");
-                        AlertDialog.Builder alertBuilder2 = new AlertDialog.Builder(B_approveDetail.this);
-                        alertBuilder2.setTitle("Opps !! Something wents wrong");
-                        alertBuilder2.setMessage(responsestring.toString());
-                        alertBuilder2.setCancelable(false);
-                        alertBuilder2.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
+                        alertBuilder.setTitle("Opps !! Something wents wrong");
+                        alertBuilder.setMessage(responsestring.toString());
+                        alertBuilder.setCancelable(false);
+                        alertBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
-                        alertBuilder2.show();
+                        alertBuilder.show();
                     } else {
-                        String responsestring2 = Obj.getString("rcresponseString");
-                        AlertDialog.Builder alertBuilder3 = new AlertDialog.Builder(B_approveDetail.this);
-                        alertBuilder3.setTitle("Opps !! Something wents wrong");
-                        alertBuilder3.setMessage(responsestring2.toString());
-                        alertBuilder3.setCancelable(false);
-                        alertBuilder3.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                        String responsestring = Obj.getString("rcresponseString");
+                        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
+                        alertBuilder.setTitle("Opps !! Something wents wrong");
+                        alertBuilder.setMessage(responsestring.toString());
+                        alertBuilder.setCancelable(false);
+                        alertBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 B_approveDetail.this.finish();
                             }
                         });
-                        alertBuilder3.show();
+                        alertBuilder.show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2056,22 +2056,22 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             Log.e("Server getData responce", "data received" + responsestring);
                         }
                     } else if (TextUtils.isEmpty(agentId) || agentId.equalsIgnoreCase("null")) {
-                        String responsestring2 = obj.getString("rcresponseString");
-                        AlertDialog.Builder alertbuilder2 = new AlertDialog.Builder(B_approveDetail.this);
-                        alertbuilder2.setTitle("Opps !! Something wents wrong");
-                        if (TextUtils.isEmpty(responsestring2) || responsestring2.equalsIgnoreCase("null")) {
-                            responsestring2 = "Agent Id Not generated, Please try after some time";
+                        String responsestring = obj.getString("rcresponseString");
+                        AlertDialog.Builder alertbuilder = new AlertDialog.Builder(B_approveDetail.this);
+                        alertbuilder.setTitle("Opps !! Something wents wrong");
+                        if (TextUtils.isEmpty(responsestring) || responsestring.equalsIgnoreCase("null")) {
+                            responsestring = "Agent Id Not generated, Please try after some time";
                         }
-                        alertbuilder2.setMessage(responsestring2);
-                        alertbuilder2.setCancelable(false);
-                        alertbuilder2.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                        alertbuilder.setMessage(responsestring);
+                        alertbuilder.setCancelable(false);
+                        alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 B_approveDetail.this.finish();
                             }
                         });
-                        alertbuilder2.show();
+                        alertbuilder.show();
                     } else {
                         new JSONArray();
                         JSONObject postreq = B_approveDetail.this.postTextdata(B_approveDetail.this.action);
@@ -2324,17 +2324,17 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     } else if (jobj.getString("Status").equals("false")) {
                         if (B_approveDetail.this.action.equalsIgnoreCase("reject")) {
                             jobj.getString("key2");
-                            AlertDialog.Builder alertbuilder2 = new AlertDialog.Builder(B_approveDetail.this);
-                            alertbuilder2.setTitle("Opps !! Something wents wrong");
-                            alertbuilder2.setMessage(jobj.getString("Message"));
-                            alertbuilder2.setCancelable(false);
-                            alertbuilder2.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder alertbuilder = new AlertDialog.Builder(B_approveDetail.this);
+                            alertbuilder.setTitle("Opps !! Something wents wrong");
+                            alertbuilder.setMessage(jobj.getString("Message"));
+                            alertbuilder.setCancelable(false);
+                            alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                 }
                             });
-                            alertbuilder2.show();
+                            alertbuilder.show();
                         }
                         Log.e("tester", "approve response status false " + jobj.getString("Message"));
                     }
