@@ -2240,30 +2240,30 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         new AsyncUpdatedata().execute(request.toString(), "https://intranet.portal.example/intranetapi/api/Agent/AddKYCDetails?Id=" + B_approveDetail.this.User_Id + "&userId=" + B_approveDetail.this.empid);
                     } else if (B_approveDetail.this.action.equalsIgnoreCase("approve")) {
                         if (B_approveDetail.this.BType.equalsIgnoreCase("ONLINE")) {
-                            JSONArray newArray2 = new JSONArray(B_approveDetail.this.receiveImageUrl);
-                            JSONObject postreq = B_approveDetail.this.postToKYC(newArray2);
+                            JSONArray newArray = new JSONArray(B_approveDetail.this.receiveImageUrl);
+                            JSONObject postreq = B_approveDetail.this.postToKYC(newArray);
                             new AsyncSaveKYC().execute(postreq.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
                         } else if (B_approveDetail.this.BType.equalsIgnoreCase("OFFLINE")) {
                             // OFFLINE with AccountFlag 1 gets the full KYC submit. Other OFFLINE
                             // records get only the branch approve action, which carries no
                             // document paths.
                             if (B_approveDetail.this.accountFlag == 1) {
-                                JSONArray newArray3 = new JSONArray(B_approveDetail.this.receiveImageUrl);
-                                JSONObject postreq2 = B_approveDetail.this.postToKYC(newArray3);
-                                new AsyncSaveKYC().execute(postreq2.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
+                                JSONArray newArray = new JSONArray(B_approveDetail.this.receiveImageUrl);
+                                JSONObject postreq = B_approveDetail.this.postToKYC(newArray);
+                                new AsyncSaveKYC().execute(postreq.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
                             } else {
-                                JSONObject postreq3 = B_approveDetail.this.postTextdata(B_approveDetail.this.action);
-                                String base_url2 = "https://intranet.portal.example/intranetapi/api/BranchAproveEKYC/BranchApprove";
-                                Log.e("URL EKYC Approve data", "" + base_url2);
-                                new AsyncActionData().execute(postreq3.toString(), base_url2);
+                                JSONObject postreq = B_approveDetail.this.postTextdata(B_approveDetail.this.action);
+                                String base_url = "https://intranet.portal.example/intranetapi/api/BranchAproveEKYC/BranchApprove";
+                                Log.e("URL EKYC Approve data", "" + base_url);
+                                new AsyncActionData().execute(postreq.toString(), base_url);
                             }
                         } else if (B_approveDetail.this.BType.equalsIgnoreCase("BOTH")) {
                             // BOTH is rewritten to ONLINE before postToKYC, so ClientOnOffLine is
                             // sent as ONLINE, and BType stays ONLINE for the rest of this screen.
                             B_approveDetail.this.BType = "ONLINE";
-                            JSONArray newArray4 = new JSONArray(B_approveDetail.this.receiveImageUrl);
-                            JSONObject postreq4 = B_approveDetail.this.postToKYC(newArray4);
-                            new AsyncSaveKYC().execute(postreq4.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
+                            JSONArray newArray = new JSONArray(B_approveDetail.this.receiveImageUrl);
+                            JSONObject postreq = B_approveDetail.this.postToKYC(newArray);
+                            new AsyncSaveKYC().execute(postreq.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
                         }
                     }
                 } catch (Exception e2) {
@@ -2527,17 +2527,17 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     new AsyncUploadImages().execute(new Void[0]);
                     return;
                 }
-                JSONArray newArray2 = new JSONArray(this.receiveImageUrl);
-                JSONObject postreq2 = postToKYC(newArray2);
-                new AsyncSaveKYC().execute(postreq2.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
+                JSONArray newArray = new JSONArray(this.receiveImageUrl);
+                JSONObject postreq = postToKYC(newArray);
+                new AsyncSaveKYC().execute(postreq.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
             } else if (hasNewDocument) {
                 new AsyncUploadImages().execute(new Void[0]);
             } else {
                 DialogUtils.showProgress(this);
-                JSONObject postreq3 = postTextdata(this.action);
+                JSONObject postreq = postTextdata(this.action);
                 String url = "https://intranet.portal.example/intranetapi/api/BranchAproveEKYC/BranchApprove";
                 Log.e("URL EKYC Approve data", url);
-                new AsyncActionData().execute(postreq3.toString(), url);
+                new AsyncActionData().execute(postreq.toString(), url);
             }
         } else if (this.BType.equalsIgnoreCase("BOTH")) {
             if (hasNewDocument) {
@@ -2547,9 +2547,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             // As in AsyncUploadImages, BOTH is submitted as ONLINE and BType keeps that value
             // afterwards.
             this.BType = "ONLINE";
-            JSONArray newArray3 = new JSONArray(this.receiveImageUrl);
-            JSONObject postreq4 = postToKYC(newArray3);
-            new AsyncSaveKYC().execute(postreq4.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
+            JSONArray newArray = new JSONArray(this.receiveImageUrl);
+            JSONObject postreq = postToKYC(newArray);
+            new AsyncSaveKYC().execute(postreq.toString(), "https://intranet.portal.example/intranetapi/api/KYC");
         }
     }
 
