@@ -274,7 +274,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 // non-numeric text makes parseFloat throw, and the catch swallows it.
                 if (!s.toString().equals("") && !s.toString().equals("null") && !s.toString().equals("0.00")) {
                     float shadoLimit = Float.parseFloat(s.toString());
-                    Log.e("tester", "charSeq after " + ((Object) s));
+                    Log.e("tester", "charSeq after " + s);
                     // Above 50000 the bank statement becomes mandatory
                     if (shadoLimit > 50000.0f) {
                         // The label is swapped only while it still shows one of the two
@@ -1584,7 +1584,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         super.onActivityResult(requestCode, resultCode, data);
         // A canceled scan changes nothing.
         if (requestCode == SCANNER_REQUEST_CODE && resultCode == RESULT_OK) {
-            Uri uri = (Uri) data.getExtras().getParcelable("scannedResult");
+            Uri uri = data.getExtras().getParcelable("scannedResult");
             try {
                 Log.e("tester", "E_KYCActivity preResponse");
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
