@@ -10,6 +10,7 @@ import network.NetworkChecker;
 import android.animation.Animator;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -206,12 +207,12 @@ public class InactiveAgentDetail extends AppCompatActivity {
         this.layout_tax = (LinearLayout) this.findViewById(R.id.layout_tax);
         this.layout_AgencyData = (LinearLayout) this.findViewById(R.id.layout_AgencyData);
         this.layout_action = (LinearLayout) this.findViewById(R.id.layout_action);
-        // 8 is View.GONE and 0 is View.VISIBLE. The action and remark sections are hidden, so this
+        // The action and remark sections are hidden, so this
         // screen only shows data.
-        this.layout_action.setVisibility(8);
+        this.layout_action.setVisibility(View.GONE);
         this.layout_remark = (LinearLayout) this.findViewById(R.id.layout_remark);
-        this.layout_remark.setVisibility(8);
-        this.layout_AgencyData.setVisibility(0);
+        this.layout_remark.setVisibility(View.GONE);
+        this.layout_AgencyData.setVisibility(View.VISIBLE);
         this.btngstcertificat = this.findViewById(R.id.btngstcertificat);
         this.btnphoto = this.findViewById(R.id.btnphoto);
         this.btnpancard = this.findViewById(R.id.btnpancard);
@@ -246,8 +247,7 @@ public class InactiveAgentDetail extends AppCompatActivity {
         this.img_shopadddeclare = this.findViewById(R.id.img_shopadddeclare);
         this.btncancel = this.findViewById(R.id.btncancel);
         this.DynamicListView = this.findViewById(R.id.listpostal);
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        this.DynamicListView.setBackgroundColor(-1);
+        this.DynamicListView.setBackgroundColor(Color.WHITE);
         this.DynamicListView.setSelector(R.color.lightwhite);
         this.txtagentname = this.findViewById(R.id.txtagentname);
         this.txtagentname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(this.txtagentname));
@@ -327,9 +327,9 @@ public class InactiveAgentDetail extends AppCompatActivity {
             // spbranch and spbranchlocation come from the same view id, so hiding it here also
             // hides the spinner assigned in setdeclaration.
             this.spbranch = this.findViewById(R.id.spbranchlocation);
-            this.spbranch.setVisibility(8);
+            this.spbranch.setVisibility(View.GONE);
             this.spEditbranch = this.findViewById(R.id.branchlocation);
-            this.spEditbranch.setVisibility(0);
+            this.spEditbranch.setVisibility(View.VISIBLE);
             // This parses the same extra as setdeclaration a second time. User_Id and Agency_id
             // both come from the "Id" key, while the request body sends userId, read from
             // "userId".
@@ -550,12 +550,12 @@ public class InactiveAgentDetail extends AppCompatActivity {
             this.spEditbranch.setFocusable(false);
             // Customer type is shown as read-only text, and the spinner used for editing is
             // removed with GONE.
-            this.txtcustomertype.setVisibility(0);
+            this.txtcustomertype.setVisibility(View.VISIBLE);
             this.txtcustomertype.setText(object.getString("CustType"));
             this.txtcustomertype.setFocusable(false);
             this.txtcustomertype.setFocusable(false);
             this.txtcustomertype.setCursorVisible(false);
-            this.spcustomertype.setVisibility(8);
+            this.spcustomertype.setVisibility(View.GONE);
             this.gst = object.getString("GSTCert_image");
             Log.e("Gst alex", "" + this.gst);
             // org.json's getString returns the text "null" for a JSON null, so "null" counts as
