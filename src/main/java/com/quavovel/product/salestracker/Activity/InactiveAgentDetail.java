@@ -21,7 +21,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -201,16 +200,16 @@ public class InactiveAgentDetail extends AppCompatActivity {
         this.pref = new PrefManager(this);
         this.empid = PrefManager.getString("empid");
         this.doc_required = this.findViewById(R.id.doc_required);
-        this.layout_personal = (LinearLayout) this.findViewById(R.id.layout_personal);
-        this.layout_sales = (LinearLayout) this.findViewById(R.id.layout_sales);
-        this.layout_doc = (LinearLayout) this.findViewById(R.id.layout_doc);
-        this.layout_tax = (LinearLayout) this.findViewById(R.id.layout_tax);
-        this.layout_AgencyData = (LinearLayout) this.findViewById(R.id.layout_AgencyData);
-        this.layout_action = (LinearLayout) this.findViewById(R.id.layout_action);
+        this.layout_personal = this.findViewById(R.id.layout_personal);
+        this.layout_sales = this.findViewById(R.id.layout_sales);
+        this.layout_doc = this.findViewById(R.id.layout_doc);
+        this.layout_tax = this.findViewById(R.id.layout_tax);
+        this.layout_AgencyData = this.findViewById(R.id.layout_AgencyData);
+        this.layout_action = this.findViewById(R.id.layout_action);
         // The action and remark sections are hidden, so this
         // screen only shows data.
         this.layout_action.setVisibility(View.GONE);
-        this.layout_remark = (LinearLayout) this.findViewById(R.id.layout_remark);
+        this.layout_remark = this.findViewById(R.id.layout_remark);
         this.layout_remark.setVisibility(View.GONE);
         this.layout_AgencyData.setVisibility(View.VISIBLE);
         this.btngstcertificat = this.findViewById(R.id.btngstcertificat);
@@ -311,10 +310,10 @@ public class InactiveAgentDetail extends AppCompatActivity {
 
     private void setupToolbar() {
         this.agencytoolbar = this.findViewById(R.id.ekycagdeatils);
-        ((AppCompatActivity)this).setSupportActionBar(this.agencytoolbar);
-        ((AppCompatActivity)this).getSupportActionBar().setTitle("Non-active Agency Details");
-        ((AppCompatActivity)this).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((AppCompatActivity)this).getSupportActionBar().setHomeButtonEnabled(true);
+        this.setSupportActionBar(this.agencytoolbar);
+        this.getSupportActionBar().setTitle("Non-active Agency Details");
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
