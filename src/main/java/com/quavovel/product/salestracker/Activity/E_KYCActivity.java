@@ -1246,8 +1246,8 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                 e.printStackTrace();
             }
         } else if (requestCode == PICK_FILE_REQUEST) {
-            // 0 is RESULT_CANCELED, so every other result code is treated as a pick.
-            if (resultCode != 0) {
+            // Every result code other than RESULT_CANCELED is treated as a pick.
+            if (resultCode != Activity.RESULT_CANCELED) {
                 if (data == null) {
                     return;
                 }
