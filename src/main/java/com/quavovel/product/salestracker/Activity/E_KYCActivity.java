@@ -1026,17 +1026,17 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
     // True when at least one document slot holds a path.
     public Boolean checkEmtyArrayList() {
-        boolean isEmpty = false;
-        for (String str : imgUrl) {
-            if (str != "") {
-                isEmpty = true;
+        boolean hasDocument = false;
+        for (String path : imgUrl) {
+            if (path != "") {
+                hasDocument = true;
                 break;
             }
 
         }
-        Log.e("mohan", "checkEmtyArrayList isEmpty1 " + isEmpty);
+        Log.e("mohan", "checkEmtyArrayList isEmpty1 " + hasDocument);
 
-        return isEmpty;
+        return hasDocument;
     }
 
     public Uri getOutputMediaFileUri(int type) {
@@ -1341,25 +1341,25 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
     private boolean userIsInteracting;
 
     /**
-     * allgranted is true when at least one permission was denied; that case shows the settings
+     * anyDenied is true when at least one permission was denied; that case shows the settings
      * prompt, and any other case reopens the picker dialog. An empty grantResults counts as no
      * denial.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean allgranted = false;
+        boolean anyDenied = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    allgranted = true;
+                    anyDenied = true;
                     break;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (allgranted) {    // Permissions Denied
+        if (anyDenied) {    // Permissions Denied
             gotoSettings();
         } else {
             selectImage();
