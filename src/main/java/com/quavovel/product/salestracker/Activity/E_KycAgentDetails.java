@@ -1123,7 +1123,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         try {
             for (int i = 0; i < grantResults.length; i++) {
 
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     isGetPermisssion = true;
                     break;
                 }
