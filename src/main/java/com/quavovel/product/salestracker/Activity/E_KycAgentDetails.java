@@ -545,9 +545,9 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
         for (int i = 0; i < cityName.size(); i++) {
 
-            String str = cityName.get(i);
-            Log.e("tom", "cityName " + str);
-            if (str.equalsIgnoreCase(city_name)) {
+            String city = cityName.get(i);
+            Log.e("tom", "cityName " + city);
+            if (city.equalsIgnoreCase(city_name)) {
                 position = (i+1);
                 spinner_clientCity.setSelection(i);
                 Log.e("tom", "cityName postition " + i);
@@ -960,15 +960,15 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
     // true when at least one document slot holds a picked file
     public Boolean checkEmtyArrayList() {
 
-        Boolean isempty = false;
+        Boolean hasDocument = false;
         for (String item : imgUrl) {
             if (item != "") {
-                isempty = true;
+                hasDocument = true;
                 break;
             }
         }
-        Log.e("tom", "checkEmtyArrayList isEmpty1 " + isempty);
-        return isempty;
+        Log.e("tom", "checkEmtyArrayList isEmpty1 " + hasDocument);
+        return hasDocument;
 
     }
 
@@ -1119,12 +1119,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isGetPermisssion = false;
+        boolean anyDenied = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
 
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    isGetPermisssion = true;
+                    anyDenied = true;
                     break;
                 }
 
@@ -1133,7 +1133,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             e.printStackTrace();
         }
 
-        if (isGetPermisssion) {
+        if (anyDenied) {
 
             gotoSettings();
 
