@@ -1762,7 +1762,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     isShadoBalance = data1.getBoolean("isShadow");
                     String shadow_Limit = data1.getString("shadowLimit");
                     String credit_days = data1.getString("creditDays");
-                    String securityCheque = data1.getString("shadowBalance");
+                    String shadowBalance = data1.getString("shadowBalance");
 
                     // The GST radio is decided twice. The GSTNo check below runs second and
                     // decides the final state: a certificate path with an empty GSTNo ends as "No"
@@ -2068,7 +2068,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         if (!TextUtils.isEmpty(shadow_Limit)) {
                             etx_shadoLimit.setText(shadow_Limit);
                             etx_creditDays.setText(credit_days);
-                            etx_shadoBalance.setText(securityCheque);
+                            etx_shadoBalance.setText(shadowBalance);
 
                         }
 
@@ -2483,7 +2483,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
                         // A stored shadow balance disables all three shadow inputs in the locked
                         // view.
-                        if (!TextUtils.isEmpty(securityCheque)) {
+                        if (!TextUtils.isEmpty(shadowBalance)) {
                             etx_shadoLimit.setEnabled(false);
                             etx_creditDays.setEnabled(false);
                             etx_shadoBalance.setEnabled(false);
