@@ -1258,11 +1258,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         JSONObject custObj = lstCustType.getJSONObject(i);
                         String CustTypeContent = custObj.getString("Name");
                         CustType.add(CustTypeContent);
-                        String CustType22 = lstCustType.getJSONObject(i).getString("Name");
+                        String custTypeName = lstCustType.getJSONObject(i).getString("Name");
                         String contains_custtype = pref.getString("CustType_data");
                         // The matching customer-type index is stored as "position_cust", with no
                         // placeholder offset.
-                        if (CustType22.equals(contains_custtype)) {
+                        if (custTypeName.equals(contains_custtype)) {
                             pref.putInt("position_cust", i);
                         }
                     }
@@ -1276,12 +1276,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         JSONObject branchObj = lstBranch.getJSONObject(i);
                         String BranchContent = branchObj.getString("Name");
                         Branch.add(BranchContent);
-                        String BranchType = lstBranch.getJSONObject(i).getString("Name");
-                        String CustType1 = pref.getString("AgentBranchName");
-                        if (BranchType.equalsIgnoreCase(CustType1)) {
+                        String branchName = lstBranch.getJSONObject(i).getString("Name");
+                        String agentBranch = pref.getString("AgentBranchName");
+                        if (branchName.equalsIgnoreCase(agentBranch)) {
                             // "position" is written only when a branch name matches
                             // AgentBranchName, compared case-insensitively.
-                            pref.putString("match", BranchType);
+                            pref.putString("match", branchName);
                             pref.putInt("position", i + 1);
                             matchedBranch = i + 1;
                         }
