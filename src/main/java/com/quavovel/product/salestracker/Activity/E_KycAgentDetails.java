@@ -1702,7 +1702,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     // getString as the text "null", which is why the checks below compare against
                     // "null".
                     JSONObject data1 = new JSONObject(result.getSubtitle());
-                    String chkkycagrntve = data1.getString("status");
+                    String kycStatus = data1.getString("status");
                     String cust_type = data1.getString("CustType");
                     AgentType = data1.getString("AgentType");
                     String branchId = data1.getString("BranchId");
@@ -1743,7 +1743,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     postalCity = data1.getString("PostalCity");
                     String branch_code = data1.getString("BranchCode");
                     String b_city = data1.getString("City");
-                    String postal_area = data1.getString("Postal_state");
+                    String postal_state = data1.getString("Postal_state");
                     String b_state = data1.getString("BranchState");
                     String country = data1.getString("Country");
                     String gstno = data1.getString("GSTNo");
@@ -1859,7 +1859,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         setImageName(img_shopPhoto, txt_shopPhoto, E_KycAgentDetails.this.img_shopPhoto);
                         setImageName(img_securityCheque, txt_securityCheque, E_KycAgentDetails.this.img_securityCheque);
 
-                    if (chkkycagrntve.contentEquals("false")) {
+                    if (kycStatus.contentEquals("false")) {
                         Log.e("Statusfalse", "");
                         layout_doc.setVisibility(View.VISIBLE);
                         // Field values are filled and made editable only when both flags are "0".
@@ -1932,7 +1932,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                             txtcity.setCursorVisible(false);
                             txtPostalArea.setText(postalAreaOfCity);
                             txtPostalArea.setFocusable(true);
-                            txtpostal_state.setText(postal_area);
+                            txtpostal_state.setText(postal_state);
                             txtpostal_state.setFocusable(true);
                             txtstate.setText(b_state);
                             txtstate.setFocusable(true);
@@ -2246,7 +2246,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                             }
                         });
 
-                    }else if ((chkkycagrntve.contentEquals("true"))) {
+                    }else if ((kycStatus.contentEquals("true"))) {
                         Log.e("Status", "ben");
                         View relativeLayout = findViewById(R.id.layout_AgencyData);
                         layout_doc.setVisibility(View.VISIBLE);
@@ -2408,9 +2408,9 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         }
                         txtPostalArea.setCursorVisible(false);
 
-                        if ((!(postal_area.equals(null)) && (!postal_area.equals("")) && (!postal_area.equals("null")) && (!postal_area.equals("NA")))) {
+                        if ((!(postal_state.equals(null)) && (!postal_state.equals("")) && (!postal_state.equals("null")) && (!postal_state.equals("NA")))) {
 
-                            txtpostal_state.setText(postal_area);
+                            txtpostal_state.setText(postal_state);
                             txtpostal_state.setFocusable(false);
                             txtpostal_state.setCursorVisible(false);
                         } else {
