@@ -46,18 +46,18 @@ public class ViewkycDocument extends AppCompatActivity {
     }
 
     public void receiveIntentData() throws IOException {
-        String trim = null;
+        String url = null;
         // With no extras nothing loads, and the log prints null.
         if (getIntent().getExtras() != null) {
-            trim = getIntent().getStringExtra("URL_DATA");
+            url = getIntent().getStringExtra("URL_DATA");
             // Every comma is removed from the URL before the extension check and the load.
-            trim = trim.replace(",", "");
-            openFile(trim);
+            url = url.replace(",", "");
+            openFile(url);
 
 
         }
 
-        Log.d("omar", "reimbursementDocument " + trim);
+        Log.d("omar", "reimbursementDocument " + url);
 
     }
 
