@@ -916,9 +916,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         for (int i = 0; i < jsonArrayCity.length(); i++) {
                             cityName.add((String) jsonArrayCity.get(i));
                         }
-                        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(B_approveDetail.this, android.R.layout.simple_spinner_item, cityName);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        B_approveDetail.this.spinner_postalCity.setAdapter(dataAdapter2);
+                        ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(B_approveDetail.this, android.R.layout.simple_spinner_item, cityName);
+                        cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        B_approveDetail.this.spinner_postalCity.setAdapter(cityAdapter);
                         int position = B_approveDetail.this.checkCityPosition(cityName, B_approveDetail.this.postalCity);
                         Log.e("tester", "city data " + position + "   postal city " + B_approveDetail.this.postalCity + " size " + cityName);
                     }
@@ -976,9 +976,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         }
                     } else {
                         // An empty result leaves a single No Suggestion entry and hides the list.
-                        PostalCode mPostal2 = new PostalCode();
-                        mPostal2.citycode = "No Suggestion";
-                        B_approveDetail.this.data.add(mPostal2);
+                        PostalCode mPostal = new PostalCode();
+                        mPostal.citycode = "No Suggestion";
+                        B_approveDetail.this.data.add(mPostal);
                         B_approveDetail.this.DynamicListView.setVisibility(View.GONE);
                     }
                     JSONArray jsonArrayCity = obj.getJSONArray("postalCities");
@@ -987,9 +987,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     for (int i2 = 0; i2 < jsonArrayCity.length(); i2++) {
                         cityName.add((String) jsonArrayCity.get(i2));
                     }
-                    ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(B_approveDetail.this, android.R.layout.simple_spinner_item, cityName);
-                    dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    B_approveDetail.this.spinner_postalCity.setAdapter(dataAdapter2);
+                    ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(B_approveDetail.this, android.R.layout.simple_spinner_item, cityName);
+                    cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    B_approveDetail.this.spinner_postalCity.setAdapter(cityAdapter);
                     PostalCodeAdapter postalCodeAdapter = new PostalCodeAdapter(B_approveDetail.this.data, B_approveDetail.this.getApplicationContext());
                     B_approveDetail.this.DynamicListView.setAdapter(postalCodeAdapter);
                     postalCodeAdapter.notifyDataSetChanged();
@@ -1001,21 +1001,21 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             // Picking a suggestion fills area, district and state and stores its
                             // codes in preferences. The StateGSTCode written here is what
                             // gstValidation checks the GST prefix against.
-                            PostalCode mPostal3 = B_approveDetail.this.data.get(position);
-                            B_approveDetail.this.etx_postalArea.setText(mPostal3.getCity());
-                            B_approveDetail.this.etx_postalDistrict.setText(mPostal3.getDistrictName());
-                            B_approveDetail.this.txtpostal_state.setText(mPostal3.getState());
-                            String stateCode = mPostal3.getStateCode();
+                            PostalCode mPostal = B_approveDetail.this.data.get(position);
+                            B_approveDetail.this.etx_postalArea.setText(mPostal.getCity());
+                            B_approveDetail.this.etx_postalDistrict.setText(mPostal.getDistrictName());
+                            B_approveDetail.this.txtpostal_state.setText(mPostal.getState());
+                            String stateCode = mPostal.getStateCode();
                             PrefManager.putString("StateCode", stateCode);
-                            String citycode = mPostal3.getCitycode();
+                            String citycode = mPostal.getCitycode();
                             PrefManager.putString("citycode", citycode);
-                            String city = mPostal3.getCity();
+                            String city = mPostal.getCity();
                             PrefManager.putString("cityname", city);
-                            String postalcode = mPostal3.getPostalcode();
+                            String postalcode = mPostal.getPostalcode();
                             PrefManager.putString("postalcode", postalcode);
-                            String stateGCode = mPostal3.getStateGSTCode();
+                            String stateGCode = mPostal.getStateGSTCode();
                             PrefManager.putString("StateGSTCode", stateGCode);
-                            Log.e("tester", "stateGStCode is " + mPostal3.getStateGSTCode());
+                            Log.e("tester", "stateGStCode is " + mPostal.getStateGSTCode());
                             B_approveDetail.this.linearPostalcode.setVisibility(View.GONE);
                         }
                     });
