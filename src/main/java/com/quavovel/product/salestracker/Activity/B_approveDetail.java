@@ -1857,8 +1857,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     Log.e("responce with image rev", result.subtitle);
                     Log.e("responce", result.subtitle);
                     String resultResponse = result.subtitle;
-                    JSONObject Obj = new JSONObject(resultResponse);
-                    if (Obj.getString("key1").equals("OK")) {
+                    JSONObject json = new JSONObject(resultResponse);
+                    if (json.getString("key1").equals("OK")) {
                         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
                         alertBuilder.setTitle("Success!!");
                         alertBuilder.setMessage("Data Updated Successfull !! Pending For approval..");
@@ -1871,8 +1871,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             }
                         });
                         alertBuilder.show();
-                    } else if (Obj.getString("key1").equals("false")) {
-                        String responsestring = Obj.getString("key2");
+                    } else if (json.getString("key1").equals("false")) {
+                        String responsestring = json.getString("key2");
                         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
                         alertBuilder.setTitle("Opps !! Something wents wrong");
                         alertBuilder.setMessage(responsestring.toString());
@@ -1885,7 +1885,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         });
                         alertBuilder.show();
                     } else {
-                        String responsestring = Obj.getString("rcresponseString");
+                        String responsestring = json.getString("rcresponseString");
                         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
                         alertBuilder.setTitle("Opps !! Something wents wrong");
                         alertBuilder.setMessage(responsestring.toString());
