@@ -984,8 +984,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     JSONArray jsonArrayCity = obj.getJSONArray("postalCities");
                     ArrayList<String> cityName = new ArrayList<>();
                     cityName.add("Select Postal City");
-                    for (int i2 = 0; i2 < jsonArrayCity.length(); i2++) {
-                        cityName.add((String) jsonArrayCity.get(i2));
+                    for (int i = 0; i < jsonArrayCity.length(); i++) {
+                        cityName.add((String) jsonArrayCity.get(i));
                     }
                     ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(B_approveDetail.this, android.R.layout.simple_spinner_item, cityName);
                     cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1948,14 +1948,14 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     B_approveDetail.this.txtpostalcode.setAdapter(dataAdapter);
                     dataAdapter.notifyDataSetChanged();
                     ArrayList<String> custType = new ArrayList<>();
-                    for (int i2 = 0; i2 < B_approveDetail.this.lstCustType.length(); i2++) {
-                        custType.add(B_approveDetail.this.lstCustType.getJSONObject(i2).getString("Name"));
-                        String custTypeName = B_approveDetail.this.lstCustType.getJSONObject(i2).getString("Name");
+                    for (int i = 0; i < B_approveDetail.this.lstCustType.length(); i++) {
+                        custType.add(B_approveDetail.this.lstCustType.getJSONObject(i).getString("Name"));
+                        String custTypeName = B_approveDetail.this.lstCustType.getJSONObject(i).getString("Name");
                         String cust_type_data = PrefManager.getString("CustType_data");
                         // position_cust is written only on a match. When nothing matches, the
                         // selection below uses whatever the preference store already held.
                         if (custTypeName.equals(cust_type_data)) {
-                            PrefManager.putInt("position_cust", i2);
+                            PrefManager.putInt("position_cust", i);
                         }
                     }
                     ArrayAdapter<String> dataAdapter_custType = new ArrayAdapter<>(B_approveDetail.this, android.R.layout.simple_spinner_item, custType);
@@ -1967,15 +1967,15 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     ArrayList<String> branchName = new ArrayList<>();
                     branchName.add("Select Branch");
                     int matchedBranch = 0;
-                    for (int i3 = 0; i3 < B_approveDetail.this.lstBranch.length(); i3++) {
-                        branchName.add(B_approveDetail.this.lstBranch.getJSONObject(i3).getString("Name"));
-                        String b_Name = B_approveDetail.this.lstBranch.getJSONObject(i3).getString("Name");
+                    for (int i = 0; i < B_approveDetail.this.lstBranch.length(); i++) {
+                        branchName.add(B_approveDetail.this.lstBranch.getJSONObject(i).getString("Name"));
+                        String b_Name = B_approveDetail.this.lstBranch.getJSONObject(i).getString("Name");
                         String agentBranch = PrefManager.getString("AgentBranchName");
                         if (b_Name.equalsIgnoreCase(agentBranch)) {
                             PrefManager.putString("match", b_Name);
                             // Index 0 of the branch spinner is the Select Branch placeholder,
-                            // hence i3 + 1.
-                            int branch_ID = i3 + 1;
+                            // hence i + 1.
+                            int branch_ID = i + 1;
                             // BranchId holds the spinner position as text here. When the selection
                             // reaches a real branch, the branch spinner's listener replaces it
                             // with that branch's Id from lstBranch.
