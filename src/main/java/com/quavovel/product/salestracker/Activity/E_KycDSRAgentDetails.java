@@ -681,11 +681,11 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
 
                 try {
                     Log.e("Image Without responce", networkResponce.subtitle);
-                    JSONObject jajrray = new JSONObject(
+                    JSONObject responseJson = new JSONObject(
                             networkResponce.subtitle);
-                    String   key1 = jajrray.getString("key1");
-                    int  key2 = jajrray.getInt("key2");
-                    String   key3 = jajrray.getString("key3");
+                    String   key1 = responseJson.getString("key1");
+                    int  key2 = responseJson.getInt("key2");
+                    String   key3 = responseJson.getString("key3");
                     Log.e("Server getData responce", "key1"+key1);
                     Log.e("Server getData responce", "key2"+key2);
                     Log.e("Server getData responce", "key3"+key3);
