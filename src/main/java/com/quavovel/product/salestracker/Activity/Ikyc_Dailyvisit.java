@@ -99,9 +99,9 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
                                         // postTextdata reads the fields getData fills.
                                         JSONObject obj = postTextdata(list);
                                         Log.e("Send Data", "" + obj.toString());
-                                        AsyncSavevisitData obJ = new AsyncSavevisitData();
+                                        AsyncSavevisitData saveTask = new AsyncSavevisitData();
                                         // The task takes the body first and the URL second.
-                                        obJ.execute(obj.toString(), "https://intranet.example/intranetapi/api/InsertAgency");
+                                        saveTask.execute(obj.toString(), "https://intranet.example/intranetapi/api/InsertAgency");
                                     }
                                 }
                             } else {
