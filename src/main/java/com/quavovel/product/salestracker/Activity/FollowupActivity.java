@@ -51,16 +51,16 @@ public class FollowupActivity extends AppCompatActivity {
      * server each time.
      */
     private void getFollowupData() {
-        AsyncGetFollowupData obJ = new AsyncGetFollowupData();
-        obJ.execute();
+        AsyncGetFollowupData task = new AsyncGetFollowupData();
+        task.execute();
     }
     /**
      * The body sent is an empty string; the remark id and employee code travel only in the query
      * string.
      */
     private void updateAgentstatus() {
-        AsyncUpdateAgentstatus obJ = new AsyncUpdateAgentstatus();
-        obJ.execute("");
+        AsyncUpdateAgentstatus task = new AsyncUpdateAgentstatus();
+        task.execute("");
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
