@@ -358,110 +358,110 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         this.empid = PrefManager.getString("empid");
         // Must come before any setImage call, which writes to fixed indices of imgUrl.
         CommonUtils.padWithEmptyStrings(this.imgUrl);
-        this.shadowBalanceLayout = (LinearLayout) findViewById(R.id.shadowbalance_layout);
-        this.shadowBalanceDetails = (LinearLayout) findViewById(R.id.shadowBalanceDetails_layout);
-        this.etx_postalDistrict = (MyEditText) findViewById(R.id.etx_postal_disctrict);
-        this.txtremark = (MyEditText) findViewById(R.id.txtremark);
-        this.img_bankstatement = (ImageView) findViewById(R.id.img_bankstatement);
-        this.img_shopAddProof = (ImageView) findViewById(R.id.img_shopAddProof);
-        this.img_shopAddDeclr = (ImageView) findViewById(R.id.img_shopAdddeclr);
-        this.img_resiAddProof = (ImageView) findViewById(R.id.img_resideAdd);
-        this.img_selfie = (ImageView) findViewById(R.id.img_selfie);
-        this.img_shopPhoto = (ImageView) findViewById(R.id.img_shopPhoto);
-        this.img_securityCheque = (ImageView) findViewById(R.id.img_securityCheque);
-        this.img_utility = (ImageView) findViewById(R.id.img_utility);
-        this.img_aadharcard = (ImageView) findViewById(R.id.img_aadharcard);
-        this.img_pancard = (ImageView) findViewById(R.id.img_pancard);
-        this.img_gst = (ImageView) findViewById(R.id.img_gst);
-        this.img_other = (ImageView) findViewById(R.id.img_other);
-        this.btncancel = (Button) findViewById(R.id.btncancel);
-        ListView listView = (ListView) findViewById(R.id.listpostal);
+        this.shadowBalanceLayout = findViewById(R.id.shadowbalance_layout);
+        this.shadowBalanceDetails = findViewById(R.id.shadowBalanceDetails_layout);
+        this.etx_postalDistrict = findViewById(R.id.etx_postal_disctrict);
+        this.txtremark = findViewById(R.id.txtremark);
+        this.img_bankstatement = findViewById(R.id.img_bankstatement);
+        this.img_shopAddProof = findViewById(R.id.img_shopAddProof);
+        this.img_shopAddDeclr = findViewById(R.id.img_shopAdddeclr);
+        this.img_resiAddProof = findViewById(R.id.img_resideAdd);
+        this.img_selfie = findViewById(R.id.img_selfie);
+        this.img_shopPhoto = findViewById(R.id.img_shopPhoto);
+        this.img_securityCheque = findViewById(R.id.img_securityCheque);
+        this.img_utility = findViewById(R.id.img_utility);
+        this.img_aadharcard = findViewById(R.id.img_aadharcard);
+        this.img_pancard = findViewById(R.id.img_pancard);
+        this.img_gst = findViewById(R.id.img_gst);
+        this.img_other = findViewById(R.id.img_other);
+        this.btncancel = findViewById(R.id.btncancel);
+        ListView listView = findViewById(R.id.listpostal);
         this.DynamicListView = listView;
         listView.setBackgroundColor(Color.WHITE);
         this.DynamicListView.setSelector(R.color.lightwhite);
-        this.txtgstnumber = (MyEditText) findViewById(R.id.txtgstnumber);
-        this.txtgsteffectivedate = (MyTextView) findViewById(R.id.txtgsteffectivedate);
-        this.linear_gstNumber = (LinearLayout) findViewById(R.id.linear_gstNumber);
-        MyEditText agentNameField = (MyEditText) findViewById(R.id.txtagentname);
+        this.txtgstnumber = findViewById(R.id.txtgstnumber);
+        this.txtgsteffectivedate = findViewById(R.id.txtgsteffectivedate);
+        this.linear_gstNumber = findViewById(R.id.linear_gstNumber);
+        MyEditText agentNameField = findViewById(R.id.txtagentname);
         this.txtagentname = agentNameField;
         agentNameField.addTextChangedListener(new MyEditText.LeadingCharTrimmer(agentNameField));
-        MyEditText addressOneField = (MyEditText) findViewById(R.id.txtaddressone);
+        MyEditText addressOneField = findViewById(R.id.txtaddressone);
         this.txtaddressone = addressOneField;
         addressOneField.addTextChangedListener(new MyEditText.LeadingCharTrimmer(addressOneField));
-        MyEditText addressTwoField = (MyEditText) findViewById(R.id.txtaddresstwo);
+        MyEditText addressTwoField = findViewById(R.id.txtaddresstwo);
         this.txtaddresstwo = addressTwoField;
         addressTwoField.addTextChangedListener(new MyEditText.LeadingCharTrimmer(addressTwoField));
-        this.txtpostalcode = (AutoCompleteTextView) findViewById(R.id.txtpostalcode);
-        this.txtphoneno = (MyEditText) findViewById(R.id.txtphoneno);
-        this.txtcontactperson = (MyEditText) findViewById(R.id.txtcontactperson);
-        this.txtcontactpersonemail = (MyEditText) findViewById(R.id.txtcontactpersonemail);
-        this.txtcontactpersonmobileno = (MyEditText) findViewById(R.id.txtcontactpersonmobileno);
-        this.txtpannumber = (MyEditText) findViewById(R.id.txtpannumber);
-        MyEditText panNameField = (MyEditText) findViewById(R.id.txtpanname);
+        this.txtpostalcode = findViewById(R.id.txtpostalcode);
+        this.txtphoneno = findViewById(R.id.txtphoneno);
+        this.txtcontactperson = findViewById(R.id.txtcontactperson);
+        this.txtcontactpersonemail = findViewById(R.id.txtcontactpersonemail);
+        this.txtcontactpersonmobileno = findViewById(R.id.txtcontactpersonmobileno);
+        this.txtpannumber = findViewById(R.id.txtpannumber);
+        MyEditText panNameField = findViewById(R.id.txtpanname);
         this.txtpanname = panNameField;
         panNameField.addTextChangedListener(new MyEditText.LeadingCharTrimmer(panNameField));
-        this.txtbranchcode = (MyEditText) findViewById(R.id.txtbranchcode);
-        this.txtcity = (MyEditText) findViewById(R.id.txtcity);
+        this.txtbranchcode = findViewById(R.id.txtbranchcode);
+        this.txtcity = findViewById(R.id.txtcity);
         this.linearPostalcode = findViewById(R.id.linearPostalcode);
-        MyEditText postalAreaField = (MyEditText) findViewById(R.id.etx_postalArea);
+        MyEditText postalAreaField = findViewById(R.id.etx_postalArea);
         this.etx_postalArea = postalAreaField;
         // Area and postal state are not typed. They come from the record or from a picked postal
         // code suggestion.
         postalAreaField.setFocusable(false);
         this.etx_postalArea.setCursorVisible(false);
-        MyEditText postalStateField = (MyEditText) findViewById(R.id.txtpostal_state);
+        MyEditText postalStateField = findViewById(R.id.txtpostal_state);
         this.txtpostal_state = postalStateField;
         postalStateField.setFocusable(false);
         this.txtpostal_state.setCursorVisible(false);
-        this.txtstate = (MyEditText) findViewById(R.id.txtstate);
-        this.txtcountry = (MyEditText) findViewById(R.id.txtcountry);
-        this.txtacchandling = (MyEditText) findViewById(R.id.txtacchandling);
-        this.txtsaleshandling = (MyEditText) findViewById(R.id.txtsaleshandling);
-        MyEditText shadowLimitField = (MyEditText) findViewById(R.id.etx_shadoLimit);
+        this.txtstate = findViewById(R.id.txtstate);
+        this.txtcountry = findViewById(R.id.txtcountry);
+        this.txtacchandling = findViewById(R.id.txtacchandling);
+        this.txtsaleshandling = findViewById(R.id.txtsaleshandling);
+        MyEditText shadowLimitField = findViewById(R.id.etx_shadoLimit);
         this.etx_shadoLimit = shadowLimitField;
         shadowLimitField.addTextChangedListener(this.shadowLimitTextWatcher);
-        this.etx_creditDays = (MyEditText) findViewById(R.id.etx_creditDays);
-        this.etx_shadoBalance = (MyEditText) findViewById(R.id.etx_shadowBalance);
-        this.txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no);
-        this.txtfullname = (MyEditText) findViewById(R.id.txtfullname);
-        this.edtfirstname = (MyEditText) findViewById(R.id.txtfrstname);
-        this.edtlastname = (MyEditText) findViewById(R.id.txtlstname);
-        this.etx_custType = (MyEditText) findViewById(R.id.etx_custType);
-        this.spinner_postalCity = (Spinner) findViewById(R.id.spinner_clientCity);
-        this.spinner_custType = (Spinner) findViewById(R.id.spinner_custType);
-        this.txtiatanumber = (MyEditText) findViewById(R.id.txtiatanumber);
-        this.txtcreditlimit = (MyEditText) findViewById(R.id.txtcreditlimit);
-        this.rdGroup_bussTyp = (RadioGroup) findViewById(R.id.rdGroup_businessType);
-        this.rdGroup_shopOwner = (RadioGroup) findViewById(R.id.radioGroup_ownership);
-        this.rdGroup_gstCerti = (RadioGroup) findViewById(R.id.radioGroup_GstCert);
-        this.radioGrp_shadowBalane = (RadioGroup) findViewById(R.id.radoGrp_shadowBalance);
-        this.txt_gstCertifi = (MyTextView) findViewById(R.id.txtgstcertificate);
-        this.txt_panCard = (MyTextView) findViewById(R.id.txtpancard);
-        this.txt_adharCard = (MyTextView) findViewById(R.id.txtadharcard);
-        this.txt_utility = (MyTextView) findViewById(R.id.txtutilitybill);
-        this.txt_shopAddProof = (MyTextView) findViewById(R.id.txtshopestblishment);
-        this.txt_shopAddDeclr = (MyTextView) findViewById(R.id.txtShopAddDeclr);
-        this.txt_resideAddProof = (MyTextView) findViewById(R.id.txt_resideAdd);
-        this.txt_bankStatement = (MyTextView) findViewById(R.id.txtbankstatement);
-        this.txt_other = (MyTextView) findViewById(R.id.txtother);
-        this.txt_selfie = (MyTextView) findViewById(R.id.txt_selfie);
-        this.txt_shopPhoto = (MyTextView) findViewById(R.id.txt_shopPhoto);
-        this.txt_securityCheque = (MyTextView) findViewById(R.id.txt_securityCheque);
-        this.btn_imgGST = (Button) findViewById(R.id.btn_imgGST);
-        this.btn_imgPanCard = (Button) findViewById(R.id.btn_imgPancard);
-        this.btn_imgAdharCard = (Button) findViewById(R.id.btn_imgAdharcard);
-        this.btn_imgUtility = (Button) findViewById(R.id.btn_imgUtility);
-        this.btn_imgShopAddProof = (Button) findViewById(R.id.btn_imgShopAddProof);
-        this.btn_imgShopAddDeclr = (Button) findViewById(R.id.btn_shopDeclr);
-        this.btn_imgResidAddProof = (Button) findViewById(R.id.btn_resideAdd);
-        this.btn_imgBankStatement = (Button) findViewById(R.id.btn_imgBankState);
-        this.btn_imgOther = (Button) findViewById(R.id.btn_imgOther);
-        this.btn_selfie = (Button) findViewById(R.id.btn_selfie);
-        this.btn_shopPhoto = (Button) findViewById(R.id.btn_shopPhoto);
-        this.btn_update = (Button) findViewById(R.id.btn_update);
-        this.btn_securityCheque = (Button) findViewById(R.id.btn_securityCheque);
-        this.btnApprove = (Button) findViewById(R.id.btnsubmit);
-        this.btnreject = (Button) findViewById(R.id.btnreject);
+        this.etx_creditDays = findViewById(R.id.etx_creditDays);
+        this.etx_shadoBalance = findViewById(R.id.etx_shadowBalance);
+        this.txtaadthar_no = findViewById(R.id.txtaadthar_no);
+        this.txtfullname = findViewById(R.id.txtfullname);
+        this.edtfirstname = findViewById(R.id.txtfrstname);
+        this.edtlastname = findViewById(R.id.txtlstname);
+        this.etx_custType = findViewById(R.id.etx_custType);
+        this.spinner_postalCity = findViewById(R.id.spinner_clientCity);
+        this.spinner_custType = findViewById(R.id.spinner_custType);
+        this.txtiatanumber = findViewById(R.id.txtiatanumber);
+        this.txtcreditlimit = findViewById(R.id.txtcreditlimit);
+        this.rdGroup_bussTyp = findViewById(R.id.rdGroup_businessType);
+        this.rdGroup_shopOwner = findViewById(R.id.radioGroup_ownership);
+        this.rdGroup_gstCerti = findViewById(R.id.radioGroup_GstCert);
+        this.radioGrp_shadowBalane = findViewById(R.id.radoGrp_shadowBalance);
+        this.txt_gstCertifi = findViewById(R.id.txtgstcertificate);
+        this.txt_panCard = findViewById(R.id.txtpancard);
+        this.txt_adharCard = findViewById(R.id.txtadharcard);
+        this.txt_utility = findViewById(R.id.txtutilitybill);
+        this.txt_shopAddProof = findViewById(R.id.txtshopestblishment);
+        this.txt_shopAddDeclr = findViewById(R.id.txtShopAddDeclr);
+        this.txt_resideAddProof = findViewById(R.id.txt_resideAdd);
+        this.txt_bankStatement = findViewById(R.id.txtbankstatement);
+        this.txt_other = findViewById(R.id.txtother);
+        this.txt_selfie = findViewById(R.id.txt_selfie);
+        this.txt_shopPhoto = findViewById(R.id.txt_shopPhoto);
+        this.txt_securityCheque = findViewById(R.id.txt_securityCheque);
+        this.btn_imgGST = findViewById(R.id.btn_imgGST);
+        this.btn_imgPanCard = findViewById(R.id.btn_imgPancard);
+        this.btn_imgAdharCard = findViewById(R.id.btn_imgAdharcard);
+        this.btn_imgUtility = findViewById(R.id.btn_imgUtility);
+        this.btn_imgShopAddProof = findViewById(R.id.btn_imgShopAddProof);
+        this.btn_imgShopAddDeclr = findViewById(R.id.btn_shopDeclr);
+        this.btn_imgResidAddProof = findViewById(R.id.btn_resideAdd);
+        this.btn_imgBankStatement = findViewById(R.id.btn_imgBankState);
+        this.btn_imgOther = findViewById(R.id.btn_imgOther);
+        this.btn_selfie = findViewById(R.id.btn_selfie);
+        this.btn_shopPhoto = findViewById(R.id.btn_shopPhoto);
+        this.btn_update = findViewById(R.id.btn_update);
+        this.btn_securityCheque = findViewById(R.id.btn_securityCheque);
+        this.btnApprove = findViewById(R.id.btnsubmit);
+        this.btnreject = findViewById(R.id.btnreject);
         this.approve_data = getIntent().getStringExtra("approve_data");
         Log.e("Id Reviewer", "approve_data bbb" + this.approve_data);
         // Agency_id and userId are set only here. If the extra is missing or malformed they stay
@@ -1197,7 +1197,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
     }
 
     private void setupToolbar() {
-        this.agencytoolbar = (Toolbar) findViewById(R.id.ekycagdeatils);
+        this.agencytoolbar = findViewById(R.id.ekycagdeatils);
         setSupportActionBar(this.agencytoolbar);
         getSupportActionBar().setTitle("Connect Agency Details");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -1211,13 +1211,13 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
      */
     private void setupdata() {
         try {
-            this.spinr_brnchLoctn = (Spinner) findViewById(R.id.spbranchlocation);
+            this.spinr_brnchLoctn = findViewById(R.id.spbranchlocation);
             String approveJson = getIntent().getStringExtra("approve_data");
             JSONObject obj_approve = new JSONObject(approveJson);
             this.User_Id = obj_approve.getString("Id");
-            RadioButton rb1 = (RadioButton) findViewById(R.id.radioButton1);
-            RadioButton rb2 = (RadioButton) findViewById(R.id.radioButton2);
-            RadioButton rb3 = (RadioButton) findViewById(R.id.radioButton3);
+            RadioButton rb1 = findViewById(R.id.radioButton1);
+            RadioButton rb2 = findViewById(R.id.radioButton2);
+            RadioButton rb3 = findViewById(R.id.radioButton3);
             rb1.setClickable(false);
             rb2.setClickable(false);
             rb3.setClickable(false);
@@ -1306,8 +1306,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             }
             this.isShadoBalance = Boolean.valueOf(obj_approve.getBoolean("isShadow"));
             String gstcert = obj_approve.getString("GSTCert_image");
-            RadioButton gstCertifiYes = (RadioButton) findViewById(R.id.btn_rgGSTCert1);
-            RadioButton gstCertifiNo = (RadioButton) findViewById(R.id.btn_rgGSTCert2);
+            RadioButton gstCertifiYes = findViewById(R.id.btn_rgGSTCert1);
+            RadioButton gstCertifiNo = findViewById(R.id.btn_rgGSTCert2);
             // GST counts as Yes when either a GST number or a certificate image is on record.
             if (!CommonUtils.hasValue(gstNo) && TextUtils.isEmpty(gstcert)) {
                 this.isGSTCertifi = "No";
@@ -1327,8 +1327,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             // 50000, shadowLimitTextWatcher switches it back to required as etx_shadoLimit is
             // filled.
             setDocumentCondition();
-            RadioButton shadowBalanceYes = (RadioButton) findViewById(R.id.rb_shadowBalance1);
-            RadioButton shadowBalanceNo = (RadioButton) findViewById(R.id.rb_shadowBalance2);
+            RadioButton shadowBalanceYes = findViewById(R.id.rb_shadowBalance1);
+            RadioButton shadowBalanceNo = findViewById(R.id.rb_shadowBalance2);
             if (this.isShadoBalance.booleanValue()) {
                 shadowBalanceYes.setChecked(true);
                 this.shadowBalanceDetails.setVisibility(View.VISIBLE);
@@ -1351,8 +1351,8 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 this.etx_shadoBalance.setText(shadolBalnce);
             }
             String shopOwner = obj_approve.getString("shop_Ownership").trim();
-            RadioButton shopOwnerOwend = (RadioButton) findViewById(R.id.btn_rgOwnership1);
-            RadioButton shopOwnerRented = (RadioButton) findViewById(R.id.btn_rgOwnership2);
+            RadioButton shopOwnerOwend = findViewById(R.id.btn_rgOwnership1);
+            RadioButton shopOwnerRented = findViewById(R.id.btn_rgOwnership2);
             if (shopOwner.equalsIgnoreCase("Owned")) {
                 shopOwnerOwend.setChecked(true);
             } else {
@@ -1733,7 +1733,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // isGSTCertifi takes the button text, so the GST radio buttons must read exactly
                 // Yes and No; validation compares them case-sensitively.
-                RadioButton gstButton = (RadioButton) B_approveDetail.this.findViewById(checkedId);
+                RadioButton gstButton = B_approveDetail.this.findViewById(checkedId);
                 B_approveDetail.this.isGSTCertifi = gstButton.getText().toString();
                 B_approveDetail.this.setDocumentCondition();
                 Log.e("tester", "gst certificate " + B_approveDetail.this.isGSTCertifi);
@@ -2647,9 +2647,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_layout_kyc);
-            MyTextView msg = (MyTextView) dialog.findViewById(R.id.txtheader);
-            MyTextView aId = (MyTextView) dialog.findViewById(R.id.txtagentid);
-            Button btnBack = (Button) dialog.findViewById(R.id.btnback);
+            MyTextView msg = dialog.findViewById(R.id.txtheader);
+            MyTextView aId = dialog.findViewById(R.id.txtagentid);
+            Button btnBack = dialog.findViewById(R.id.btnback);
             // An empty message or the text null becomes Successfully registered.
             if (TextUtils.isEmpty(rcresponseString) || rcresponseString.equals("null") || rcresponseString.equals(null)) {
                 rcresponseString = "Successfully registered";
