@@ -467,10 +467,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         // Agency_id and userId are set only here. If the extra is missing or malformed they stay
         // null.
         try {
-            JSONObject obj = new JSONObject(this.approve_data);
-            this.Agency_id = obj.getString("Id");
-            this.userId = obj.getString("userId");
-            Log.d("My App", obj.toString());
+            JSONObject record = new JSONObject(this.approve_data);
+            this.Agency_id = record.getString("Id");
+            this.userId = record.getString("userId");
+            Log.d("My App", record.toString());
         } catch (Throwable t) {
             Log.e("My App", "Could not parse malformed JSON: \"" + this.approve_data + "\"");
         }
@@ -899,12 +899,12 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             if (result.selected) {
                 try {
                     String aJsonResponse = result.subtitle;
-                    JSONObject obj = new JSONObject(aJsonResponse);
-                    JSONArray jsonArray = obj.getJSONArray("lstpincode");
+                    JSONObject json = new JSONObject(aJsonResponse);
+                    JSONArray jsonArray = json.getJSONArray("lstpincode");
                     if (jsonArray != null && jsonArray.length() > 0) {
                         String district = jsonArray.getJSONObject(0).getString("DistrictName");
                         B_approveDetail.this.etx_postalDistrict.setText(district);
-                        JSONArray jsonArrayCity = obj.getJSONArray("postalCities");
+                        JSONArray jsonArrayCity = json.getJSONArray("postalCities");
                         ArrayList<String> cityName = new ArrayList<>();
                         cityName.add("Select Postal City");
                         // The placeholder is cleared right after being added when cities were
@@ -959,19 +959,19 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             if (result.selected) {
                 try {
                     String aJsonResponse = result.subtitle;
-                    JSONObject obj = new JSONObject(aJsonResponse);
-                    JSONArray jsonArray = obj.getJSONArray("lstpincode");
+                    JSONObject json = new JSONObject(aJsonResponse);
+                    JSONArray jsonArray = json.getJSONArray("lstpincode");
                     if (jsonArray != null && jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             B_approveDetail.this.DynamicListView.setVisibility(View.VISIBLE);
                             PostalCode mPostal = new PostalCode();
-                            mPostal.city = obj.getJSONArray("lstpincode").getJSONObject(i).getString("City");
-                            mPostal.citycode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
-                            mPostal.state = obj.getJSONArray("lstpincode").getJSONObject(i).getString("State");
-                            mPostal.stateCode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
-                            mPostal.postalcode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
-                            mPostal.StateGSTCode = obj.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
-                            mPostal.DistrictName = obj.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
+                            mPostal.city = json.getJSONArray("lstpincode").getJSONObject(i).getString("City");
+                            mPostal.citycode = json.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
+                            mPostal.state = json.getJSONArray("lstpincode").getJSONObject(i).getString("State");
+                            mPostal.stateCode = json.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
+                            mPostal.postalcode = json.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
+                            mPostal.StateGSTCode = json.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
+                            mPostal.DistrictName = json.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
                             B_approveDetail.this.data.add(mPostal);
                         }
                     } else {
@@ -981,7 +981,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         B_approveDetail.this.data.add(mPostal);
                         B_approveDetail.this.DynamicListView.setVisibility(View.GONE);
                     }
-                    JSONArray jsonArrayCity = obj.getJSONArray("postalCities");
+                    JSONArray jsonArrayCity = json.getJSONArray("postalCities");
                     ArrayList<String> cityName = new ArrayList<>();
                     cityName.add("Select Postal City");
                     for (int i = 0; i < jsonArrayCity.length(); i++) {
@@ -2032,12 +2032,12 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
             if (result.selected) {
                 try {
                     String resultResponse = result.subtitle;
-                    JSONObject obj = new JSONObject(resultResponse);
-                    String status = obj.getString("rcstatus");
-                    String agentId = obj.getString("AgentId");
+                    JSONObject json = new JSONObject(resultResponse);
+                    String status = json.getString("rcstatus");
+                    String agentId = json.getString("AgentId");
                     Log.e("Server getData responce", status);
                     if (status.contentEquals("false") || status.equals(false)) {
-                        String responsestring = obj.getString("rcresponseString");
+                        String responsestring = json.getString("rcresponseString");
                         if (responsestring.contentEquals("Invalid Postal Code")) {
                             Toast.makeText(B_approveDetail.this.getApplicationContext(), responsestring, Toast.LENGTH_SHORT).show();
                         } else if (!responsestring.equals("Invalid Postal Code")) {
@@ -2056,7 +2056,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                             Log.e("Server getData responce", "data received" + responsestring);
                         }
                     } else if (TextUtils.isEmpty(agentId) || agentId.equalsIgnoreCase("null")) {
-                        String responsestring = obj.getString("rcresponseString");
+                        String responsestring = json.getString("rcresponseString");
                         AlertDialog.Builder alertbuilder = new AlertDialog.Builder(B_approveDetail.this);
                         alertbuilder.setTitle("Opps !! Something wents wrong");
                         if (TextUtils.isEmpty(responsestring) || responsestring.equalsIgnoreCase("null")) {
