@@ -116,12 +116,11 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
             try {
                 String message = new JSONObject(flaggedList.subtitle).getString("Message");
                 if (flaggedList.selected) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(KYC_GenerateLead_Activity.this, message, 0).show();
+                    Toast.makeText(KYC_GenerateLead_Activity.this, message, Toast.LENGTH_SHORT).show();
 
                     KYC_GenerateLead_Activity.this.finish();
                 } else {
-                    Toast.makeText(KYC_GenerateLead_Activity.this, message, 0).show();
+                    Toast.makeText(KYC_GenerateLead_Activity.this, message, Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
