@@ -151,7 +151,7 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Any other item goes to the superclass; this one only closes the screen.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();
