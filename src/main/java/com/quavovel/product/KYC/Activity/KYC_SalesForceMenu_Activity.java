@@ -84,7 +84,7 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
         boolean handled = false;
         ActionBarDrawerToggle drawerToggle = this.toggle;
         // The null check guards item; any other item goes to the superclass.
-        if (item != null && item.getItemId() == 16908332) {
+        if (item != null && item.getItemId() == android.R.id.home) {
             drawerToggle.onOptionsItemSelected(item);
             handled = true;
         }
