@@ -133,7 +133,7 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
      * This method call when item of toolbar(menu) is selected
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();
