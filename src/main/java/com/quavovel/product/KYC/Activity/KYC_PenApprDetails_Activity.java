@@ -2,6 +2,7 @@ package com.quavovel.product.KYC.Activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -228,7 +229,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                 this.latitude = gps_latitude;
                 this.longitude = gps_longitude;
                 // 0.0,0.0 counts as no fix yet. The first three misses in a row show a dialog, and
-                // from the fourth on an indefinite snackbar (-2 is Snackbar.LENGTH_INDEFINITE)
+                // from the fourth on an indefinite snackbar
                 // suggests a restart. Returning here leaves tracking running, so the next tap can
                 // read a fix.
                 if (gps_latitude == 0.0d && gps_longitude == 0.0d) {
@@ -237,7 +238,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                     if (NETWORK_ISSUE_COUNTER < 4) {
                         DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, "Network Problem!. Please Try after some Time..");
                     } else {
-                        final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", -2);
+                        final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", Snackbar.LENGTH_INDEFINITE);
                         // the action only dismisses the snackbar
                         snackbar.setAction("Ok", view -> {
                         });
@@ -296,15 +297,14 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         // 33 on, images need READ_MEDIA_IMAGES.
         if (Build.VERSION.SDK_INT < 33) {
             try {
-                // 0 is PERMISSION_GRANTED; anything else is added to the request.
-                if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
                 }
             } catch (Exception e) {
@@ -312,7 +312,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             }
         } else {
             try {
-                if (checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                     arrayList.add("android.permission.READ_MEDIA_IMAGES");
                 }
             } catch (Exception e) {
@@ -320,7 +320,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             }
         }
         try {
-            if (checkSelfPermission("android.permission.CAMERA") != 0) {
+            if (checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add("android.permission.CAMERA");
             }
         } catch (Exception e) {
@@ -648,9 +648,9 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             }
 
         } else if (requestCode == PICK_FILE_REQUEST) {
-            // 0 is RESULT_CANCELED. A cancelled or empty pick leaves the current document as it
+            // A cancelled or empty pick leaves the current document as it
             // is.
-            if (resultCode == 0)
+            if (resultCode == RESULT_CANCELED)
                 return;
             if (data == null)
                 return;
@@ -710,7 +710,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     }
 
     /**
-     * -1 is PERMISSION_DENIED. Any denial sends the user to the app settings; if everything was
+     * Any denial sends the user to the app settings; if everything was
      * granted, the source chooser reopens for the same phototype.
      */
     @Override
@@ -722,7 +722,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             while (true) {
                 if (index >= iArr.length) {
                     break;
-                } else if (iArr[index] == -1) {
+                } else if (iArr[index] == PackageManager.PERMISSION_DENIED) {
                     denied = 1;
                     break;
                 } else {
