@@ -424,7 +424,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
                             // From the fourth consecutive 0,0 fix onward, an indefinite Snackbar
                             // replaces the dialog. The first three failures show the short message
                             // instead.
-                            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", -2);
+                            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "If Continuesly Facing Network Problem then Restart your Phone", Snackbar.LENGTH_INDEFINITE);
                             snackbar.setAction("Ok", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -695,10 +695,10 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         boolean allgranted = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED, so a single denial is enough to send the
+                // A single denial is enough to send the
                 // user to settings. An empty grantResults array skips the loop and goes straight
                 // to capture.
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     allgranted = true;
                     break;
                 }
