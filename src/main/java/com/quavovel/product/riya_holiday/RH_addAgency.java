@@ -288,11 +288,11 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         img_agency_photo.setImageBitmap(bitmap);
 
         try {
-            Bitmap bitmap1 = MediaStore.Images.Media.getBitmap(this.getContentResolver(),
+            Bitmap reloadedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(),
                     uri);
             this.getContentResolver().delete(uri, null, null);
 
-            String path = CommonUtils.saveBitmap(bitmap1,"SampleTravel",this);
+            String path = CommonUtils.saveBitmap(reloadedBitmap,"SampleTravel",this);
             loadImageFromStorage(path);
             Log.e("appdev","SampleTravel postImagePick call");
         }
@@ -481,7 +481,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         }
 
         @Override
-        public FlaggedList doInBackground(Void... booleans) {
+        public FlaggedList doInBackground(Void... params) {
 
             ImageUploader imageUploader = new ImageUploader(RH_addAgency.this);
 
@@ -692,14 +692,14 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // true when any requested permission was denied
-        boolean allgranted = false;
+        boolean anyDenied = false;
         try {
             for (int i = 0; i < grantResults.length; i++) {
                 // A single denial is enough to send the
                 // user to settings. An empty grantResults array skips the loop and goes straight
                 // to capture.
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    allgranted = true;
+                    anyDenied = true;
                     break;
                 }
             }
@@ -709,7 +709,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         }
 
         // requestCode is not checked; 7 is the only request code issued in this class.
-        if (allgranted) {
+        if (anyDenied) {
 
             gotoSettings();
 
