@@ -421,32 +421,32 @@ public class GenerateLead_Activity extends AppCompatActivity {
                     mPanName = etx_panName.getText().toString().trim();
                     Log.e("responce", result.subtitle);
                     JSONObject jsonObj = new JSONObject(result.subtitle);
-                    String firstname = jsonObj.getString("lastname").trim();
-                    String lastname = jsonObj.getString("firstname").trim();
+                    String lastname = jsonObj.getString("lastname").trim();
+                    String firstname = jsonObj.getString("firstname").trim();
                     String middlename = jsonObj.getString("middlename").trim();
                     String pansStatus = jsonObj.getString("panstatus");
 
                     if (pansStatus.equals("true")) {
-                        if (!TextUtils.isEmpty(lastname) && !TextUtils.isEmpty(middlename) && !TextUtils.isEmpty(firstname) ) {
-                            String finalPanName = lastname + " " + middlename + " " + firstname;
+                        if (!TextUtils.isEmpty(firstname) && !TextUtils.isEmpty(middlename) && !TextUtils.isEmpty(lastname) ) {
+                            String finalPanName = firstname + " " + middlename + " " + lastname;
                             if (mPanName.equalsIgnoreCase(finalPanName))
                                 VisibleOtp();
                             else
                                 NameMismatchDialogue();
                             Log.e("alex", "condition 1 enter panName " + mPanName + " getting panName " + finalPanName);
-                        } else if (!TextUtils.isEmpty(lastname) && TextUtils.isEmpty(middlename) && !TextUtils.isEmpty(firstname)) {
-                            String finalPanName = lastname + " " + firstname;
+                        } else if (!TextUtils.isEmpty(firstname) && TextUtils.isEmpty(middlename) && !TextUtils.isEmpty(lastname)) {
+                            String finalPanName = firstname + " " + lastname;
                             if (mPanName.equalsIgnoreCase(finalPanName))
                                 VisibleOtp();
                             else
                                 NameMismatchDialogue();
                             Log.e("alex", "condition 2 enter panName " + mPanName + " getting panName " + finalPanName);
-                        } else if (!TextUtils.isEmpty(firstname)) {
-                            if (mPanName.equalsIgnoreCase(firstname))
+                        } else if (!TextUtils.isEmpty(lastname)) {
+                            if (mPanName.equalsIgnoreCase(lastname))
                                 VisibleOtp();
                             else
                                 NameMismatchDialogue();
-                            Log.e("alex", "condition 3 enter panName " + mPanName + " getting panName " + firstname);
+                            Log.e("alex", "condition 3 enter panName " + mPanName + " getting panName " + lastname);
                         }
                         else if (!TextUtils.isEmpty(middlename)) {
                             if (mPanName.equalsIgnoreCase(middlename))
@@ -455,12 +455,12 @@ public class GenerateLead_Activity extends AppCompatActivity {
                                 NameMismatchDialogue();
                             Log.e("alex", "condition middleName panName " + mPanName + " finalString " + middlename);
                         }
-                        else if (!TextUtils.isEmpty(lastname)) {
-                            if (mPanName.equalsIgnoreCase(lastname))
+                        else if (!TextUtils.isEmpty(firstname)) {
+                            if (mPanName.equalsIgnoreCase(firstname))
                                 VisibleOtp();
                             else
                                 NameMismatchDialogue();
-                            Log.e("alex", "condition firstName panName " + mPanName + " finalString " + lastname);
+                            Log.e("alex", "condition firstName panName " + mPanName + " finalString " + firstname);
                         }
 
                     } else {
