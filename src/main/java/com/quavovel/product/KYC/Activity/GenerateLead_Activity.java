@@ -254,8 +254,8 @@ public class GenerateLead_Activity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient serviceHandler = new ApiClient(GenerateLead_Activity.this);
-            String str = "https://intranet.company.example/intranetapi/api/GetAllddlRevamp?EmpId=";
-            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder(str), params[0], "Spinner url", str), params[0], serviceHandler);
+            String spinnerUrl = "https://intranet.company.example/intranetapi/api/GetAllddlRevamp?EmpId=";
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder(spinnerUrl), params[0], "Spinner url", spinnerUrl), params[0], serviceHandler);
         }
 
         private asyncGetSpinnerData() {
@@ -374,13 +374,13 @@ public class GenerateLead_Activity extends AppCompatActivity {
                 try {
                     Log.e("responce verify", result.subtitle);
                     JSONObject jsonObj = new JSONObject(result.subtitle);
-                    String selectedOption = jsonObj.getString("status");
+                    String status = jsonObj.getString("status");
                     Log.e("Server getData responce", result.subtitle);
-                    if (selectedOption.contentEquals("false")) {
+                    if (status.contentEquals("false")) {
                         JSONObject j = postPanCardData();
                         new asyncPanValidation().execute(j.toString());
 
-                    } else if (selectedOption.contentEquals("true")) {
+                    } else if (status.contentEquals("true")) {
                         DialogUtils.hideProgress();
                         String chkExist = jsonObj.getString("ChkExist");
                         DialogUtils.showMessage(GenerateLead_Activity.this, "" + chkExist);
@@ -575,8 +575,8 @@ public class GenerateLead_Activity extends AppCompatActivity {
             Log.e("alex", "click otp");
 
             if (ServerOtp.equals(EnterOtp)) {
-                String b = pref.getString("otpstatus");
-                if (b.equals("True")) {
+                String otpStatus = pref.getString("otpstatus");
+                if (otpStatus.equals("True")) {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
