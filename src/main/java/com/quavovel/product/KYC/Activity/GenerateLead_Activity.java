@@ -114,8 +114,8 @@ public class GenerateLead_Activity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                String selectedItem = ((LstCustType) dataAdapter.getItem(position)).getName();
-                cust_type = "" + ((LstCustType) dataAdapter.getItem(position)).getId();
+                String selectedItem = dataAdapter.getItem(position).getName();
+                cust_type = "" + dataAdapter.getItem(position).getId();
 
                 // only the first two customer types show the company dropdown
                 if (position == 1 || position == 2) {
@@ -143,8 +143,8 @@ public class GenerateLead_Activity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                ((LstState) companyAdapter.getItem(position)).getState();
-                str_compType = "" + ((LstState) companyAdapter.getItem(position)).getId();
+                companyAdapter.getItem(position).getState();
+                str_compType = "" + companyAdapter.getItem(position).getId();
 
             }
 
@@ -511,11 +511,11 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
     private void VisibleOtp() {
         setContentView(R.layout.activity_i_kyc_opt);
-        final MyTextView lblresendotp = (MyTextView) findViewById(R.id.btnresendotp);
-        final MyTextView lblresendmsg = (MyTextView) findViewById(R.id.btnresendmsg);
-        final Button btnverifyotp = (Button) findViewById(R.id.btnsubmit);
-        final Button btnCancelotp = (Button) findViewById(R.id.resend);
-        final EditText txtverifyotp = (EditText) findViewById(R.id.txtempcode);
+        final MyTextView lblresendotp = findViewById(R.id.btnresendotp);
+        final MyTextView lblresendmsg = findViewById(R.id.btnresendmsg);
+        final Button btnverifyotp = findViewById(R.id.btnsubmit);
+        final Button btnCancelotp = findViewById(R.id.resend);
+        final EditText txtverifyotp = findViewById(R.id.txtempcode);
 
         showOTP(lblresendmsg, lblresendotp);
         String optCode = CommonUtils.randomFourDigitCode().trim();
