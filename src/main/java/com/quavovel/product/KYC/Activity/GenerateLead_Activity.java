@@ -377,8 +377,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                     String status = jsonObj.getString("status");
                     Log.e("Server getData responce", result.subtitle);
                     if (status.contentEquals("false")) {
-                        JSONObject j = postPanCardData();
-                        new asyncPanValidation().execute(j.toString());
+                        new asyncPanValidation().execute(postPanCardData().toString());
 
                     } else if (status.contentEquals("true")) {
                         DialogUtils.hideProgress();
