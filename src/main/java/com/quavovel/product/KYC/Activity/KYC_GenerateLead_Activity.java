@@ -49,8 +49,7 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
     void submitLead(View view) {
         if (validation()) {
 
-            String Kyc_generateLead_data = GenerateLeadAgencySendData();
-            new AsyncSendData().execute(Kyc_generateLead_data);
+            new AsyncSendData().execute(GenerateLeadAgencySendData());
 
         }
     }
@@ -101,9 +100,8 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
 
         public FlaggedList doInBackground(String... params) {
             ApiClient client = new ApiClient(KYC_GenerateLead_Activity.this);
-            String str = params[0];
             Log.e("Generate lead", "AsyncSendData https://intranet.example/intranetapi/api/AddGenerateLeadAgency");
-            return client.post(str, "https://intranet.example/intranetapi/api/AddGenerateLeadAgency");
+            return client.post(params[0], "https://intranet.example/intranetapi/api/AddGenerateLeadAgency");
         }
 
         /**
