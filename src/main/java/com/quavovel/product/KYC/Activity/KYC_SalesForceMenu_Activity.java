@@ -46,9 +46,9 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
     }
 
     /**
-     * Each entry becomes an item in group 1. Its item id is its MenuID (the local named groupId is
-     * passed as the item id), and its order is its position plus one. For example, the third entry
-     * with MenuID 42 gets id 42 and order 3. onNavigationItemSelected matches clicks by this id.
+     * Each entry becomes an item in group 1. Its item id is its MenuID, and its order is its
+     * position plus one. For example, the third entry with MenuID 42 gets id 42 and order 3.
+     * onNavigationItemSelected matches clicks by this id.
      */
     private void setDynamicMenu() {
         Menu menu = navigationView.getMenu();
@@ -57,10 +57,10 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
         }
         for (int i = 0; i < getMenuResponse.getResp().getLstTabMenuName().size(); i++){
             LstTabMenuNameItem lstTabMenuNameItem = getMenuResponse.getResp().getLstTabMenuName().get(i);
-            int groupId = lstTabMenuNameItem.getMenuID();
-            int itemId = i + 1;
+            int itemId = lstTabMenuNameItem.getMenuID();
+            int order = i + 1;
             String itemName = lstTabMenuNameItem.getMenuName();
-            menu.add(1, groupId, itemId, itemName);
+            menu.add(1, itemId, order, itemName);
         }
     }
 
