@@ -82,10 +82,9 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
 
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
-        ActionBarDrawerToggle drawerToggle = this.toggle;
         // The null check guards item; any other item goes to the superclass.
         if (item != null && item.getItemId() == android.R.id.home) {
-            drawerToggle.onOptionsItemSelected(item);
+            toggle.onOptionsItemSelected(item);
             handled = true;
         }
         if (handled) {
