@@ -250,16 +250,16 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                 e.printStackTrace();
             }
             if (listPermissionsNeeded.size() > 0) {
-                String[] str = new String[listPermissionsNeeded.size()];
+                String[] permissions = new String[listPermissionsNeeded.size()];
 
                 for (int i = 0; i < listPermissionsNeeded.size(); i++) {
-                    str[i] = listPermissionsNeeded.get(i);
+                    permissions[i] = listPermissionsNeeded.get(i);
                 }
 
                 // onRequestPermissionsResult does not check request code 7 and treats every result
                 // the same way.
                 requestPermissions(
-                        str,
+                        permissions,
                         7);
                 // false tells the caller to stop and wait for onRequestPermissionsResult.
                 return false;
@@ -1103,18 +1103,17 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             img.resize(100, 100);
             img.error(R.drawable.ic_broken_doc);
             img.into(imgV, null);
-            String s = url;
             // "\\\\" in Java source is the regex \\, which matches one backslash. A saved path
             // Docs\PAN_1.jpg shows as "PAN_1.jpg".
-            String[] s1 = s.split("\\\\");
-            txt.setText(s1[s1.length - 1]);
+            String[] pathParts = url.split("\\\\");
+            txt.setText(pathParts[pathParts.length - 1]);
             // Kept so a new upload of the same document type replaces this entry in
             // AsyncUploadImages.
             receivedImgUrl.add(url);
             imgV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    openImage(imageurl, s1);
+                    openImage(imageurl, pathParts);
 
                 }
             });
@@ -1305,16 +1304,16 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         // Returns true as soon as one slot holds a non-empty path. True sends the files through
         // AsyncUploadImages first; false posts the form at once with no images. A null slot would
         // throw on equals, so empty slots must hold "".
-        Boolean isEmpty1=false;
+        Boolean hasDocument=false;
         for (String s : imgUrl)
         {
             if(!s.equals("")) {
-                isEmpty1 = true;
+                hasDocument = true;
                 break;
             }
         }
-        Log.e("dev_log","checkEmtyArrayList isEmpty1 "+isEmpty1);
-        return isEmpty1;
+        Log.e("dev_log","checkEmtyArrayList isEmpty1 "+hasDocument);
+        return hasDocument;
     }
     //endregion
 
