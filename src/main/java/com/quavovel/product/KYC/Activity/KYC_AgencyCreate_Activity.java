@@ -805,8 +805,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         spnr_branch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                LstBranch custType = (LstBranch) array_branch.getItem(i);
-                AppUtils.logConcat("custType :- ", custType.getName(), "dev_log");
+                LstBranch branch = array_branch.getItem(i);
+                AppUtils.logConcat("custType :- ", branch.getName(), "dev_log");
             }
 
             @Override
@@ -823,8 +823,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         spnr_agentType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                LstRcAgentType custType = (LstRcAgentType) array_typeAgent.getItem(i);
-                AppUtils.logConcat("custType :- ", custType.getRcAgentType(), "dev_log");
+                LstRcAgentType agentType = array_typeAgent.getItem(i);
+                AppUtils.logConcat("custType :- ", agentType.getRcAgentType(), "dev_log");
             }
 
             @Override
@@ -848,12 +848,12 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Choosing an area fills district and state from it; the placeholder clears both.
-                PostalCode custType = (PostalCode) adapter_areaname.getItem(i);
+                PostalCode area = adapter_areaname.getItem(i);
 
-                if(!custType.city.equals("Select Area Name"))
+                if(!area.city.equals("Select Area Name"))
                 {
-                    etx_clientDistrict.setText(custType.DistrictName);
-                    etx_clientState.setText(custType.state);
+                    etx_clientDistrict.setText(area.DistrictName);
+                    etx_clientState.setText(area.state);
                 }
                 else {
                     etx_clientDistrict.setText(null);
