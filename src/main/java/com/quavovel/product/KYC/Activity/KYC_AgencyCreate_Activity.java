@@ -1241,8 +1241,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                     } else {
                         // No documents picked: the form is sent with an empty list, so the model's
                         // imgUrl is left as it was.
-                        String str = sendData(new ArrayList<String>());
-                        new AsyncSendData().execute(str);
+                        new AsyncSendData().execute(sendData(new ArrayList<String>()));
 
                     }
                     Log.e("Ekyc latitude", latitude+"");
