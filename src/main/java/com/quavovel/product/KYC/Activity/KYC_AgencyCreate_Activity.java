@@ -2018,20 +2018,20 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             {
                 try {
                     Log.e("responce with image", "Ekyc"+result.subtitle);
-                    JSONArray string_ref= new JSONArray(result.subtitle);
-                    Log.e("responce with image", "Ekyc1 "+string_ref);
+                    JSONArray uploadedPaths= new JSONArray(result.subtitle);
+                    Log.e("responce with image", "Ekyc1 "+uploadedPaths);
                     try {
-                        for (int i = 0; i < string_ref.length(); i++) {
-                        String s;
-                            s = string_ref.get(i).toString();
-                            String[] s1 = s.split("\\\\");
+                        for (int i = 0; i < uploadedPaths.length(); i++) {
+                        String newPath;
+                            newPath = uploadedPaths.get(i).toString();
+                            String[] newParts = newPath.split("\\\\");
                             // The document key is the part of the last backslash-separated segment
                             // before its first underscore. A returned path ending in
                             // \PANCard_5.jpg gives "PANCard". Two files count as the same document
                             // only when these keys are equal, case included.
-                            String[] strArr = s1[s1.length - 1].split("_");
-                        String splitNewFileName = strArr[0];
-                        System.out.println(Arrays.toString(s1));
+                            String[] newNameParts = newParts[newParts.length - 1].split("_");
+                        String splitNewFileName = newNameParts[0];
+                        System.out.println(Arrays.toString(newParts));
                             Log.e("dev_log","split new file name is "+splitNewFileName.toString());
 
                             // replace an earlier file of the same document type, otherwise append
@@ -2039,16 +2039,16 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                             for (int j = 0; j < receivedImgUrl.size(); j++)
                             {
 
-                                String s11;
-                                s11 = receivedImgUrl.get(j).toString();
-                                String[] sr = s11.split("\\\\");
-                                String[] strArr1 = sr[sr.length - 1].split("_");
-                                String splitOldFileName = strArr1[0];
-                                System.out.println(Arrays.toString(sr));
+                                String oldPath;
+                                oldPath = receivedImgUrl.get(j).toString();
+                                String[] oldParts = oldPath.split("\\\\");
+                                String[] oldNameParts = oldParts[oldParts.length - 1].split("_");
+                                String splitOldFileName = oldNameParts[0];
+                                System.out.println(Arrays.toString(oldParts));
                                 if(splitNewFileName.equals(splitOldFileName))
                                 {
                                     Log.e("dev_log","confition file path "+receivedImgUrl.get(j));
-                                    receivedImgUrl.set(j,string_ref.getString(i));
+                                    receivedImgUrl.set(j,uploadedPaths.getString(i));
                                     Log.e("dev_log","loop if condition");
                                     break;
                                 }
@@ -2058,7 +2058,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                                     // to the same value and the loop breaks.
                                     if(j==receivedImgUrl.size()-1)
                                     {
-                                        receivedImgUrl.add(string_ref.getString(i));
+                                        receivedImgUrl.add(uploadedPaths.getString(i));
                                         Log.e("dev_log","loop else if condition");
                                     }
                                     Log.e("dev_log","loop else condition");
@@ -2066,7 +2066,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                                 }
                             }
                         }else {
-                                receivedImgUrl.add(string_ref.getString(i));
+                                receivedImgUrl.add(uploadedPaths.getString(i));
                                 Log.e("dev_log","else condition condition");
                             }
                     }
