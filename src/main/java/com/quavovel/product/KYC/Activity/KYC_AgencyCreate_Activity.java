@@ -1584,48 +1584,48 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         // Returns true only when a postal code is entered, the GST state digits match the
         // looked-up state, the embedded PAN matches the PAN field and a registration date is set.
         // Every failure shows one message dialog and returns false.
-        String s="";
+        String message="";
         if(!TextUtils.isEmpty(autcomp_clientPostCode.getText().toString().trim()))
         {
-            String sSate= pref.getString("StateGSTCode");
+            String savedStateCode= pref.getString("StateGSTCode");
             // Index 1 is the first real area, because index 0 is the "Select Area Name"
             // placeholder added by the postal code lookup. With fewer than two entries no state
             // code is known, so the state check below fails.
-            String sSate2= listAreaOfCity.size() > 1 ? listAreaOfCity.get(1).StateGSTCode : "";
-            Log.e("StateGSTCode","before Testing sup validation"+sSate);
-            Log.e("StateGSTCode","before Testing sup validation"+sSate2);
+            String areaStateCode= listAreaOfCity.size() > 1 ? listAreaOfCity.get(1).StateGSTCode : "";
+            Log.e("StateGSTCode","before Testing sup validation"+savedStateCode);
+            Log.e("StateGSTCode","before Testing sup validation"+areaStateCode);
             // A one-digit state code is padded to two, so "7" becomes "07". It is then compared
             // with the first two characters of the GST number.
-            if(sSate2.length()==1)
+            if(areaStateCode.length()==1)
             {
-                sSate2="0".concat(sSate2);
+                areaStateCode="0".concat(areaStateCode);
             }
 
-            Log.e("StateGSTCode","Testing sup validation"+sSate2);
+            Log.e("StateGSTCode","Testing sup validation"+areaStateCode);
 
             // The GST number is read as two state digits, the ten-character PAN at positions 2 to
             // 11, then three more characters. validation() rejects any length but 15 first, so
             // these substrings stay in range. The PAN comparison is exact, case included, against
             // the trimmed PAN field.
-            if(sSate2.equals(gstNo.substring(0,2)))
+            if(areaStateCode.equals(gstNo.substring(0,2)))
             {
                 if(gstNo.substring(2,12).equals(panNo)){
                     if(!AppUtils.isTextEmpty(etx_gstRegDt))
                     {
                         return  true;
                     }
-                    s="Please choose GST registration date";
+                    message="Please choose GST registration date";
                 }else {
-                    s="GST number and Pan number entered mismatch";
+                    message="GST number and Pan number entered mismatch";
                 }
             }else {
-                s="GST number and State selected mismatch";
+                message="GST number and State selected mismatch";
             }
 
         }else {
-            s="Please enter postal code";
+            message="Please enter postal code";
         }
-        DialogUtils.showMessage(this, s);
+        DialogUtils.showMessage(this, message);
         return false;
     }
     //endregion
