@@ -1763,12 +1763,12 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(KYC_AgencyCreate_Activity.this);
-            String url11 = "https://intranet.example/intranetapi/api/AddUpdateAgencyLead";
+            String url = "https://intranet.example/intranetapi/api/AddUpdateAgencyLead";
 
-            Log.e("dev_log", "AsyncSendData "+url11);
+            Log.e("dev_log", "AsyncSendData "+url);
 
             // params[0] is the JSON built by sendData.
-            return apiClient.post(params[0], url11);
+            return apiClient.post(params[0], url);
         }
 
         @Override
@@ -1904,10 +1904,10 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(KYC_AgencyCreate_Activity.this);
             // url
-            String url11 = "https://intranet.example/intranetapi/api/GetAllddlRevamp?EmpId=";
-            Log.e("Spinner url",url11+ params[0]);
+            String url = "https://intranet.example/intranetapi/api/GetAllddlRevamp?EmpId=";
+            Log.e("Spinner url",url+ params[0]);
 
-            return apiClient.get(url11+ params[0]);
+            return apiClient.get(url+ params[0]);
         }
 
         @Override
