@@ -600,98 +600,98 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         pref = new PrefManager(this);
         str_empId = PrefManager.getString("empid");
 
-        etx_agencyName = (EditText) findViewById(R.id.etx_agencyName);
-        etx_add1 = (EditText) findViewById(R.id.etx_add1);
-        etx_add2 = (EditText) findViewById(R.id.etx_add2);
-        autcomp_clientPostCode = (AutoCompleteTextView) findViewById(R.id.autcomp_clientPostCode);
+        etx_agencyName = findViewById(R.id.etx_agencyName);
+        etx_add1 = findViewById(R.id.etx_add1);
+        etx_add2 = findViewById(R.id.etx_add2);
+        autcomp_clientPostCode = findViewById(R.id.autcomp_clientPostCode);
         spnr_clientAreaName=findViewById(R.id.spnr_clientAreaName);
-        spnr_clientCity = (Spinner) findViewById(R.id.spnr_clientCity);
-        etx_clientDistrict = (EditText) findViewById(R.id.etx_clientDistrict);
-        etx_clientState = (EditText) findViewById(R.id.etx_clientState);
-        etx_clienCountry = (EditText) findViewById(R.id.etx_clienCountry);
-        etx_salesPerCode = (EditText) findViewById(R.id.etx_salesPerCode);
+        spnr_clientCity = findViewById(R.id.spnr_clientCity);
+        etx_clientDistrict = findViewById(R.id.etx_clientDistrict);
+        etx_clientState = findViewById(R.id.etx_clientState);
+        etx_clienCountry = findViewById(R.id.etx_clienCountry);
+        etx_salesPerCode = findViewById(R.id.etx_salesPerCode);
 
-        radiogroup_BusinessType = (RadioGroup) findViewById(R.id.radiogroup_BusinessType);
-        etx_panNo = (EditText) findViewById(R.id.etx_panNo);
-        etx_panName = (EditText) findViewById(R.id.etx_panName);
-        etx_aadharNo = (EditText) findViewById(R.id.etx_aadharNo);
-        etx_aadharName = (EditText) findViewById(R.id.etx_aadharName);
+        radiogroup_BusinessType = findViewById(R.id.radiogroup_BusinessType);
+        etx_panNo = findViewById(R.id.etx_panNo);
+        etx_panName = findViewById(R.id.etx_panName);
+        etx_aadharNo = findViewById(R.id.etx_aadharNo);
+        etx_aadharName = findViewById(R.id.etx_aadharName);
 
-        radioGroup_ownership = (RadioGroup) findViewById(R.id.radioGroup_ownership);
-        spnr_agentType = (Spinner) findViewById(R.id.spnr_agentType);
-        etx_proprietorName = (EditText) findViewById(R.id.etx_proprietorName);
-        etx_proprietorNumber = (EditText) findViewById(R.id.etx_proprietorNumber);
-        etx_proprietorEmail = (EditText) findViewById(R.id.etx_proprietorEmail);
-        etx_contPerName = (EditText) findViewById(R.id.etx_contPerName);
-        etx_contPerNumber = (EditText) findViewById(R.id.etx_contPerNumber);
-        etx_contPerEmail = (EditText) findViewById(R.id.etx_contPerEmail);
-        etx_opertnName = (EditText) findViewById(R.id.etx_opertnName);
-        etx_opertnNumber = (EditText) findViewById(R.id.etx_opertnNumber);
-        etx_opertnEmail = (EditText) findViewById(R.id.etx_opertnEmail);
-        etx_accContName = (EditText) findViewById(R.id.etx_accContName);
-        etx_accContNumber = (EditText) findViewById(R.id.etx_accContNumber);
-        etx_accContEmail = (EditText) findViewById(R.id.etx_accContEmail);
-        etx_iataCode = (EditText) findViewById(R.id.etx_iataCode);
-        etx_agencyNumber = (EditText) findViewById(R.id.etx_agencyNumber);
-        spnr_branch = (Spinner) findViewById(R.id.spnr_branch);
-        radioGroup_GstCert = (RadioGroup) findViewById(R.id.radioGroup_GstCert);
-        etx_homePage = (EditText) findViewById(R.id.etx_homePage);
-        etx_currency = (EditText) findViewById(R.id.etx_currency);
-        etx_credLimit = (EditText) findViewById(R.id.etx_credLimit);
+        radioGroup_ownership = findViewById(R.id.radioGroup_ownership);
+        spnr_agentType = findViewById(R.id.spnr_agentType);
+        etx_proprietorName = findViewById(R.id.etx_proprietorName);
+        etx_proprietorNumber = findViewById(R.id.etx_proprietorNumber);
+        etx_proprietorEmail = findViewById(R.id.etx_proprietorEmail);
+        etx_contPerName = findViewById(R.id.etx_contPerName);
+        etx_contPerNumber = findViewById(R.id.etx_contPerNumber);
+        etx_contPerEmail = findViewById(R.id.etx_contPerEmail);
+        etx_opertnName = findViewById(R.id.etx_opertnName);
+        etx_opertnNumber = findViewById(R.id.etx_opertnNumber);
+        etx_opertnEmail = findViewById(R.id.etx_opertnEmail);
+        etx_accContName = findViewById(R.id.etx_accContName);
+        etx_accContNumber = findViewById(R.id.etx_accContNumber);
+        etx_accContEmail = findViewById(R.id.etx_accContEmail);
+        etx_iataCode = findViewById(R.id.etx_iataCode);
+        etx_agencyNumber = findViewById(R.id.etx_agencyNumber);
+        spnr_branch = findViewById(R.id.spnr_branch);
+        radioGroup_GstCert = findViewById(R.id.radioGroup_GstCert);
+        etx_homePage = findViewById(R.id.etx_homePage);
+        etx_currency = findViewById(R.id.etx_currency);
+        etx_credLimit = findViewById(R.id.etx_credLimit);
 
-        etx_gstNo = (EditText) findViewById(R.id.etx_gstNo);
-        etx_gstRegDt = (EditText) findViewById(R.id.etx_gstRegDt);
-        etx_gstUpdDt = (EditText) findViewById(R.id.etx_gstUpdDt);
-        etx_gstUptHist = (EditText) findViewById(R.id.etx_gstUptHist);
+        etx_gstNo = findViewById(R.id.etx_gstNo);
+        etx_gstRegDt = findViewById(R.id.etx_gstRegDt);
+        etx_gstUpdDt = findViewById(R.id.etx_gstUpdDt);
+        etx_gstUptHist = findViewById(R.id.etx_gstUptHist);
 
-        radoGrp_shadowBalance = (RadioGroup) findViewById(R.id.radoGrp_shadowBalance);
-        etx_shadowBalance = (EditText) findViewById(R.id.etx_shadowBalance);
-        etx_shadoLimit = (EditText) findViewById(R.id.etx_shadoLimit);
-        etx_creditDays = (EditText) findViewById(R.id.etx_creditDays);
+        radoGrp_shadowBalance = findViewById(R.id.radoGrp_shadowBalance);
+        etx_shadowBalance = findViewById(R.id.etx_shadowBalance);
+        etx_shadoLimit = findViewById(R.id.etx_shadoLimit);
+        etx_creditDays = findViewById(R.id.etx_creditDays);
 
         //region declaration for all Image View and BTN
-        img_gstCerti = (ImageView) findViewById(R.id.img_gstCerti);
-        txt_gstCerti = (TextView) findViewById(R.id.txt_gstCerti);
-        btn_gstCerti = (Button) findViewById(R.id.btn_gstCerti);
-        img_panCard = (ImageView) findViewById(R.id.img_panCard);
-        txt_panCard = (TextView) findViewById(R.id.txt_panCard);
-        btn_panCard = (Button) findViewById(R.id.btn_panCard);
-        img_shopAddProof=(ImageView)findViewById(R.id.img_shopAddProof);
-        txt_shopAddProof=(TextView)findViewById(R.id.txt_shopAddProof);
-        btn_shopaddProof=(Button)findViewById(R.id.btn_shopaddProof);
-        img_selfie=(ImageView)findViewById(R.id.img_selfie);
-        txt_selfie=(TextView)findViewById(R.id.txt_selfie);
-        btn_selfie=(Button)findViewById(R.id.btn_selfie);
-        img_shopPhoto=(ImageView)findViewById(R.id.img_shopPhoto);
-        txt_shopPhoto=(TextView)findViewById(R.id.txt_shopPhoto);
-        btn_shopPhoto=(Button)findViewById(R.id.btn_shopPhoto);
-        img_adharCard=(ImageView)findViewById(R.id.img_adharCard);
-        txt_adharCard=(TextView)findViewById(R.id.txt_adharCard);
-        btn_adharCard=(Button)findViewById(R.id.btn_adharCard);
-        img_securityCheque=(ImageView)findViewById(R.id.img_securityCheque);
-        txt_securityCheque=(TextView)findViewById(R.id.txt_securityCheque);
-        btn_securityCheque=(Button)findViewById(R.id.btn_securityCheque);
-        img_resideAdd=(ImageView) findViewById(R.id.img_resideAdd);
-        txt_resideAdd=(TextView) findViewById(R.id.txt_resideAdd);
-        btn_resideAdd=(Button) findViewById(R.id.btn_resideAdd);
-        img_bankState=(ImageView)findViewById(R.id.img_bankState);
-        txt_bankState=(TextView)findViewById(R.id.txt_bankState);
-        btn_bankState=(Button)findViewById(R.id.btn_bankState);
-        img_utility=(ImageView)findViewById(R.id.img_utility);
-        txt_utility=(TextView)findViewById(R.id.txt_utility);
-        btn_utility=(Button)findViewById(R.id.btn_utility);
-        img_shopDeclr=(ImageView)findViewById(R.id.img_shopDeclr);
-        txt_shopDeclr=(TextView)findViewById(R.id.txtShopDeclr);
-        btn_shopDeclr=(Button)findViewById(R.id.btn_shopDeclr);
+        img_gstCerti = findViewById(R.id.img_gstCerti);
+        txt_gstCerti = findViewById(R.id.txt_gstCerti);
+        btn_gstCerti = findViewById(R.id.btn_gstCerti);
+        img_panCard = findViewById(R.id.img_panCard);
+        txt_panCard = findViewById(R.id.txt_panCard);
+        btn_panCard = findViewById(R.id.btn_panCard);
+        img_shopAddProof=findViewById(R.id.img_shopAddProof);
+        txt_shopAddProof=findViewById(R.id.txt_shopAddProof);
+        btn_shopaddProof=findViewById(R.id.btn_shopaddProof);
+        img_selfie=findViewById(R.id.img_selfie);
+        txt_selfie=findViewById(R.id.txt_selfie);
+        btn_selfie=findViewById(R.id.btn_selfie);
+        img_shopPhoto=findViewById(R.id.img_shopPhoto);
+        txt_shopPhoto=findViewById(R.id.txt_shopPhoto);
+        btn_shopPhoto=findViewById(R.id.btn_shopPhoto);
+        img_adharCard=findViewById(R.id.img_adharCard);
+        txt_adharCard=findViewById(R.id.txt_adharCard);
+        btn_adharCard=findViewById(R.id.btn_adharCard);
+        img_securityCheque=findViewById(R.id.img_securityCheque);
+        txt_securityCheque=findViewById(R.id.txt_securityCheque);
+        btn_securityCheque=findViewById(R.id.btn_securityCheque);
+        img_resideAdd=findViewById(R.id.img_resideAdd);
+        txt_resideAdd=findViewById(R.id.txt_resideAdd);
+        btn_resideAdd=findViewById(R.id.btn_resideAdd);
+        img_bankState=findViewById(R.id.img_bankState);
+        txt_bankState=findViewById(R.id.txt_bankState);
+        btn_bankState=findViewById(R.id.btn_bankState);
+        img_utility=findViewById(R.id.img_utility);
+        txt_utility=findViewById(R.id.txt_utility);
+        btn_utility=findViewById(R.id.btn_utility);
+        img_shopDeclr=findViewById(R.id.img_shopDeclr);
+        txt_shopDeclr=findViewById(R.id.txtShopDeclr);
+        btn_shopDeclr=findViewById(R.id.btn_shopDeclr);
         //endregion
 
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        btn_submit = findViewById(R.id.btn_submit);
 
-        layout_gst = (LinearLayout) findViewById(R.id.layout_gst);
-        layout_shadowBalance = (LinearLayout) findViewById(R.id.layout_shadowBalance);
-        layout_isShadowBalance = (LinearLayout) findViewById(R.id.layout_isShadowBalance);
+        layout_gst = findViewById(R.id.layout_gst);
+        layout_shadowBalance = findViewById(R.id.layout_shadowBalance);
+        layout_isShadowBalance = findViewById(R.id.layout_isShadowBalance);
         layout_isShadowBalance.setVisibility(View.GONE);
-        layout_creditLimit = (LinearLayout) findViewById(R.id.layout_creditLimit);
+        layout_creditLimit = findViewById(R.id.layout_creditLimit);
 
         // execute() runs AsyncTasks one at a time in start order. This lookup therefore stores the
         // branch and agent type lists before the lead or record fetch below binds spinners from
@@ -976,7 +976,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         // str_gstCerti are set here directly.
         if (!TextUtils.isEmpty(listData.BussinessType)) {
             if (listData.BussinessType.equalsIgnoreCase("TopUp")) {
-                RadioButton btn_topup = (RadioButton) findViewById(R.id.rdbtn_topUp);
+                RadioButton btn_topup = findViewById(R.id.rdbtn_topUp);
                 btn_topup.setChecked(true);
                 str_businessType = listData.BussinessType;
                 Log.e("dev_log", "topUp call");
@@ -986,7 +986,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         }
         if (!TextUtils.isEmpty(listData.BussinessType)) {
             if (listData.BussinessType.equalsIgnoreCase("Credit")) {
-                RadioButton btn_credit = (RadioButton) findViewById(R.id.rdbtn_credit);
+                RadioButton btn_credit = findViewById(R.id.rdbtn_credit);
                 btn_credit.setChecked(true);
                 str_businessType = listData.BussinessType;
                 Log.e("dev_log", "credit call");
@@ -996,7 +996,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         }
         if (!TextUtils.isEmpty(listData.BussinessType)) {
             if (listData.BussinessType.equalsIgnoreCase("Both")) {
-                RadioButton btn_both = (RadioButton) findViewById(R.id.rdbtn_both);
+                RadioButton btn_both = findViewById(R.id.rdbtn_both);
                 btn_both.setChecked(true);
                 str_businessType = listData.BussinessType;
                 Log.e("dev_log", "top call");
@@ -1010,7 +1010,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         etx_aadharName.setText(listData.NameOnAdhar);
         if (!TextUtils.isEmpty(listData.ShopStatus)) {
             if (listData.ShopStatus.equalsIgnoreCase("Owned")) {
-                RadioButton btn_owned = (RadioButton) findViewById(R.id.rdbtn_owned);
+                RadioButton btn_owned = findViewById(R.id.rdbtn_owned);
                 btn_owned.setChecked(true);
                 str_shopStatus = btn_owned.getText().toString().trim();
 
@@ -1018,7 +1018,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         }
         if (!TextUtils.isEmpty(listData.ShopStatus)) {
             if (listData.ShopStatus.equalsIgnoreCase("Rented")) {
-                RadioButton btn_rented = (RadioButton) findViewById(R.id.rdbtn_rented);
+                RadioButton btn_rented = findViewById(R.id.rdbtn_rented);
                 btn_rented.setChecked(true);
                 str_shopStatus = btn_rented.getText().toString().trim();
             }
@@ -1710,7 +1710,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     }
 
     void businessTypeChecked(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) findViewById(i);
+        RadioButton radioButton = findViewById(i);
         Log.e("dev_log", "businessType " + radioButton.getText());
         // str_businessType takes the label as shown, for example "Top-up". sendData
         // compares it with "Credit" and "Both".
@@ -1727,7 +1727,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     }
 
     void shadowBalanceChecked(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) findViewById(i);
+        RadioButton radioButton = findViewById(i);
         Log.e("dev_log", "shadowBalance " + radioButton.getText());
 
         bool_shadowBal = false;
@@ -1735,7 +1735,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     }
 
     void gstCertificateChecked(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) findViewById(i);
+        RadioButton radioButton = findViewById(i);
         // The label itself becomes str_gstCerti, which is sent as GSTCustomerStatus and
         // compared with "Yes" in validation.
         str_gstCerti = radioButton.getText().toString().trim();
@@ -1752,7 +1752,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
     }
 
     void shopStatusChecked(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) findViewById(i);
+        RadioButton radioButton = findViewById(i);
         // The label text is sent as ShopStatus.
         str_shopStatus = radioButton.getText().toString().trim();
     }
