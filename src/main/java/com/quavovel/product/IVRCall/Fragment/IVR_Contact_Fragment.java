@@ -89,17 +89,17 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
     }
 
     public void findViewByID(View v) {
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swiperefresh);
-        linearLayout = (LinearLayout) v.findViewById(R.id.linear_recycler);
-        txt_noData = (TextView) v.findViewById(R.id.txt_noData);
-        fab = (FloatingActionButton) v.findViewById(R.id.fab);
-        txt_count = (TextView) v.findViewById(R.id.txt_count);
-        img_home = (ImageView) v.findViewById(R.id.img_homePage);
-        img_prev = (ImageView) v.findViewById(R.id.img_previ);
-        img_next = (ImageView) v.findViewById(R.id.img_next);
-        autocomp_search = (AutoCompleteTextView) v.findViewById(R.id.autocomp_search);
+        progressBar = v.findViewById(R.id.progressBar);
+        recyclerView = v.findViewById(R.id.recyclerView);
+        swipeRefreshLayout = v.findViewById(R.id.swiperefresh);
+        linearLayout = v.findViewById(R.id.linear_recycler);
+        txt_noData = v.findViewById(R.id.txt_noData);
+        fab = v.findViewById(R.id.fab);
+        txt_count = v.findViewById(R.id.txt_count);
+        img_home = v.findViewById(R.id.img_homePage);
+        img_prev = v.findViewById(R.id.img_previ);
+        img_next = v.findViewById(R.id.img_next);
+        autocomp_search = v.findViewById(R.id.autocomp_search);
 
         img_next.setOnClickListener(new View.OnClickListener() {
             @Override
