@@ -72,13 +72,13 @@ public class IVR_CustJourney_Fragment extends Fragment {
      * after onCreateView, so the views exist by then.
      */
     public void findViewByID(View v) {
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-        txt_count = (TextView) v.findViewById(R.id.txt_count);
+        progressBar = v.findViewById(R.id.progressBar);
+        txt_count = v.findViewById(R.id.txt_count);
 
-        relative_parent = (RelativeLayout) v.findViewById(R.id.relative_parent);
-        txt_noData = (TextView) v.findViewById(R.id.txt_noData);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
-        mSwipRefreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swiperefresh);
+        relative_parent = v.findViewById(R.id.relative_parent);
+        txt_noData = v.findViewById(R.id.txt_noData);
+        recyclerView = v.findViewById(R.id.recyclerView);
+        mSwipRefreshLayout = v.findViewById(R.id.swiperefresh);
 
         // pref is created in onCreate, which runs before onCreateView, so it is ready here.
         emp_Code = pref.getString("empid");
