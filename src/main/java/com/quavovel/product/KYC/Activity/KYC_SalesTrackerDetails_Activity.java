@@ -49,11 +49,11 @@ public class KYC_SalesTrackerDetails_Activity extends KYC_AgencyCreate_Activity 
         super.onCreate(savedInstanceState);
         // The loaded record sets it again in bindData1.
         str_generLeadUID = getIntent().getStringExtra("GenerateLeadUId");
-        txt_CINNo = (TextView) findViewById(R.id.txt_CINNo);
-        edCINNo = (EditText) findViewById(R.id.edCINNo);
+        txt_CINNo = findViewById(R.id.txt_CINNo);
+        edCINNo = findViewById(R.id.edCINNo);
         txt_CINNo.setVisibility(View.GONE);
         edCINNo.setVisibility(View.GONE);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        btn_save = findViewById(R.id.btn_save);
         btn_save.setOnClickListener(new SalesTrackerDetailsClickListener(this, 0));
         btn_submit.setOnClickListener(new SalesTrackerDetailsClickListener(this, 1));
     }
