@@ -62,11 +62,11 @@ public class RH_HomeActivity extends AppCompatActivity {
     }
 
     public void findViewByID() {
-        btn_addAgency = (Button) findViewById(R.id.btn_addAgency);
-        btn_logout = (Button) findViewById(R.id.btn_logout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mySwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
-        linearLayout_noDataFound = (LinearLayout) findViewById(R.id.linear_noDataFound);
+        btn_addAgency = findViewById(R.id.btn_addAgency);
+        btn_logout = findViewById(R.id.btn_logout);
+        recyclerView = findViewById(R.id.recyclerView);
+        mySwipeRefreshLayout = findViewById(R.id.swiperefresh);
+        linearLayout_noDataFound = findViewById(R.id.linear_noDataFound);
 
         // The adapter holds the same list instance that asyncGetData clears and refills, so that
         // list must be changed in place, not replaced.
