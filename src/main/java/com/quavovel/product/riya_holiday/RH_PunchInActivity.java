@@ -214,13 +214,13 @@ public class RH_PunchInActivity extends AppCompatActivity{
             DialogUtils.showMessage(context,"Please connect to Internate");
         }
 
-        btnpunchin=(Button)findViewById(R.id.btnpunchin);
+        btnpunchin=findViewById(R.id.btnpunchin);
 
-        txtname=(TextView)findViewById(R.id.txtname);
-        txtdesiganation=(TextView)findViewById(R.id.txtdesiganation);
-        txtbranch=(TextView)findViewById(R.id.txtbranch);
-        txtempid=(TextView)findViewById(R.id.txtempid);
-        profilepicall = (ImageView)findViewById(R.id.profilepicall);
+        txtname=findViewById(R.id.txtname);
+        txtdesiganation=findViewById(R.id.txtdesiganation);
+        txtbranch=findViewById(R.id.txtbranch);
+        txtempid=findViewById(R.id.txtempid);
+        profilepicall = findViewById(R.id.profilepicall);
         String EmpType= pref.getString("EmpType");
 
         btnpunchin.setOnClickListener(new View.OnClickListener() {
