@@ -59,13 +59,13 @@ public class RH_PunchOutActivity extends AppCompatActivity {
      * already exist when it is called.
      */
     public void findViewByID(){
-        btnpunchout=(Button)findViewById(R.id.btnpunchout);
+        btnpunchout=findViewById(R.id.btnpunchout);
 
-        txtname=(TextView)findViewById(R.id.txtname);
-        txtdesiganation=(TextView)findViewById(R.id.txtdesiganation);
-        txtbranch=(TextView)findViewById(R.id.txtbranch);
-        txtempid=(TextView)findViewById(R.id.txtempid);
-        profilepic = (ImageView)findViewById(R.id.profilepic);
+        txtname=findViewById(R.id.txtname);
+        txtdesiganation=findViewById(R.id.txtdesiganation);
+        txtbranch=findViewById(R.id.txtbranch);
+        txtempid=findViewById(R.id.txtempid);
+        profilepic = findViewById(R.id.profilepic);
 
         empid= pref.getString("empid");
         // "emp_punchId" is written only by a successful punch-in; before that, this holds whatever
