@@ -714,15 +714,15 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
      * granted, the source chooser reopens for the same phototype.
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         int denied = 0;
         try {
             int index = 0;
             while (true) {
-                if (index >= iArr.length) {
+                if (index >= grantResults.length) {
                     break;
-                } else if (iArr[index] == PackageManager.PERMISSION_DENIED) {
+                } else if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     denied = 1;
                     break;
                 } else {
@@ -817,12 +817,12 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             Log.e("KycDebug", "top call");
             layoutCondition();
         }
-        String utility = Utility.isNull(allKYCData_dataModel.PANNo);
+        String pan = Utility.isNull(allKYCData_dataModel.PANNo);
         txt_CINNo.setVisibility(View.GONE);
         edCINNo.setVisibility(View.GONE);
         // The CIN fields are shown when the PAN's fourth character is c or C, as in AAACX1234Y. A
         // PAN shorter than 5 characters keeps them hidden.
-        if (utility.length() >= 5 && utility.substring(3, 4).toLowerCase(Locale.ROOT).equals("c")) {
+        if (pan.length() >= 5 && pan.substring(3, 4).toLowerCase(Locale.ROOT).equals("c")) {
             txt_CINNo.setVisibility(View.VISIBLE);
             edCINNo.setVisibility(View.VISIBLE);
             edCINNo.setText("hfksutjdn345");
@@ -1189,18 +1189,18 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
      * Returns true as soon as one slot is non-empty and false when all twelve hold empty strings.
      */
     public Boolean checkEmtyArrayList() {
-        boolean isEmpty = false;
+        boolean hasDocument = false;
         Iterator<String> it = imgUrl.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             } else if (!it.next().equals("")) {
-                isEmpty = true;
+                hasDocument = true;
                 break;
             }
         }
-        Log.e("KycDebug", "checkEmtyArrayList isEmpty1 " + isEmpty);
-        return isEmpty;
+        Log.e("KycDebug", "checkEmtyArrayList isEmpty1 " + hasDocument);
+        return hasDocument;
     }
 
     /**
@@ -1486,10 +1486,10 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         return 0;
     }
 
-    public int getPostalCity(String areaName) {
-        if (!TextUtils.isEmpty(areaName)) {
+    public int getPostalCity(String city) {
+        if (!TextUtils.isEmpty(city)) {
             for (int i = 0; i < listPostalCities.size(); i++) {
-                if (listPostalCities.get(i).trim().equalsIgnoreCase(areaName.trim())) {
+                if (listPostalCities.get(i).trim().equalsIgnoreCase(city.trim())) {
                     Log.e("KycDebug", "position " + i);
                     return i;
                 }
@@ -1528,12 +1528,12 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         return 0;
     }
 
-    public int getAssignPostn(String agentType) {
-        if (!TextUtils.isEmpty(agentType)) {
+    public int getAssignPostn(String salesCode) {
+        if (!TextUtils.isEmpty(salesCode)) {
             for (int i = 0; i < CommonUtils.externalData.getLstSalesPerson().size(); i++) {
                 // Integer.parseInt throws NumberFormatException if the stored sales code is not a
                 // whole number.
-                if (CommonUtils.externalData.getLstSalesPerson().get(i).getEmpCode() == Integer.parseInt(agentType)) {
+                if (CommonUtils.externalData.getLstSalesPerson().get(i).getEmpCode() == Integer.parseInt(salesCode)) {
                     return i;
                 }
             }
@@ -1541,10 +1541,10 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         return 0;
     }
 
-    public int getBranch(String agentType) {
-        if (!TextUtils.isEmpty(agentType)) {
+    public int getBranch(String branchName) {
+        if (!TextUtils.isEmpty(branchName)) {
             for (int i = 0; i < CommonUtils.externalData.getLstBranch().size(); i++) {
-                if (CommonUtils.externalData.getLstBranch().get(i).getName().trim().equalsIgnoreCase(agentType.trim())) {
+                if (CommonUtils.externalData.getLstBranch().get(i).getName().trim().equalsIgnoreCase(branchName.trim())) {
                     return i;
                 }
             }
@@ -1774,19 +1774,19 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             AppUtils.logString(AppUtils.startBuilder("Response "), result.subtitle, "D");
             try {
 
-                JSONObject jsonnnn = new JSONObject(result.subtitle);
+                JSONObject json = new JSONObject(result.subtitle);
                 // Message must be present even on failure, or the JSONException skips both toasts.
                 // Only Status true closes the screen.
-                String msgggg = jsonnnn.getString("Message");
+                String message = json.getString("Message");
 
                 if (result.selected) {
-                    boolean result_bool = jsonnnn.getBoolean("Status");
-                    Toast.makeText(KYC_PenApprDetails_Activity.this, msgggg, Toast.LENGTH_SHORT).show();
-                    if (result_bool) {
+                    boolean status = json.getBoolean("Status");
+                    Toast.makeText(KYC_PenApprDetails_Activity.this, message, Toast.LENGTH_SHORT).show();
+                    if (status) {
                         finish();
                     }
                 } else {
-                    Toast.makeText(KYC_PenApprDetails_Activity.this, msgggg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(KYC_PenApprDetails_Activity.this, message, Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
