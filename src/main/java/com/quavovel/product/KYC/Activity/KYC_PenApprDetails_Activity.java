@@ -570,8 +570,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     }
 
     void validateAndSubmitAction(View view) {
-        Boolean retur = validation();
-        if (retur) {
+        if (validation()) {
             CallGps();
         }
     }
@@ -1721,8 +1720,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
             ApiClient apiClient = new ApiClient(KYC_PenApprDetails_Activity.this);
             Log.e("KycDebug","AsyncGetData https://portal.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=" + kycId);
-            FlaggedList flaggedList = apiClient.get("https://portal.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=" + kycId);
-            return flaggedList;
+            return apiClient.get("https://portal.example/intranetapi/api/GetAgencyLeadDataBeforeCustNo?KYCId=" + kycId);
         }
 
         @Override
@@ -1760,8 +1758,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             // The body is an empty JSON object; the ids, the remark and Action=Sales travel in the
             // query string.
             Log.e("D","UpdateAgencyRejectionStatus " + topLevel.toString() + " https://portal.example/intranetapi/api/UpdateAgencyRejectionStatus?KYCID="+ int_kycID +"&GLID="+int_glID+"&GenerateLeadUId="+str_generLeadUID+"&RejectionRemark="+etx_remark.getText().toString()+"&Action=Sales");
-            FlaggedList flaggedList= apiClient.post(topLevel.toString(),"https://portal.example/intranetapi/api/UpdateAgencyRejectionStatus?KYCID="+ int_kycID +"&GLID="+int_glID+"&GenerateLeadUId="+str_generLeadUID+"&RejectionRemark="+Uri.encode(etx_remark.getText().toString())+"&Action=Sales");
-            return flaggedList;
+            return apiClient.post(topLevel.toString(),"https://portal.example/intranetapi/api/UpdateAgencyRejectionStatus?KYCID="+ int_kycID +"&GLID="+int_glID+"&GenerateLeadUId="+str_generLeadUID+"&RejectionRemark="+Uri.encode(etx_remark.getText().toString())+"&Action=Sales");
         }
 
         @Override
@@ -1856,8 +1853,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
                 // FREELANCER is appended after the server's customer types, with id 0, the same id
                 // as the placeholder.
-                LstCustType lstCustType1 = new LstCustType(0, "FREELANCER");
-                lstCustType.add(lstCustType1);
+                lstCustType.add(new LstCustType(0, "FREELANCER"));
 
                 // lstBranch
                 lstBranch.add(new LstBranch(0, "Select Branch"));
@@ -1913,8 +1909,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         public FlaggedList doInBackground(String... strings) {
             ApiClient apiClient = new ApiClient(KYC_PenApprDetails_Activity.this);
             AppUtils.logString(new StringBuilder("AsyncSendData "), strings[1], "KycDebug");
-            FlaggedList flaggedList= apiClient.post(strings[0],strings[1]);
-            return flaggedList;
+            return apiClient.post(strings[0],strings[1]);
         }
 
         @Override
@@ -1957,8 +1952,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
             ImageUploader imageUploader = new ImageUploader(KYC_PenApprDetails_Activity.this);
 
             Log.e("EKYC Image upload URL", "https://portal.example/intranetapi/api/KYCUploadPhotos");
-            FlaggedList result = imageUploader.upload(newList, "https://portal.example/intranetapi/api/KYCUploadPhotos");
-            return result;
+            return imageUploader.upload(newList, "https://portal.example/intranetapi/api/KYCUploadPhotos");
         }
 
         @Override
@@ -1987,9 +1981,8 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                         for (int i = 0; i < paths.length(); i++) {
                             uploaded.add(paths.getString(i));
                         }
-                        String mRequestJson = sendData(uploaded);
 
-                        new AsyncSendData().execute(mRequestJson, "https://portal.example/intranetapi/api/KYCRevamp");
+                        new AsyncSendData().execute(sendData(uploaded), "https://portal.example/intranetapi/api/KYCRevamp");
 
                     } catch (Exception e) {
                         e.printStackTrace();
