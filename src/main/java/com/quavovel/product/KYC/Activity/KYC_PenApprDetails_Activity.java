@@ -459,7 +459,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
     }
 
     void shopStatusChecked(RadioGroup radioGroup, int i) {
-        str_shopStatus = FormUtils.getButtonText((RadioButton) findViewById(i));
+        str_shopStatus = FormUtils.getButtonText(findViewById(i));
     }
 
     void loadedImageClick(String img_Url, String[] path, View view) {
