@@ -84,9 +84,9 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
         // Reads the agent id once from the stored "ivr_agentData" JSON. It is sent with every
         // favourite request, so that preference must already be set when this adapter is built.
         this.pref = new PrefManager(mContext);
-        String Data = PrefManager.getString("ivr_agentData");
+        String agentData = PrefManager.getString("ivr_agentData");
         Gson gson = new Gson();
-        IVRCall_Bin bin = gson.fromJson(Data, IVRCall_Bin.class);
+        IVRCall_Bin bin = gson.fromJson(agentData, IVRCall_Bin.class);
         this.str_agentId = bin.AgentId;
     }
 
@@ -101,7 +101,7 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
         final String is_Faverate = mIVRCall_bin.getIs_Faverate();
         // The "to" number fills the number field and stands in for the name when no customer name
         // exists.
-        String direction = mIVRCall_bin.getTo();
+        String to = mIVRCall_bin.getTo();
         String customerName = mIVRCall_bin.getCustomerName();
 
 
@@ -110,16 +110,16 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
             holder.txt_name.setText(customerName);
         }
         else{
-            if (CommonUtils.hasValue(direction) ) {
-                holder.txt_name.setText(direction);
+            if (CommonUtils.hasValue(to) ) {
+                holder.txt_name.setText(to);
             }
             else {
                 holder.txt_name.setText("");
             }
         }
 
-        if (CommonUtils.hasValue(direction) ) {
-            holder.txt_number.setText(direction);
+        if (CommonUtils.hasValue(to) ) {
+            holder.txt_number.setText(to);
         }
         else {
             holder.txt_number.setText("");
