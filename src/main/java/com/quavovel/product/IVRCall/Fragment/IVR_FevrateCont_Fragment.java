@@ -76,12 +76,12 @@ public void onCreate(Bundle savedInstanceState) {
         pref = new PrefManager(getActivity());
         list = new ArrayList<>();
         emp_Code = pref.getString("empid");
-        String s = pref.getString("ivr_agentData");
+        String agentData = pref.getString("ivr_agentData");
         // The "ivr_agentData" preference must already hold an IVRCall_Bin as JSON. Gson returns
         // null for a null string, and reading AgentId would then throw.
-        IVRCall_Bin iVRCall_Bin = new Gson().fromJson(s, IVRCall_Bin.class);
-        str_agentId = iVRCall_Bin.AgentId;
-        Log.d("ivrdebug", "str_agentId " + iVRCall_Bin.id);
+        IVRCall_Bin agentBin = new Gson().fromJson(agentData, IVRCall_Bin.class);
+        str_agentId = agentBin.AgentId;
+        Log.d("ivrdebug", "str_agentId " + agentBin.id);
         }
 
 @Override
@@ -397,7 +397,7 @@ public void onResume() {
         }
 
 @Override
-public void onItemClick(IVRCall_Bin bin, String number) {
+public void onItemClick(IVRCall_Bin bin, String operation) {
 
 
         // Passes the selected contact's From and To values to the call dialog.
