@@ -94,13 +94,13 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
         totalRowCount = 0;
         startRow = 0;
         endRow = 50;
-        String user = pref.getString("ivr_agentData");
+        String agentData = pref.getString("ivr_agentData");
         Gson gson = new Gson();
         // ivr_agentData must hold stored IVRCall_Bin JSON. Gson returns null for a null string,
         // and reading AgentId would then throw.
-        IVRCall_Bin ivRCall_bin = gson.fromJson(user, IVRCall_Bin.class);
+        IVRCall_Bin agentBin = gson.fromJson(agentData, IVRCall_Bin.class);
 
-        agentId = ivRCall_bin.AgentId;
+        agentId = agentBin.AgentId;
         if (cd.isConnected()) {
             new AsyncGetLeadList().execute(autocomp_search.getText().toString().trim(), startRow + "", endRow + "");
         } else {
@@ -255,13 +255,13 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
         cd = new NetworkChecker(getActivity());
         pref = new PrefManager(getActivity());
         list = new ArrayList<>();
-        String user = pref.getString("ivr_agentData");
+        String agentData = pref.getString("ivr_agentData");
         Gson gson = new Gson();
         // Reads the same stored agent record as onResume. agentId is the AgentID sent when no
         // lead-name filter is set.
-        IVRCall_Bin ivRCall_bin = gson.fromJson(user, IVRCall_Bin.class);
+        IVRCall_Bin agentBin = gson.fromJson(agentData, IVRCall_Bin.class);
 
-        agentId = ivRCall_bin.AgentId;
+        agentId = agentBin.AgentId;
     }
 
     @Override
@@ -275,7 +275,7 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
 
 
     @Override
-    public void onItemClick(IVRCall_Bin ivrCallBin, String s) {
+    public void onItemClick(IVRCall_Bin ivrCallBin, String operation) {
         Intent intent = new Intent(getActivity(), IVR_Call_Dialog_Activity.class);
         // The call screen reads From and To under the keys fromCall and toCall.
         intent.putExtra("fromCall", ivrCallBin.From);
