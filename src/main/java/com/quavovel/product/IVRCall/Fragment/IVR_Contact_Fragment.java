@@ -296,9 +296,8 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient service = new ApiClient(getActivity());
-            FlaggedList responce = service.get(url);
+            return service.get(url);
 
-            return responce;
         }
 
         @Override
@@ -429,8 +428,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
             Log.e("jdoe", "Param 0" + params[0]);
             Log.e("jdoe", url);
             // Only the first map passed to execute is sent.
-            FlaggedList response = service.post(params[0], url);
-            return response;
+            return service.post(params[0], url);
         }
 
         @Override
