@@ -161,10 +161,9 @@ public class IVR_CustCallLog_Fragment extends Fragment {
             String url = "https://apiconsole.company.example/Exotel/GetCustomerLogs?IsApp=1&mobileno=" +
                     arg[0];
             Log.d("IVRLog", url);
-            FlaggedList result = api_client.get(
+            return api_client.get(
                     url
             );
-            return result;
 
         }
 
