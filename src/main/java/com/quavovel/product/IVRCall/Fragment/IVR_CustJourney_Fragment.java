@@ -189,10 +189,9 @@ public class IVR_CustJourney_Fragment extends Fragment {
             String url = "https://apiconsole.company.example/Exotel/GetCustomerLogs?IsApp=1&mobileno=" +
                     arg[0];
             Log.d("IVRLog", "Journey " + url);
-            FlaggedList result = api_client.get(
+            return api_client.get(
                     url
             );
-            return result;
 
         }
 
