@@ -369,8 +369,7 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient client = new ApiClient(getActivity());
-            FlaggedList flaggedList = client.get(url);
-            return flaggedList;
+            return client.get(url);
         }
 
         @Override
