@@ -175,11 +175,11 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Picks the id that sits at the same index as the displayed number.
-                String dialerNumber = bean.list_dialerId.get(dialerId);
+                String selectedDialerId = bean.list_dialerId.get(dialerId);
                 HashMap<String, String> params = new HashMap<>();
                 AppUtils.putTrimmedText(etx_from,params,"From");
                 params.put("To", autoComp_to.getText().toString().trim());
-                params.put("DialerId", dialerNumber);
+                params.put("DialerId", selectedDialerId);
                 params.put("AgentID", str_agentId);
 
                 // Params are built first but only sent when both fields pass validation.
@@ -225,9 +225,9 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
     }
 
     public void setFocus (EditText et){
-        boolean charFound = et.requestFocus();
+        boolean focused = et.requestFocus();
         // The keyboard is forced open only when the focus request succeeded.
-        if (charFound) {
+        if (focused) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
