@@ -363,12 +363,12 @@ public class IVR_Filter_Activity extends AppCompatActivity {
                             // below, leaving the list partly filled and no adapter set.
                             String str_agentName = jsonObjectList.getString("agent_name");
                             String emp_code = jsonObjectList.getString("agent_emp_code");
-                            String str_maili = jsonObjectList.getString("agent_mobile1");
+                            String str_agentMobile = jsonObjectList.getString("agent_mobile1");
                             String b_agentId = jsonObjectList.getString("AgentID");
 
                             bin.setAgentName(str_agentName);
                             bin.setEmployeeCode(emp_code);
-                            bin.setFrom(str_maili);
+                            bin.setFrom(str_agentMobile);
                             bin.setAgentId(b_agentId);
 
                             Log.e("ivr_dev", "agent name " + str_agentName);
