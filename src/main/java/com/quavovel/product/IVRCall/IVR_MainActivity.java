@@ -235,13 +235,13 @@ public class IVR_MainActivity extends AppCompatActivity {
                         // Numbers and ids are appended in step, so the same index in
                         // list_dialerNumber and list_dialerId describes one dialer.
                         for (int m = 0; m < jsonArray_dialerList.length(); m++) {
-                            JSONObject jsonObject_InbilliModel = jsonArray_dialerList.getJSONObject(m);
+                            JSONObject dialer = jsonArray_dialerList.getJSONObject(m);
 
-                            String billNum = jsonObject_InbilliModel.getString("DialerNumber");
-                            String b_dialerId = jsonObject_InbilliModel.getString("DialerId");
+                            String dialerNumber = dialer.getString("DialerNumber");
+                            String dialerId = dialer.getString("DialerId");
 
-                            bin.list_dialerNumber.add(billNum);
-                            bin.list_dialerId.add(b_dialerId);
+                            bin.list_dialerNumber.add(dialerNumber);
+                            bin.list_dialerId.add(dialerId);
                         }
 
                         Log.e("ivr_dev", "IVR_MainActivity " + bin.list_dialerNumber.size());
