@@ -206,15 +206,15 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
         }
 
         @Override
-        public FlaggedList doInBackground(HashMap<String, String>... url) {
+        public FlaggedList doInBackground(HashMap<String, String>... params) {
             ApiClient client = new ApiClient(context);
             String save_name_url = "https://api.example/Exotel/SaveCustomerDetail";
 
-            Log.e("ivr_dev", "Param " + 0 + " " + url[0]);
+            Log.e("ivr_dev", "Param " + 0 + " " + params[0]);
             Log.e("ivr_dev", "AsyncSaveName save_name_url " + save_name_url);
 
             // Only the first map passed to execute() is sent.
-            return client.post(url[0], save_name_url);
+            return client.post(params[0], save_name_url);
         }
 
         @Override
