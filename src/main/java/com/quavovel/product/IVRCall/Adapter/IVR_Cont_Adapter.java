@@ -190,15 +190,15 @@ public class IVR_Cont_Adapter extends RecyclerView.Adapter<IVR_Cont_Adapter.MyVi
         }
 
         @Override
-        public FlaggedList doInBackground(HashMap<String,String>...url) {
+        public FlaggedList doInBackground(HashMap<String,String>...params) {
             ApiClient client = new ApiClient(context);
             String save_name_url = "https://api.example/Exotel/SaveCustomerDetail";
 
-            Log.e("ivr_dev","Param "+0+" "+url[0]);
+            Log.e("ivr_dev","Param "+0+" "+params[0]);
             Log.e("ivr_dev","AsyncSaveName save_name_url "+save_name_url);
 
-            // Only url[0] is sent, and any extra maps passed to execute() are ignored.
-            return client.post(url[0],save_name_url);
+            // Only params[0] is sent, and any extra maps passed to execute() are ignored.
+            return client.post(params[0],save_name_url);
         }
 
         @Override
