@@ -81,7 +81,7 @@ public class IVR_CustCallLog_Adapter extends RecyclerView.Adapter< IVR_CustCallL
 
         final String str_recording = mIVRCall_bin.getRecordingUrl();
         String direction = mIVRCall_bin.getDirection();
-        String during = mIVRCall_bin.getDuration();
+        String duration = mIVRCall_bin.getDuration();
 
 
         if (CommonUtils.hasValue(direction)) {
@@ -116,8 +116,8 @@ public class IVR_CustCallLog_Adapter extends RecyclerView.Adapter< IVR_CustCallL
 
         // The duration is shown only when a recording exists too. Integer.parseInt needs a plain
         // integer string here.
-        if (CommonUtils.hasValue(str_recording) && CommonUtils.hasValue(during)) {
-            holder.txt_play.setText(CommonUtils.formatDuration(Integer.parseInt(during)));
+        if (CommonUtils.hasValue(str_recording) && CommonUtils.hasValue(duration)) {
+            holder.txt_play.setText(CommonUtils.formatDuration(Integer.parseInt(duration)));
         } else {
             holder.txt_play.setText("");
         }
