@@ -298,9 +298,9 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
                     if (array.length() > 0) {
                         relative_parent.setVisibility(View.VISIBLE);
                         txt_noData.setVisibility(View.GONE);
-                        String str = jsonObject.getString("iTotalRecords");
+                        String totalRecords = jsonObject.getString("iTotalRecords");
                         // iTotalRecords drives the count text and whether next can advance.
-                        totalRowCount = Integer.parseInt(str);
+                        totalRowCount = Integer.parseInt(totalRecords);
 
                         // Prev and home are dimmed on the first page, matching the guards in their
                         // click handlers.
