@@ -241,8 +241,8 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
         // Expects "ivr_agentData" to hold the agent JSON already stored in prefs. Its AgentId goes
         // into every list request.
         emp_Code = pref.getString("empid");
-        String val = pref.getString("ivr_agentData");
-        IVRCall_Bin login_bin = new Gson().fromJson(val, IVRCall_Bin.class);
+        String agentData = pref.getString("ivr_agentData");
+        IVRCall_Bin login_bin = new Gson().fromJson(agentData, IVRCall_Bin.class);
         str_agentId = login_bin.AgentId;
 
     }
@@ -396,7 +396,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
     }
 
     @Override
-    public void onItemClick(IVRCall_Bin item, String st) {
+    public void onItemClick(IVRCall_Bin item, String operation) {
 
         Intent intent = new Intent(getActivity(), IVR_Call_Dialog_Activity.class);
         // The dialog activity receives the row's From and To numbers. The fab opens it with
