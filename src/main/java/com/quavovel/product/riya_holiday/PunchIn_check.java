@@ -19,10 +19,10 @@ public class PunchIn_check extends AsyncTask<Void, Void, FlaggedList> {
     private asyncPunchCheckInterface<FlaggedList> callback;
     String companyFlag,empid,url;
 
-    public PunchIn_check(Context context, asyncPunchCheckInterface<FlaggedList> callback,String ur) {
+    public PunchIn_check(Context context, asyncPunchCheckInterface<FlaggedList> callback,String url) {
         this.context = context;
         this.callback= callback;
-        this.url= ur;
+        this.url= url;
 
     }
 
