@@ -141,7 +141,7 @@ public class RH_HomeActivity extends AppCompatActivity {
         }
 
         @Override
-        protected FlaggedList doInBackground(String... deviceData) {
+        protected FlaggedList doInBackground(String... params) {
             ApiClient api_client = new ApiClient(RH_HomeActivity.this);
             // Sales data for the logged-in employee
             FlaggedList flaggedList = AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, "approve reimburse url", "https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, api_client);
@@ -178,10 +178,10 @@ public class RH_HomeActivity extends AppCompatActivity {
 
                             // PhotoPath is an array and only its first entry is used. An empty
                             // array leaves photoPath unset.
-                            JSONArray jsonArray1 = jsonObjectChild.getJSONArray("PhotoPath");
+                            JSONArray photoPaths = jsonObjectChild.getJSONArray("PhotoPath");
                             String photopath = null;
-                            for (int j = 0; j < jsonArray1.length(); j++) {
-                                photopath = (String) jsonArray1.get(0);
+                            for (int j = 0; j < photoPaths.length(); j++) {
+                                photopath = (String) photoPaths.get(0);
                                 Log.e("jdoe", "RH_homeActivity loop " + photopath);
                                 binData.photoPath = photopath;
                             }
