@@ -210,12 +210,12 @@ public class RH_PunchOutActivity extends AppCompatActivity {
         }
 
         @Override
-        public  FlaggedList doInBackground(String... v){
+        public  FlaggedList doInBackground(String... body){
             ApiClient apiClient=new ApiClient(RH_PunchOutActivity.this);
 
             Log.e("alex","RH_PunchOutActivity AsyncSendPunchOUt "+punchOutURL);
 
-            return apiClient.post(v[0],punchOutURL);
+            return apiClient.post(body[0],punchOutURL);
 
         }
 
