@@ -34,8 +34,7 @@ public class PunchIn_check extends AsyncTask<Void, Void, FlaggedList> {
         JSONObject jsonObject = new JSONObject();
 
         Log.e("jdoe","AsyncCallerPunchIn jsonData "+jsonObject.toString()+" "+url);
-        FlaggedList flaggedList = api_client.post(jsonObject.toString(),url);
-        return flaggedList;
+        return api_client.post(jsonObject.toString(),url);
 
     }
 
