@@ -144,8 +144,7 @@ public class RH_HomeActivity extends AppCompatActivity {
         protected FlaggedList doInBackground(String... params) {
             ApiClient api_client = new ApiClient(RH_HomeActivity.this);
             // Sales data for the logged-in employee
-            FlaggedList flaggedList = AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, "approve reimburse url", "https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, api_client);
-            return flaggedList;
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, "approve reimburse url", "https://intranet.example/intranetapi/api/RHGetSalesData?empcode="), RH_HomeActivity.this.empid, api_client);
         }
 
         @Override
