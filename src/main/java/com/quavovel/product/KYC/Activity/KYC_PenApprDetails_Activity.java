@@ -292,20 +292,20 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList missingPermissions = new ArrayList<>();
         // Before API 33, storage access uses the external storage read and write permissions; from
         // 33 on, images need READ_MEDIA_IMAGES.
         if (Build.VERSION.SDK_INT < 33) {
             try {
                 if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                    arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                    missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                    arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+                    missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -313,7 +313,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         } else {
             try {
                 if (checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
-                    arrayList.add("android.permission.READ_MEDIA_IMAGES");
+                    missingPermissions.add("android.permission.READ_MEDIA_IMAGES");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -321,20 +321,20 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         }
         try {
             if (checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-                arrayList.add("android.permission.CAMERA");
+                missingPermissions.add("android.permission.CAMERA");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (arrayList.size() <= 0) {
+        if (missingPermissions.size() <= 0) {
             return true;
         }
-        String[] strArr = new String[arrayList.size()];
-        for (int i = 0; i < arrayList.size(); i++) {
-            strArr[i] = (String) arrayList.get(i);
+        String[] permissions = new String[missingPermissions.size()];
+        for (int i = 0; i < missingPermissions.size(); i++) {
+            permissions[i] = (String) missingPermissions.get(i);
         }
-        requestPermissions(strArr, 7);
-        return arrayList.size() <= 0;
+        requestPermissions(permissions, 7);
+        return missingPermissions.size() <= 0;
     }
 
 
