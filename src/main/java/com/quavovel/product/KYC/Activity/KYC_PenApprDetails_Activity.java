@@ -1667,30 +1667,30 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                     if (jsonArray.length() > 0) {
                         listAreaOfCity.add(new PostalCode("Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name"));
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            PostalCode cd = new PostalCode();
-                            cd.city = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("City");
-                            cd.citycode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
-                            cd.state = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("State");
-                            cd.stateCode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
-                            cd.postalcode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
-                            cd.StateGSTCode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
-                            cd.DistrictName = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
-                            listAreaOfCity.add(cd);
+                            PostalCode area = new PostalCode();
+                            area.city = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("City");
+                            area.citycode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
+                            area.state = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("State");
+                            area.stateCode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
+                            area.postalcode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
+                            area.StateGSTCode = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
+                            area.DistrictName = mJsonobj.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
+                            listAreaOfCity.add(area);
                         }
                     } else {
                         postalcode = new PostalCode();
                         postalcode.city = postalcode.citycode = "No Suggestion";
                         listAreaOfCity.add(postalcode);
                     }
-                    JSONArray jsonArray2 = mJsonobj.getJSONArray("postalCities");
+                    JSONArray postalCities = mJsonobj.getJSONArray("postalCities");
                     if (listPostalCities.size() > 0) {
                         listPostalCities.clear();
                     }
                     // This text must match the string that validation and sendData compare
                     // against.
                     listPostalCities.add("Select Postal City");
-                    for (int i2 = 0; i2 < jsonArray2.length(); i2++) {
-                        listPostalCities.add((String) jsonArray2.get(i2));
+                    for (int i2 = 0; i2 < postalCities.length(); i2++) {
+                        listPostalCities.add((String) postalCities.get(i2));
                     }
                     setSpinnerData();
                 } catch (Exception evv) {
