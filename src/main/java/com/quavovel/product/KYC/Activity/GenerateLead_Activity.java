@@ -299,33 +299,32 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
 
                     // Customer Category
-                    LstCustType m1 = new LstCustType(0, "Select Customer Type");
-                    arrCustomer.add(m1);
+                    LstCustType custType = new LstCustType(0, "Select Customer Type");
+                    arrCustomer.add(custType);
                     for (int i = 0; i < custoner.length(); i++) {
                         JSONObject json_data = custoner.getJSONObject(i);
-                        m1 = new LstCustType();
-                        m1.setId(json_data
+                        custType = new LstCustType();
+                        custType.setId(json_data
                                 .getInt("CustId"));
-                        m1.setName(json_data
+                        custType.setName(json_data
                                 .getString("CustomerType"));
-                        arrCustomer.add(m1);
+                        arrCustomer.add(custType);
                     }
 
                     // freeLancer show
-                    LstCustType m3 = new LstCustType(0, "FREELANCER");
-                    arrCustomer.add(m3);
+                    arrCustomer.add(new LstCustType(0, "FREELANCER"));
 
                     //  Branch Name
-                    LstBranch m2 = new LstBranch(0, "Select Branch");
-                    arrBranch.add(m2);
+                    LstBranch branchItem = new LstBranch(0, "Select Branch");
+                    arrBranch.add(branchItem);
                     for (int i = 0; i < branch.length(); i++) {
                         JSONObject json_data = branch.getJSONObject(i);
-                        m2 = new LstBranch();
-                        m2.setId(json_data
+                        branchItem = new LstBranch();
+                        branchItem.setId(json_data
                                 .getInt("BranchID"));
-                        m2.setName(json_data
+                        branchItem.setName(json_data
                                 .getString("Branch_Name"));
-                        arrBranch.add(m2);
+                        arrBranch.add(branchItem);
                     }
 
 
