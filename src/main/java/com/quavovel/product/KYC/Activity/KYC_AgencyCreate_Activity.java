@@ -1841,15 +1841,15 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                         listAreaOfCity.add(new PostalCode("Select Area Name","Select Area Name","Select Area Name","Select Area Name","Select Area Name","Select Area Name","Select Area Name"));
 
                         for (int i = 0; i < lstpincode.length(); i++) {
-                            PostalCode postalcode1 = new PostalCode();
-                            postalcode1.city = json.getJSONArray("lstpincode").getJSONObject(i).getString("City");
-                            postalcode1.citycode = json.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
-                            postalcode1.state = json.getJSONArray("lstpincode").getJSONObject(i).getString("State");
-                            postalcode1.stateCode = json.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
-                            postalcode1.postalcode = json.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
-                            postalcode1.StateGSTCode = json.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
-                            postalcode1.DistrictName = json.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
-                            listAreaOfCity.add(postalcode1);
+                            PostalCode area = new PostalCode();
+                            area.city = json.getJSONArray("lstpincode").getJSONObject(i).getString("City");
+                            area.citycode = json.getJSONArray("lstpincode").getJSONObject(i).getString("CityCode");
+                            area.state = json.getJSONArray("lstpincode").getJSONObject(i).getString("State");
+                            area.stateCode = json.getJSONArray("lstpincode").getJSONObject(i).getString("StateCode");
+                            area.postalcode = json.getJSONArray("lstpincode").getJSONObject(i).getString("PostalCode");
+                            area.StateGSTCode = json.getJSONArray("lstpincode").getJSONObject(i).getString("StateGSTCode");
+                            area.DistrictName = json.getJSONArray("lstpincode").getJSONObject(i).getString("DistrictName");
+                            listAreaOfCity.add(area);
                         }
                     } else {
 
