@@ -662,11 +662,11 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
      */
     public void gotoSettings() {
         isShowDialog = true;
-        AlertDialog.Builder alertDialogBuilder1 = new AlertDialog.Builder
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder
                 (this);
-        alertDialogBuilder1.setTitle("Permission Required");
-        alertDialogBuilder1.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
-        alertDialogBuilder1.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setTitle("Permission Required");
+        alertDialogBuilder.setMessage("We need Camera permission for capture image and Gallery Permission for pick image, Please allow us to use this permission.");
+        alertDialogBuilder.setPositiveButton("Let Me Check", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -681,8 +681,8 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
 
 
-        alertDialogBuilder1.setCancelable(false);
-        alertDialogBuilder1.show();
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.show();
 
     }
 
