@@ -125,19 +125,19 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
                         // agencies.
                         JSONArray jaResp = jsonObject.getJSONArray("resp");
                         for (int i = 0; i < jaResp.length(); i++) {
-                            JSONObject jsonObject1 = jaResp.getJSONObject(i);
+                            JSONObject agency = jaResp.getJSONObject(i);
                             KYC_dataModel kyc_dataModel = new KYC_dataModel();
 
                             // Any missing key throws. The catch shows the partly filled list and a
                             // message.
-                            kyc_dataModel.AgencyName = jsonObject1.getString("AgencyName");
-                            kyc_dataModel.MobileNumber = jsonObject1.getString("MobileNumber");
-                            kyc_dataModel.SalesPerCode = jsonObject1.getString("SalesPerCode");
-                            kyc_dataModel.KYCId = jsonObject1.getInt("KYCId");
+                            kyc_dataModel.AgencyName = agency.getString("AgencyName");
+                            kyc_dataModel.MobileNumber = agency.getString("MobileNumber");
+                            kyc_dataModel.SalesPerCode = agency.getString("SalesPerCode");
+                            kyc_dataModel.KYCId = agency.getInt("KYCId");
                             // The response key is "GLID", while the field is GLId.
-                            kyc_dataModel.GLId = jsonObject1.getInt("GLID");
-                            kyc_dataModel.GenerateLeadUId = jsonObject1.getString("GenerateLeadUId");
-                            kyc_dataModel.ICustNumber_Online = jsonObject1.getString("ICustNumber_Online");
+                            kyc_dataModel.GLId = agency.getInt("GLID");
+                            kyc_dataModel.GenerateLeadUId = agency.getString("GenerateLeadUId");
+                            kyc_dataModel.ICustNumber_Online = agency.getString("ICustNumber_Online");
                             list_kycDataModels.add(kyc_dataModel);
                         }
 
