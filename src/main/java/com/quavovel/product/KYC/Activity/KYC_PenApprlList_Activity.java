@@ -181,25 +181,25 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
                         //salesperson data bind in list
                         JSONArray jaSalesPerson = joResp.getJSONArray("lstSalesPerson");
                         for (int i = 0; i < jaSalesPerson.length(); i++) {
-                            JSONObject jsonObject1 = jaSalesPerson.getJSONObject(i);
+                            JSONObject agency = jaSalesPerson.getJSONObject(i);
                             KYC_dataModel kyc_dataModel = new KYC_dataModel();
 
                             // getInt and getString throw when a key is missing. The catch then
                             // shows the partly filled list and a message.
-                            kyc_dataModel.KYCId = jsonObject1.getInt("KYCId");
-                            kyc_dataModel.AgencyName = jsonObject1.getString("AgencyName");
-                            kyc_dataModel.MobileNumber = jsonObject1.getString("MobileNumber");
+                            kyc_dataModel.KYCId = agency.getInt("KYCId");
+                            kyc_dataModel.AgencyName = agency.getString("AgencyName");
+                            kyc_dataModel.MobileNumber = agency.getString("MobileNumber");
                             list_salesPerson.add(kyc_dataModel);
                         }
                         //salesCoordinator data bind in list
                         JSONArray jaSalesCoordinator = joResp.getJSONArray("lstSalesCoordinator");
                         for (int i = 0; i < jaSalesCoordinator.length(); i++) {
-                            JSONObject jsonObject1 = jaSalesCoordinator.getJSONObject(i);
+                            JSONObject agency = jaSalesCoordinator.getJSONObject(i);
                             KYC_dataModel kyc_dataModel = new KYC_dataModel();
 
-                            kyc_dataModel.KYCId = jsonObject1.getInt("KYCId");
-                            kyc_dataModel.AgencyName = jsonObject1.getString("AgencyName");
-                            kyc_dataModel.MobileNumber = jsonObject1.getString("MobileNumber");
+                            kyc_dataModel.KYCId = agency.getInt("KYCId");
+                            kyc_dataModel.AgencyName = agency.getString("AgencyName");
+                            kyc_dataModel.MobileNumber = agency.getString("MobileNumber");
                             list_salesCoordinator.add(kyc_dataModel);
                         }
                     } else {
