@@ -76,8 +76,8 @@ public class KYC_SalesForceMenu_Activity extends AppCompatActivity implements Na
         navigationView.setNavigationItemSelectedListener(this);
         // Expects a menu response saved as JSON under "salesF_MenuList". Gson returns null for a
         // missing value, leaving getMenuResponse null.
-        String getClickListValue = pref.getString("salesF_MenuList");
-        getMenuResponse = new Gson().fromJson(getClickListValue, GetMenuResponse.class);
+        String menuJson = pref.getString("salesF_MenuList");
+        getMenuResponse = new Gson().fromJson(menuJson, GetMenuResponse.class);
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
