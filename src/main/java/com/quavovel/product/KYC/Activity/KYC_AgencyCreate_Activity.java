@@ -714,8 +714,8 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                 public void onTextChanged(CharSequence charSequence, int i, int b, int b1) {
                     // Fires on every change that leaves exactly 10 characters, so editing inside a
                     // full PAN verifies again. Shorter or longer text makes no call.
-                    int l = charSequence.length();
-                    if (l == 10) {
+                    int length = charSequence.length();
+                    if (length == 10) {
                         new AsyncGetPanVerify().execute();
                     }
 
