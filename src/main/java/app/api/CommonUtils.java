@@ -579,9 +579,9 @@ public final class CommonUtils {
         return "" + n;
     }
 
-    public static String lastLeadName = "";
-    public static String lastEmail = "";
-    public static String lastPhone = "";
+    public static String filterAgentId = "";
+    public static String filterEmployee = "";
+    public static String filterStartDate = "";
 
     /**
      * Must stay the exact inverse of stageIdToName. The ids are not contiguous, and an unknown
@@ -683,7 +683,7 @@ public final class CommonUtils {
         return null;
     }
 
-    public static String lastStatus = "";
+    public static String filterDirection = "";
     public static int proposalTypeIndex(String ptype) {
         if (ptype.equals("RFP"))
             return 1;
@@ -698,7 +698,7 @@ public final class CommonUtils {
         return 0;
     }
 
-    public static String lastRemark = "";
+    public static String filterEndDate = "";
 
     public static Boolean isLocked = false;
 

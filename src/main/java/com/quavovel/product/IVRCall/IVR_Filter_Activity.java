@@ -40,9 +40,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Filter screen for the IVR call lists. Applied values live in CommonUtils static fields, not in
- * an activity result: lastEmail holds the employee text, lastPhone the start date, lastRemark the
- * end date, lastStatus the call direction and lastLeadName the agent id.
+ * Filter screen for the IVR call lists. Applied values live in CommonUtils' static filter fields,
+ * not in an activity result.
  */
 public class IVR_Filter_Activity extends AppCompatActivity {
 
@@ -96,14 +95,14 @@ public class IVR_Filter_Activity extends AppCompatActivity {
 
         // Refill the form from the last applied filter so that reopening the screen shows the same
         // values.
-        autoComp_employee.setText(CommonUtils.lastEmail);
-        etx_startDate.setText(CommonUtils.lastPhone);
-        etx_endDate.setText(CommonUtils.lastRemark);
+        autoComp_employee.setText(CommonUtils.filterEmployee);
+        etx_startDate.setText(CommonUtils.filterStartDate);
+        etx_endDate.setText(CommonUtils.filterEndDate);
 
         // Only the button look is restored here and str_callDirection stays empty. Apply then
-        // keeps the old lastStatus because empty values never overwrite it.
-        if (CommonUtils.hasValue(CommonUtils.lastStatus)) {
-            if (CommonUtils.lastStatus.equals("Inbound")) {
+        // keeps the old filterDirection because empty values never overwrite it.
+        if (CommonUtils.hasValue(CommonUtils.filterDirection)) {
+            if (CommonUtils.filterDirection.equals("Inbound")) {
                 btnClick(btn_inbound, getResources().getDrawable(R.drawable.ic_active_inbound), getResources().getDrawable(R.drawable.rectangle_shap_red), getResources().getColor(R.color.red));
                 btnClick(btn_outbound, getResources().getDrawable(R.drawable.ic_inactive_outbound), getResources().getDrawable(R.drawable.rectangle_shape), getResources().getColor(R.color.black));
 
@@ -199,12 +198,12 @@ public class IVR_Filter_Activity extends AppCompatActivity {
                 btnClick(btn_inbound, getResources().getDrawable(R.drawable.ic_inactive_inbound), getResources().getDrawable(R.drawable.rectangle_shape), getResources().getColor(R.color.black));
                 btnClick(btn_outbound, getResources().getDrawable(R.drawable.ic_inactive_outbound), getResources().getDrawable(R.drawable.rectangle_shape), getResources().getColor(R.color.black));
 
-                CommonUtils.lastLeadName = "";
+                CommonUtils.filterAgentId = "";
                 str_agentId = bin.AgentId;
-                CommonUtils.lastEmail = "";
-                CommonUtils.lastPhone = "";
-                CommonUtils.lastRemark = "";
-                CommonUtils.lastStatus = "";
+                CommonUtils.filterEmployee = "";
+                CommonUtils.filterStartDate = "";
+                CommonUtils.filterEndDate = "";
+                CommonUtils.filterDirection = "";
 
             }
         });
@@ -235,7 +234,7 @@ public class IVR_Filter_Activity extends AppCompatActivity {
 
         // A previously applied agent takes priority. Otherwise the filter starts on the logged-in
         // agent's own id.
-        str_agentId = CommonUtils.hasValue(CommonUtils.lastLeadName) ? CommonUtils.lastLeadName : bin.AgentId;
+        str_agentId = CommonUtils.hasValue(CommonUtils.filterAgentId) ? CommonUtils.filterAgentId : bin.AgentId;
         findviewByID();
 
     }
@@ -272,19 +271,19 @@ public class IVR_Filter_Activity extends AppCompatActivity {
                 // Only non-empty fields are written, so a blank field keeps the earlier applied
                 // value. Resetting goes through Clear filter.
                 if (CommonUtils.hasValue(autoComp_employee.getText().toString().trim())) {
-                    CommonUtils.lastEmail = autoComp_employee.getText().toString().trim();
+                    CommonUtils.filterEmployee = autoComp_employee.getText().toString().trim();
                 }
                 if (CommonUtils.hasValue(str_agentId)) {
-                    CommonUtils.lastLeadName = str_agentId;
+                    CommonUtils.filterAgentId = str_agentId;
                 }
                 if (CommonUtils.hasValue(etx_startDate.getText().toString().trim())) {
-                    CommonUtils.lastPhone = AppUtils.getTrimmedText(etx_startDate);
+                    CommonUtils.filterStartDate = AppUtils.getTrimmedText(etx_startDate);
                 }
                 if (CommonUtils.hasValue(etx_endDate.getText().toString().trim())) {
-                    CommonUtils.lastRemark = AppUtils.getTrimmedText(etx_endDate);
+                    CommonUtils.filterEndDate = AppUtils.getTrimmedText(etx_endDate);
                 }
                 if (CommonUtils.hasValue(str_callDirection)) {
-                    CommonUtils.lastStatus = str_callDirection;
+                    CommonUtils.filterDirection = str_callDirection;
                 }
 
                 IVR_Filter_Activity.this.finish();
@@ -292,7 +291,7 @@ public class IVR_Filter_Activity extends AppCompatActivity {
         });
 
 
-        // Picking a suggestion changes only str_agentId. The value reaches lastLeadName only when
+        // Picking a suggestion changes only str_agentId. The value reaches filterAgentId only when
         // Apply is pressed.
         autoComp_employee.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class IvrCallTest extends StubServerTest {
     @Before
     public void signIn() {
         login("100234");
-        CommonUtils.lastLeadName = CommonUtils.lastEmail = CommonUtils.lastPhone = CommonUtils.lastRemark = CommonUtils.lastStatus = "";
+        CommonUtils.filterAgentId = CommonUtils.filterEmployee = CommonUtils.filterStartDate = CommonUtils.filterEndDate = CommonUtils.filterDirection = "";
     }
 
     @Test
@@ -307,13 +307,13 @@ public class IvrCallTest extends StubServerTest {
     public void clearFilterDropsTheChosenAgent() {
         IVR_MainActivity home = openIvr();
         waitForRows(home, 3);
-        CommonUtils.lastLeadName = "EXA102";
-        CommonUtils.lastEmail = "Meera Iyer";
+        CommonUtils.filterAgentId = "EXA102";
+        CommonUtils.filterEmployee = "Meera Iyer";
         IVR_Filter_Activity filter = Robolectric.buildActivity(IVR_Filter_Activity.class).setup().get();
         filter.findViewById(R.id.txt_clearFilter).performClick();
         filter.findViewById(R.id.btn_applyFilter).performClick();
-        assertEquals("EXA101", CommonUtils.lastLeadName);
-        assertEquals("", CommonUtils.lastEmail);
+        assertEquals("EXA101", CommonUtils.filterAgentId);
+        assertEquals("", CommonUtils.filterEmployee);
 
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_history);
         RecyclerView rows = waitForRows(home, 3);

@@ -298,8 +298,8 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
 
         /**
          * Runs on the main thread before the fetch, so it may read autocomp_search. In the filter
-         * chain the first matching branch wins. A set lastLeadName replaces agentId as AgentID,
-         * and a set lastPhone always brings lastRemark with it as the end date.
+         * chain the first matching branch wins. A set filterAgentId replaces agentId as AgentID,
+         * and a set filterStartDate always brings filterEndDate with it as the end date.
          */
         @Override
         public void onPreExecute() {
@@ -310,46 +310,46 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
             }
 
             // Builds the filter query from whichever filter values are set
-            if (CommonUtils.hasValue(CommonUtils.lastLeadName) && CommonUtils.hasValue(CommonUtils.lastPhone) && CommonUtils.hasValue(CommonUtils.lastStatus)) {
+            if (CommonUtils.hasValue(CommonUtils.filterAgentId) && CommonUtils.hasValue(CommonUtils.filterStartDate) && CommonUtils.hasValue(CommonUtils.filterDirection)) {
                 Log.e("tester", "filter 1");
 
-                filterData = ("?&AgentID=" + CommonUtils.lastLeadName +
-                        "&md_created_date_start=" + CommonUtils.lastPhone +
-                        "&md_created_date_end=" + CommonUtils.lastRemark + "&md_direction=" + CommonUtils.lastStatus);
-            } else if (CommonUtils.hasValue(CommonUtils.lastLeadName) && CommonUtils.hasValue(CommonUtils.lastPhone)) {
+                filterData = ("?&AgentID=" + CommonUtils.filterAgentId +
+                        "&md_created_date_start=" + CommonUtils.filterStartDate +
+                        "&md_created_date_end=" + CommonUtils.filterEndDate + "&md_direction=" + CommonUtils.filterDirection);
+            } else if (CommonUtils.hasValue(CommonUtils.filterAgentId) && CommonUtils.hasValue(CommonUtils.filterStartDate)) {
                 Log.e("tester", "filter 2");
-                filterData = ("?&AgentID=" + CommonUtils.lastLeadName +
-                        "&md_created_date_start=" + CommonUtils.lastPhone +
-                        "&md_created_date_end=" + CommonUtils.lastRemark);
-            } else if (CommonUtils.hasValue(CommonUtils.lastLeadName) && CommonUtils.hasValue(CommonUtils.lastStatus)) {
+                filterData = ("?&AgentID=" + CommonUtils.filterAgentId +
+                        "&md_created_date_start=" + CommonUtils.filterStartDate +
+                        "&md_created_date_end=" + CommonUtils.filterEndDate);
+            } else if (CommonUtils.hasValue(CommonUtils.filterAgentId) && CommonUtils.hasValue(CommonUtils.filterDirection)) {
                 Log.e("tester", "filter 3");
-                filterData = ("?&AgentID=" + CommonUtils.lastLeadName +
-                        "&md_direction=" + CommonUtils.lastStatus);
-            } else if (CommonUtils.hasValue(CommonUtils.lastPhone) && CommonUtils.hasValue(CommonUtils.lastStatus)) {
+                filterData = ("?&AgentID=" + CommonUtils.filterAgentId +
+                        "&md_direction=" + CommonUtils.filterDirection);
+            } else if (CommonUtils.hasValue(CommonUtils.filterStartDate) && CommonUtils.hasValue(CommonUtils.filterDirection)) {
                 Log.e("tester", "filter 4");
                 filterData = ("?&AgentID=" + (agentId) +
-                        "&md_created_date_start=" + CommonUtils.lastPhone +
-                        "&md_created_date_end=" + CommonUtils.lastRemark + "&md_direction=" + CommonUtils.lastStatus);
-            } else if (CommonUtils.hasValue(CommonUtils.lastLeadName)) {
+                        "&md_created_date_start=" + CommonUtils.filterStartDate +
+                        "&md_created_date_end=" + CommonUtils.filterEndDate + "&md_direction=" + CommonUtils.filterDirection);
+            } else if (CommonUtils.hasValue(CommonUtils.filterAgentId)) {
                 Log.e("tester", "filter 5");
-                filterData = ("?&AgentID=" + CommonUtils.lastLeadName);
-            } else if (CommonUtils.hasValue(CommonUtils.lastPhone)) {
+                filterData = ("?&AgentID=" + CommonUtils.filterAgentId);
+            } else if (CommonUtils.hasValue(CommonUtils.filterStartDate)) {
                 Log.e("tester", "filter 6");
                 filterData = ("?&AgentID=" + (agentId) +
-                        "&md_created_date_start=" + CommonUtils.lastPhone +
-                        "&md_created_date_end=" + CommonUtils.lastRemark);
-            } else if (CommonUtils.hasValue(CommonUtils.lastStatus)) {
+                        "&md_created_date_start=" + CommonUtils.filterStartDate +
+                        "&md_created_date_end=" + CommonUtils.filterEndDate);
+            } else if (CommonUtils.hasValue(CommonUtils.filterDirection)) {
                 Log.e("tester", "filter 7");
                 filterData = ("?&AgentID=" + (agentId) +
-                        "&md_direction=" + CommonUtils.lastStatus);
+                        "&md_direction=" + CommonUtils.filterDirection);
             } else {
                 Log.e("tester", "filter 8");
                 filterData = ("?&AgentID=" + (agentId));
             }
-            // A set lastEmail is sent as the search term with the page bounds and overrides the
+            // A set filterEmployee is sent as the search term with the page bounds and overrides the
             // typed text. Otherwise the typed text, empty or not, is sent with the page bounds.
-            if (CommonUtils.hasValue(CommonUtils.lastEmail)) {
-                url = "https://api.travelportal.example/Exotel/GetCalls" + filterData + "&search=" + Uri.encode(CommonUtils.lastEmail)
+            if (CommonUtils.hasValue(CommonUtils.filterEmployee)) {
+                url = "https://api.travelportal.example/Exotel/GetCalls" + filterData + "&search=" + Uri.encode(CommonUtils.filterEmployee)
                         + "&start=" + startRow + "&end=" + endRow;
                 Log.e("tester", "URL1 " + url);
             } else {
