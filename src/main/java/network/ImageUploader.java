@@ -15,9 +15,9 @@ import java.util.List;
 
 /**
  * Uploads local files in one multipart/form-data POST; callers run it in doInBackground.
- * The answer is read like ApiClient's: selected = the server answered 2xx, subtitle = the
+ * The answer is read like ApiClient's: success = the server answered 2xx, body = the
  * response body (the photo endpoints answer a JSON array of the stored paths; never null),
- * title = the error text otherwise.
+ * message = the error text otherwise.
  */
 public class ImageUploader {
 

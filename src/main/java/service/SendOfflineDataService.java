@@ -102,7 +102,7 @@ public class SendOfflineDataService extends Service {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 // sent successfully, clear the stored locations
                 offlineStore.clearLocations();
                 Log.e("Reminder Responce", "Send Location offlinedata servive");

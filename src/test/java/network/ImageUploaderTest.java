@@ -33,8 +33,8 @@ public class ImageUploaderTest extends StubServerTest {
 
         FlaggedList result = new ImageUploader(context).upload(new ArrayList<>(Collections.singletonList(file.getPath())), UPLOAD_URL);
 
-        assertTrue(result.title, result.selected);
-        String stored = new JSONArray(result.subtitle).getString(0);
+        assertTrue(result.message, result.success);
+        String stored = new JSONArray(result.body).getString(0);
         assertTrue(stored, stored.startsWith("Revisit"));
         assertArrayEquals(photo, Files.readAllBytes(server.store.file(stored)));
     }
@@ -43,8 +43,8 @@ public class ImageUploaderTest extends StubServerTest {
     public void refusedUploadAnswersTitleAndNoPaths() {
         FlaggedList result = new ImageUploader(context).upload(new ArrayList<String>(), UPLOAD_URL);
 
-        assertFalse(result.selected);
-        assertTrue(result.title, result.title.contains("400"));
-        assertFalse(result.subtitle.startsWith("["));
+        assertFalse(result.success);
+        assertTrue(result.message, result.message.contains("400"));
+        assertFalse(result.body.startsWith("["));
     }
 }

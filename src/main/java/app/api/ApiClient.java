@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * Blocking HTTP client for the intranet APIs; callers run it in AsyncTask.doInBackground.
- * Every call answers a FlaggedList: selected = the server answered 2xx, subtitle = the response
- * body (never null), title = the error text otherwise. No exception leaves it.
+ * Every call answers a FlaggedList: success = the server answered 2xx, body = the response
+ * body (never null), message = the error text otherwise. No exception leaves it.
  */
 public class ApiClient {
 
@@ -124,8 +124,8 @@ public class ApiClient {
             String text = read(success ? connection.getInputStream() : connection.getErrorStream());
             if (success) {
                 FlaggedList result = new FlaggedList();
-                result.selected = true;
-                result.subtitle = text;
+                result.success = true;
+                result.body = text;
                 return result;
             }
             return failure("Server error " + code + (text.isEmpty() ? "" : ": " + text), text);
@@ -138,11 +138,11 @@ public class ApiClient {
         }
     }
 
-    public static FlaggedList failure(String title, String body) {
+    public static FlaggedList failure(String message, String body) {
         FlaggedList result = new FlaggedList();
-        result.selected = false;
-        result.title = title;
-        result.subtitle = body;
+        result.success = false;
+        result.message = message;
+        result.body = body;
         return result;
     }
 

@@ -3,35 +3,35 @@ package app.api;
 import java.util.ArrayList;
 
 /**
- * Raw ArrayList that also carries a title, a subtitle and a selection flag. These fields play no
+ * Raw ArrayList that also carries a message, a body and a success flag. These fields play no
  * part in equals or hashCode, which stay element-based.
  */
 public final class FlaggedList extends ArrayList {
 
-    public String title, subtitle;
-    public boolean selected;
+    public String message, body;
+    public boolean success;
 
-    public String getTitle() {
-        return title;
+    public String getMessage() {
+        return message;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getBody() {
+        return body;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isSuccess() {
+        return success;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setBody(String body) {
+        this.body = body;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }

@@ -237,11 +237,11 @@ public final class ApproveReimbAdapter extends RecyclerView.Adapter {
         public void onPostExecute(FlaggedList response) {
             // The progress dialog is hidden before parsing, so it closes even when parsing fails.
             DialogUtils.hideProgress();
-            Log.e("devlog", "response " + response.subtitle);
+            Log.e("devlog", "response " + response.body);
             try {
                 // The body must be JSON with "message" and "riemCount"; a missing key throws
                 // JSONException, caught below, and then neither the toast nor the callback runs.
-                JSONObject jsonObject = new JSONObject(response.subtitle);
+                JSONObject jsonObject = new JSONObject(response.body);
                 String message = jsonObject.getString("message");
                 String counter = jsonObject.getString("riemCount");
                 int sub = Integer.parseInt("1");

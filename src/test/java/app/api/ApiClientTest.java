@@ -27,8 +27,8 @@ public class ApiClientTest extends StubServerTest {
     public void successAnswersTheBodyAsSubtitle() throws Exception {
         FlaggedList result = new ApiClient(context).get("https://intranet.example/intranetapi/api/UserProfile?empId=100234");
 
-        assertTrue(result.selected);
-        assertEquals("Asha Rao", new JSONObject(result.subtitle).getString("Name"));
+        assertTrue(result.success);
+        assertEquals("Asha Rao", new JSONObject(result.body).getString("Name"));
     }
 
     @Test
@@ -36,12 +36,12 @@ public class ApiClientTest extends StubServerTest {
         ApiClient client = new ApiClient(context);
         FlaggedList punchIn = client.post("{\"EmpCode\":\"100234\",\"Location\":\"Andheri\",\"Latitude\":\"19.1\",\"Longitude\":\"72.8\",\"area\":\"\"}",
                 "https://intranet.example/intranetapi/api/StaffInOutPunch/PunchIn");
-        String punchId = new JSONObject(punchIn.subtitle).getString("key1");
+        String punchId = new JSONObject(punchIn.body).getString("key1");
 
         FlaggedList punchOut = client.put("{\"EmpCode\":\"100234\",\"Latitude\":\"19.2\",\"Longitude\":\"72.9\",\"PunchId\":\"" + punchId + "\"}",
                 "https://intranet.example/intranetapi/api/StaffInOutPunch/PunchOut?id=" + punchId);
 
-        assertTrue(punchOut.selected);
+        assertTrue(punchOut.success);
         assertEquals("19.2", server.store.find("staffPunches", "PunchId", punchId).get("OutLatitude").getAsString());
     }
 
@@ -49,9 +49,9 @@ public class ApiClientTest extends StubServerTest {
     public void errorStatusAnswersTitleAndKeepsTheBody() {
         FlaggedList result = new ApiClient(context).get("https://intranet.example/intranetapi/api/UserProfile?empId=999999");
 
-        assertFalse(result.selected);
-        assertTrue(result.title, result.title.contains("404"));
-        assertTrue(result.subtitle.contains("Employee not found"));
+        assertFalse(result.success);
+        assertTrue(result.message, result.message.contains("404"));
+        assertTrue(result.body.contains("Employee not found"));
     }
 
     @Test
@@ -64,9 +64,9 @@ public class ApiClientTest extends StubServerTest {
 
         FlaggedList result = new ApiClient(context).post("{}", "https://intranet.example/intranetapi/api/Account?empCode=100234&gcmId=t");
 
-        assertFalse(result.selected);
-        assertNotNull(result.title);
-        assertEquals("", result.subtitle);
+        assertFalse(result.success);
+        assertNotNull(result.message);
+        assertEquals("", result.body);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class ApiClientTest extends StubServerTest {
 
         FlaggedList result = new ApiClient(context, "abc123").post(form, "https://api.example/echo");
 
-        JSONObject echoed = new JSONObject(result.subtitle);
+        JSONObject echoed = new JSONObject(result.body);
         assertEquals("met & agreed = yes", echoed.getString("Remark"));
         assertEquals("Bearer abc123", echoed.getString("auth"));
     }

@@ -255,14 +255,14 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder("leadList Result "), result.subtitle, "IVRCall");
+            AppUtils.logString(new StringBuilder("leadList Result "), result.body, "IVRCall");
             progressBar.setVisibility(View.GONE);
             // selected marks success. subtitle carries the response body, and title carries the
             // error text shown otherwise.
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject obj = new JSONObject(result.body);
                     JSONArray jsonArrayData = obj.getJSONArray("aaData");
                         // Old suggestions are cleared only when new rows arrive. An empty aaData
                         // keeps the previous ones.
@@ -301,7 +301,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(IVR_Call_Dialog_Activity.this, result.title);
+                DialogUtils.showMessage(IVR_Call_Dialog_Activity.this, result.message);
             }
         }
     }
@@ -329,9 +329,9 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "IVRCall");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "IVRCall");
             try {
-                JSONObject obj = new JSONObject(result.subtitle);
+                JSONObject obj = new JSONObject(result.body);
                 Integer status = obj.getInt("status");
                 String msg = obj.getString("msg");
                 // The literal makes Java unbox status, so this compares by value. Only status 1

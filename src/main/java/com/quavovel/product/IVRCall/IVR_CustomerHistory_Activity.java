@@ -274,11 +274,11 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.subtitle, "ivr_debug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.body, "ivr_debug");
             boolean saved = false;
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     String msg = jsonObject.getString("msg");
 
                     Log.e("ivr_debug", "saveDetails " + msg);
@@ -324,13 +324,13 @@ public class IVR_CustomerHistory_Activity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.subtitle, "ivr_debug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.body, "ivr_debug");
             // Nothing happens if the request failed. A response without "aaData", or a record
             // missing any key read below, throws and is printed, and binData and the views stay
             // unchanged.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     JSONArray jsonArray = jsonObject.getJSONArray("aaData");
 
                     // Only the first record is used. An empty array leaves everything as it was.

@@ -270,12 +270,12 @@ public class IVR_Edit_Profile_Activity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.subtitle, "ivr_debug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.body, "ivr_debug");
             // A failed request shows nothing. A response without "status" or "msg" throws and is
             // printed, and the screen stays open.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean isSuccess = jsonObject.getBoolean("status");
                     String msg = jsonObject.getString("msg");
 

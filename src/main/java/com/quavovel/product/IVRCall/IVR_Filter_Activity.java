@@ -335,14 +335,14 @@ public class IVR_Filter_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(new StringBuilder("leadList Result "), result.subtitle, "ivr_dev");
+            AppUtils.logString(new StringBuilder("leadList Result "), result.body, "ivr_dev");
             // result.selected marks a successful call, and result.title carries the message shown
             // on failure.
-            if (result.selected) {
+            if (result.success) {
 
                 try {
 
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
 
                     // Emptied before refilling so that a repeated load does not duplicate rows.
                     if (list.size() > 0) {
@@ -386,7 +386,7 @@ public class IVR_Filter_Activity extends AppCompatActivity {
 
                 }
             } else {
-                DialogUtils.showMessage(IVR_Filter_Activity.this, result.title);
+                DialogUtils.showMessage(IVR_Filter_Activity.this, result.message);
             }
         }
 

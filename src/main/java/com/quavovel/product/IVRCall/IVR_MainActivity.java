@@ -199,12 +199,12 @@ public class IVR_MainActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(new StringBuilder("leadList Result "), result.subtitle, "ivr_dev");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("leadList Result "), result.body, "ivr_dev");
+            if (result.success) {
 
                 try {
                     IVRCall_Bin bin = new IVRCall_Bin();
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     // When status is false, nothing is saved and no message is shown.
                     Boolean success = Boolean.valueOf(jsonObject.getBoolean("status"));
 
@@ -259,7 +259,7 @@ public class IVR_MainActivity extends AppCompatActivity {
                 }
             } else {
                 // result.title carries the message for a failed request.
-                DialogUtils.showMessage(IVR_MainActivity.this, result.title);
+                DialogUtils.showMessage(IVR_MainActivity.this, result.message);
             }
         }
 

@@ -73,14 +73,14 @@ public class IVR_Splash_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            Log.e("ivr_dev", "leadList Result " + result.subtitle);
+            Log.e("ivr_dev", "leadList Result " + result.body);
             // A selected value of false means the request failed, so result.title is shown as an
             // alert instead.
-            if (result.selected) {
+            if (result.success) {
 
                 try {
                     IVRCall_Bin bin = new IVRCall_Bin();
-                    JSONObject object = new JSONObject(result.subtitle);
+                    JSONObject object = new JSONObject(result.body);
                     Boolean status = object.getBoolean("status");
 
                     // When status is false, nothing further happens and the splash screen stays
@@ -140,7 +140,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
                     Toast.makeText(IVR_Splash_Activity.this, "Unable to load agent details", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                DialogUtils.showMessage(IVR_Splash_Activity.this, result.title);
+                DialogUtils.showMessage(IVR_Splash_Activity.this, result.message);
             }
         }
     }

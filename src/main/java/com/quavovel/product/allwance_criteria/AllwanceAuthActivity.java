@@ -208,11 +208,11 @@ public class AllwanceAuthActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONArray array = new JSONArray(response.subtitle);
+                    JSONArray array = new JSONArray(response.body);
                     branches = array;
-                    if (response.selected) {
+                    if (response.success) {
                         if (array.length() > 0) {
 
                             String[] branch = new String[array.length()];
@@ -225,13 +225,13 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                             txtbranch.setAdapter(adapter);
                         }
                     } else {
-                        DialogUtils.showMessage(AllwanceAuthActivity.this, response.title);
+                        DialogUtils.showMessage(AllwanceAuthActivity.this, response.message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(AllwanceAuthActivity.this, response.title);
+                DialogUtils.showMessage(AllwanceAuthActivity.this, response.message);
             }
         }
     }
@@ -262,11 +262,11 @@ public class AllwanceAuthActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
 
-            Log.i("GetEMPDiamension", "Kim_code " + response.subtitle);
+            Log.i("GetEMPDiamension", "Kim_code " + response.body);
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONObject obj = new JSONObject(response.subtitle);
+                    JSONObject obj = new JSONObject(response.body);
                     if (obj.getBoolean("status")) {
                         String name = obj.getString("Name");
                         String id = obj.getString("EmployeeId");
@@ -321,7 +321,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
 
-                    String num = response.subtitle.toString().trim();
+                    String num = response.body.toString().trim();
                     int start = 1;
                     int end = txtempcode.getText().toString().length();
                     if (!retried && num.length() >= end && end > start) {
@@ -402,12 +402,12 @@ public class AllwanceAuthActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            Log.e("alex", "send OTP "+response.subtitle);
-            if (response.selected) {
+            Log.e("alex", "send OTP "+response.body);
+            if (response.success) {
 
                 try {
 
-                    JSONObject obj = new JSONObject(response.subtitle);
+                    JSONObject obj = new JSONObject(response.body);
 
                     boolean key1 = obj.getBoolean("key1");
                     String key2 = obj.getString("key2");
@@ -478,7 +478,7 @@ public class AllwanceAuthActivity extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(AllwanceAuthActivity.this, response.title);
+                DialogUtils.showMessage(AllwanceAuthActivity.this, response.message);
             }
         }
 

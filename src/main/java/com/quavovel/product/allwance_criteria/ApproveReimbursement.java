@@ -115,19 +115,19 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
         @Override
         protected void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("jdoe", "".concat(result.subtitle.toString()));
+            Log.e("jdoe", "".concat(result.body.toString()));
             // The list is cleared before parsing, so each load replaces the entries rather than
             // appending to them.
             arrayList.clear();
             approveReimbuAdapter1.notifyDataSetChanged();
             // When selected is false, subtitle is not parsed and title is shown to the user as the
             // message.
-            if (result.selected) {
+            if (result.success) {
                 try {
 
                     // Every failure while parsing, such as invalid JSON, a missing key or a wrong
                     // element type, lands in the catch below. The spinner still stops there.
-                    JSONArray arraye = new JSONArray(result.subtitle);
+                    JSONArray arraye = new JSONArray(result.body);
 
                     if (arraye.length() > 0) {
                         linearLayout_noDataFound.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
                 }
             } else {
                 mySwipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showMessage(ApproveReimbursement.this,result.title);
+                DialogUtils.showMessage(ApproveReimbursement.this,result.message);
             }
         }
     }

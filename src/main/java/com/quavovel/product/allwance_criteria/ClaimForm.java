@@ -705,11 +705,11 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 		@Override
 		public void onPostExecute(FlaggedList result) {
 			btnsubmit.setClickable(true);
-			if (result.selected) {
+			if (result.success) {
 				try {
 					JSONObject emp = selectedEmp();
 					if (emp != null) {
-						holder.sendClaim(emp, result.subtitle);
+						holder.sendClaim(emp, result.body);
 						return;
 					}
 				} catch (Exception e) {
@@ -718,7 +718,7 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 				DialogUtils.hideProgress();
 			} else {
 				DialogUtils.hideProgress();
-				DialogUtils.showMessage(activity(), result.title);
+				DialogUtils.showMessage(activity(), result.message);
 			}
 		}
 	}
@@ -743,11 +743,11 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 		@Override
 		public void onPostExecute(FlaggedList result) {
 			DialogUtils.hideProgress();
-			if (result.selected) {
+			if (result.success) {
 				DialogUtils.showMessage(activity, "Request sent successfully !!");
 				activity.finish();
 			} else {
-				DialogUtils.showMessage(activity, result.title);
+				DialogUtils.showMessage(activity, result.message);
 			}
 		}
 	}

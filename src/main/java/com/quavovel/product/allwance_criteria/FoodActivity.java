@@ -959,7 +959,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		@Override
 		public FlaggedList doInBackground(Void... params) {
 			FlaggedList result = new FlaggedList();
-			result.selected = false;
+			result.success = false;
 			ImageUploader mImageUploader = new ImageUploader(FoodActivity.this);
 			Log.e("FoodActivity upload img", "Upload img url"+"https://intranet.portal.example/intranetapi/api/Reimbursement/UploadPhotos");
 			Log.e("FoodActivity upload img", "Upload img url"+imgUrl);
@@ -971,8 +971,8 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 		public void onPostExecute(FlaggedList result) {
 			DialogUtils.hideProgress();
 			btnsubmit.setClickable(true);
-			Log.e("alex", "Food Activity Image Response:- "+result.subtitle);
-			if (result.selected) {
+			Log.e("alex", "Food Activity Image Response:- "+result.body);
+			if (result.success) {
 				try {
 					Date enddatevalue = dateFormatter.parse(txtenddate.getText().toString());
 					Date datevalue = dateFormatter.parse(txtstartdate.getText().toString());
@@ -1008,17 +1008,17 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 								jsonobj.put("Emp_Name", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("empname"));
 								jsonobj.put("emp_acc", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("emp_acc"));
 								if (!title.equals("SALES VISIT")){
-									jsonobj.put("imgUrl",new JSONArray(result.subtitle));
+									jsonobj.put("imgUrl",new JSONArray(result.body));
 								}
 								if (!title.equals("LOCAL CONVEYANCE(RH)")){
 									// A title can match at most one of these three names, so at
 									// least one of the three puts always runs and imgUrl is always
 									// sent; a later put only overwrites the same key with the same
 									// array.
-									jsonobj.put("imgUrl",new JSONArray(result.subtitle));	
+									jsonobj.put("imgUrl",new JSONArray(result.body));	
 								}
 								if (!title.equals("FOOD AND BEVERAGES(RH)")){
-									jsonobj.put("imgUrl",new JSONArray(result.subtitle));	
+									jsonobj.put("imgUrl",new JSONArray(result.body));	
 								}
 								jsonobj.put("branchId", jobj.getJSONArray("EmpList").getJSONObject(selected).getString("branchId"));
 								if (cd.isConnected()){
@@ -1045,15 +1045,15 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 						jsonobj.put("Emp_Name", jobj.getJSONArray("EmpList").getJSONObject(0).getString("empname"));
 						jsonobj.put("emp_acc", jobj.getJSONArray("EmpList").getJSONObject(0).getString("emp_acc"));
 						if (!title.equals("SALES VISIT")){
-							jsonobj.put("imgUrl",new JSONArray(result.subtitle));
+							jsonobj.put("imgUrl",new JSONArray(result.body));
 						}
 						if (!title.equals("LOCAL CONVEYANCE(RH)")){
 							// A title can match at most one of these three names, so at least one
 							// of the three puts always runs and imgUrl is always sent.
-							jsonobj.put("imgUrl",new JSONArray(result.subtitle));	
+							jsonobj.put("imgUrl",new JSONArray(result.body));	
 						}
 						if (!title.equals("FOOD AND BEVERAGES(RH)")){
-							jsonobj.put("imgUrl",new JSONArray(result.subtitle));	
+							jsonobj.put("imgUrl",new JSONArray(result.body));	
 						}
 						jsonobj.put("branchId", jobj.getJSONArray("EmpList").getJSONObject(0).getString("branchId"));
 						if (cd.isConnected()){
@@ -1068,7 +1068,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 				}
 			}else{
 				DialogUtils.hideProgress();
-				DialogUtils.showMessage(FoodActivity.this,result.title);
+				DialogUtils.showMessage(FoodActivity.this,result.message);
 			}
 		}
 
@@ -1099,7 +1099,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
         public void onPostExecute(FlaggedList result) {
         	DialogUtils.hideProgress();
         	btnsubmit.setClickable(true);
-            if (result.selected == true) {
+            if (result.success == true) {
 			       		try {
 			       			DialogUtils.showMessage(FoodActivity.this, "Request sent successfully !!");
 			       			FoodActivity.this.finish(); 
@@ -1109,7 +1109,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 						}											
 					   
             } else{
-            	DialogUtils.showMessage(FoodActivity.this, result.title);
+            	DialogUtils.showMessage(FoodActivity.this, result.message);
             }
         }
 

@@ -1130,9 +1130,9 @@ public class NightShiftActivity  extends AppCompatActivity {
             DialogUtils.hideProgress();
             // When selected is false, the body is not read and title is shown as the message
             // instead.
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                     JSONObject jObj = new JSONObject(flaggedList.subtitle);
+                     JSONObject jObj = new JSONObject(flaggedList.body);
                 // The day count sets both NoOfdays in the payload and the "key1" pref that gates
                 // the submit button.
                 difday = jObj.getInt("key1");
@@ -1157,7 +1157,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                 }
             } else {
 
-                DialogUtils.showMessage(NightShiftActivity.this, flaggedList.title);
+                DialogUtils.showMessage(NightShiftActivity.this, flaggedList.message);
                 DialogUtils.hideProgress();
             }
         }
@@ -1200,9 +1200,9 @@ public class NightShiftActivity  extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject jObj = new JSONObject(flaggedList.subtitle);
+                    JSONObject jObj = new JSONObject(flaggedList.body);
                     JSONArray jarr = jObj.getJSONArray("CriteriaList");
                     if(jarr.length()>0)
                     {
@@ -1218,7 +1218,7 @@ public class NightShiftActivity  extends AppCompatActivity {
 
             } else {
                 // On failure, the previous maxAmt1, maxAmt2 and salary stay in use.
-                DialogUtils.showMessage(NightShiftActivity.this, flaggedList.title);
+                DialogUtils.showMessage(NightShiftActivity.this, flaggedList.message);
             }
         }
     }
@@ -1251,7 +1251,7 @@ public class NightShiftActivity  extends AppCompatActivity {
             DialogUtils.hideProgress();
             // Submit is re-enabled before the result is checked, so it is usable again on failure.
             btnsubmit.setClickable(true);
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
                     DialogUtils.showMessage(NightShiftActivity.this, "Request sent successfully !!");
                     finish();
@@ -1259,7 +1259,7 @@ public class NightShiftActivity  extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(NightShiftActivity.this, flaggedList.title);
+                DialogUtils.showMessage(NightShiftActivity.this, flaggedList.message);
             }
         }
     }

@@ -208,9 +208,9 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
             DialogUtils.hideProgress();
             // When selected is true, subtitle holds the JSON array of requests; when it is false,
             // title holds the message shown to the user.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONArray data = new JSONArray(result.subtitle);
+                    JSONArray data = new JSONArray(result.body);
                     LinearLayout linearLayout = findViewById(R.id.listlayout);
                     // An empty array hides the list area and shows a not-found message instead.
                     if (data.length() > 0) {
@@ -262,7 +262,7 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(ReimbursementStatusActivity.this, result.title);
+                DialogUtils.showMessage(ReimbursementStatusActivity.this, result.message);
             }
         }
     }

@@ -262,11 +262,11 @@ public class StatusReimbursement extends AppCompatActivity {
             DialogUtils.hideProgress();
             // When the flag is false, title is shown as the error message. When it is true,
             // subtitle must hold a JSON array of status rows.
-            if (list.selected) {
+            if (list.success) {
                 try {
 
 
-                    String responseapi = list.subtitle;
+                    String responseapi = list.body;
                     JSONArray ja1 = new JSONArray(responseapi);
                     LinearLayout listlayout = findViewById(R.id.listlayout);
                     if (ja1.length() > 0) {
@@ -389,7 +389,7 @@ public class StatusReimbursement extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(StatusReimbursement.this, list.title);
+                DialogUtils.showMessage(StatusReimbursement.this, list.message);
             }
         }
     }

@@ -258,10 +258,10 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		public
 		void onPostExecute(FlaggedList result) {
 			DialogUtils.hideProgress();
-			if (result.selected) {
+			if (result.success) {
 				try {
-					Log.e("Dest. Cost", "=" + result.subtitle);
-					JSONObject jobj = new JSONObject(result.subtitle);
+					Log.e("Dest. Cost", "=" + result.body);
+					JSONObject jobj = new JSONObject(result.body);
 					
 					String amount = jobj.getString("applicableAmt");
 					Kilometer = jobj.getString("trainDistance");
@@ -299,7 +299,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 				}
 			}
 			else {
-				DialogUtils.showMessage(TrainBusExpanceActivity.this, result.title);
+				DialogUtils.showMessage(TrainBusExpanceActivity.this, result.message);
 			}
 		}
 	}
@@ -417,7 +417,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 		public
 		void onPostExecute(FlaggedList result) {
 			DialogUtils.hideProgress();
-			if (result.selected) {
+			if (result.success) {
 				try {
 					DialogUtils.showMessage(TrainBusExpanceActivity.this, "Request successfully sent!!");
 					
@@ -430,7 +430,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 				}
 			}
 			else {
-				DialogUtils.showMessage(TrainBusExpanceActivity.this, result.title);
+				DialogUtils.showMessage(TrainBusExpanceActivity.this, result.message);
 				
 			}
 		}
@@ -1274,11 +1274,11 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 			
 			DialogUtils.hideProgress();
 			btnsubmit.setClickable(true);
-			if (result.selected) {
+			if (result.success) {
 				try {
 					JSONObject jbj = null;
 					// The upload result text is parsed as a JSON array and sent as imgUrl.
-					String imgNameArr = result.subtitle;
+					String imgNameArr = result.body;
 					long amount = 0;
 					String pass_type = sppass_pariod.getSelectedItem()
 							.toString();
@@ -1361,7 +1361,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 				}
 			}
 			else {
-				DialogUtils.showMessage(TrainBusExpanceActivity.this, result.title);
+				DialogUtils.showMessage(TrainBusExpanceActivity.this, result.message);
 			}
 		}
 	}

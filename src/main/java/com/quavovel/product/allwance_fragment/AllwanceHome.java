@@ -605,9 +605,9 @@ public class AllwanceHome extends Fragment {
          */
         @Override
         public void onPostExecute(FlaggedList ob) {
-            Log.e("jordan", "New Criteria " + ob.subtitle);
+            Log.e("jordan", "New Criteria " + ob.body);
             DialogUtils.hideProgress();
-            if (ob.selected) {
+            if (ob.success) {
 
                 Intent intent = null;
 
@@ -765,13 +765,13 @@ public class AllwanceHome extends Fragment {
 
                 // The server response goes to every screen under the key "responce" as spelled
                 // here. The reading screen has to use the same key.
-                intent.putExtra("responce", ob.subtitle);
+                intent.putExtra("responce", ob.body);
                 startActivity(intent);
 
             } else {
                 // A result that is not selected opens no screen, and its title is shown as the
                 // message instead.
-                DialogUtils.showMessage(getActivity(), ob.title);
+                DialogUtils.showMessage(getActivity(), ob.message);
             }
         }
 

@@ -1182,9 +1182,9 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             btnsubmit.setClickable(true);
 
             // selected marks a usable reply. Otherwise title carries the text shown to the user.
-            if (responseOz.selected) {
+            if (responseOz.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(responseOz.subtitle);
+                    JSONObject jsonObject = new JSONObject(responseOz.body);
 
 
                     // The reply body is JSON. key2 equal to "Exist" means a request for these
@@ -1202,7 +1202,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), responseOz.title);
+                DialogUtils.showMessage(getActivity(), responseOz.message);
             }
 
         }
@@ -1239,11 +1239,11 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
         public void onPostExecute(FlaggedList responseOzImage) {
             btnsubmit.setClickable(true);
 
-            Log.e("alex", "BusFragment Image Response " + responseOzImage.subtitle);
+            Log.e("alex", "BusFragment Image Response " + responseOzImage.body);
             // On success, subtitle holds the uploaded files as a JSON array, which is sent as
             // imgUrl. The progress dialog stays up into AsyncSendData, which closes it; on failure
             // it is closed here.
-            if (responseOzImage.selected) {
+            if (responseOzImage.success) {
                 try {
                     String pass_period = sppass_pariod.getSelectedItem().toString();
                     long applicableAmt = pass_period.equals("MONTHLY") ? Integer.parseInt(busCriteriya) : (Integer.parseInt(busCriteriya) * 3);
@@ -1279,7 +1279,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                         jsonObject.put("passType", "Bus");
 
 
-                        jsonObject.put("imgUrl", new JSONArray(responseOzImage.subtitle));
+                        jsonObject.put("imgUrl", new JSONArray(responseOzImage.body));
 
                         if (cd.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -1309,7 +1309,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                         jsonObject.put("passPeriod", pass_period);
                         jsonObject.put("passType", "Bus");
 
-                        jsonObject.put("imgUrl", new JSONArray(responseOzImage.subtitle));
+                        jsonObject.put("imgUrl", new JSONArray(responseOzImage.body));
 
                         if (cd.isConnected()) {
                             DialogUtils.showProgress(getActivity());
@@ -1328,7 +1328,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(getActivity(), responseOzImage.title);
+                DialogUtils.showMessage(getActivity(), responseOzImage.message);
             }
         }
     }

@@ -892,9 +892,9 @@ public class MetroFragment extends Fragment {
             // "Exist" means a request for these dates was already filed, so the screen stays open.
             // Any other value closes the activity. A failed call shows title instead. A parse
             // error shows a message asking the user to check the request status.
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject = new JSONObject(flaggedList.body);
                     if (jsonObject.getString("key2").equals("Exist")) {
                         DialogUtils.showMessage(getActivity(), "Your request for metro pass for desired date is allready submited");
                     } else {
@@ -908,7 +908,7 @@ public class MetroFragment extends Fragment {
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), flaggedList.title);
+                DialogUtils.showMessage(getActivity(), flaggedList.message);
             }
 
         }

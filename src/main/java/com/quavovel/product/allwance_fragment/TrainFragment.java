@@ -381,9 +381,9 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.body);
                     int amount = Integer.parseInt(jobj.getString("applicableAmt").split("-")[0]);
                     if (!sppass_pariod.getSelectedItem().toString().equals("MONTHLY")) {
                         amount = amount * 3;
@@ -396,7 +396,7 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -417,9 +417,9 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    if (new JSONObject(result.subtitle).getString("key2").equals("Exist")) {
+                    if (new JSONObject(result.body).getString("key2").equals("Exist")) {
                         DialogUtils.showMessage(getActivity(), "Your request for train pass for desired date is allready submited");
                     } else {
                         DialogUtils.showMessage(getActivity(), "Request sent successfully !!");
@@ -430,7 +430,7 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
                     DialogUtils.showMessage(getActivity(), "Could not confirm the request status, please check your requests before submitting again");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

@@ -170,11 +170,11 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
             DialogUtils.hideProgress();
             // selected marks success, with subtitle holding JSON array text. On failure, title
             // holds the message to show.
-            if(result.selected)
+            if(result.success)
             {
                 try
                 {
-                    JSONArray ja=new JSONArray(result.subtitle);
+                    JSONArray ja=new JSONArray(result.body);
                     // An empty array hides the list and reports "Data Not Found". Any earlier
                     // adapter stays attached but is hidden.
                     if(ja.length()>0)
@@ -192,7 +192,7 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
             }
             else
             {
-                DialogUtils.showMessage(CboyAttendanceReportActivity.this,result.title);
+                DialogUtils.showMessage(CboyAttendanceReportActivity.this,result.message);
             }
         }
     }

@@ -218,7 +218,7 @@ public class CollectionActivity extends AppCompatActivity
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if(result.selected)
+            if(result.success)
             {
                 try
                 {
@@ -232,7 +232,7 @@ public class CollectionActivity extends AppCompatActivity
             }
             else
             {
-                DialogUtils.showMessage(CollectionActivity.this,result.title);
+                DialogUtils.showMessage(CollectionActivity.this,result.message);
             }
         }
     }

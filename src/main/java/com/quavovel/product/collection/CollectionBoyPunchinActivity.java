@@ -196,9 +196,9 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
             DialogUtils.hideProgress();
             // selected marks success. On success, subtitle holds the response body; on failure,
             // title holds the message shown to the user.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     // The server can send the literal text "null", which is shown as an empty
                     // field.
                     txtname.setText(jsonObject.getString("Name").equals("null") ? "" : jsonObject.getString("Name"));
@@ -214,7 +214,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                     ex.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(CollectionBoyPunchinActivity.this, result.title);
+                DialogUtils.showMessage(CollectionBoyPunchinActivity.this, result.message);
             }
         }
     }
@@ -246,7 +246,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
                     // Below API 23, a reminder from SendLocationReminder is used, and it is set
                     // only if one is not already set. From API 23 on, PunchJobScheduler is used
@@ -264,7 +264,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                     // key1 is expected to hold "punchId;date". If it has fewer than two parts, the
                     // exception is caught here and nothing is stored, but the reminder or job
                     // above has already been scheduled.
-                    String punchId[] = new JSONObject(result.subtitle).getString("key1").split(";");
+                    String punchId[] = new JSONObject(result.body).getString("key1").split(";");
                     String pchID = punchId[0];
 
                     // The device date as day/short month/year, formatted in the default locale.
@@ -289,7 +289,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
                 }
             } else {
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(CollectionBoyPunchinActivity.this, result.title);
+                DialogUtils.showMessage(CollectionBoyPunchinActivity.this, result.message);
             }
         }
     }

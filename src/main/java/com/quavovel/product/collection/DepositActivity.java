@@ -173,14 +173,14 @@ public class DepositActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if(result.selected)
+            if(result.success)
             {
                 Toast.makeText(DepositActivity.this, "Deposit Saved Successfully", Toast.LENGTH_LONG).show();
                 finish();
             }
             else
             {
-                DialogUtils.showMessage(DepositActivity.this,result.title);
+                DialogUtils.showMessage(DepositActivity.this,result.message);
             }
         }
     }

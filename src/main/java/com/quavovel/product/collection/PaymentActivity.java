@@ -115,7 +115,7 @@ public class PaymentActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if(result.selected)
+            if(result.success)
             {
                 Toast.makeText(PaymentActivity.this, "Payment Saved Successfully", Toast.LENGTH_LONG).show();
                 CollectionActivity.falg=true;
@@ -123,7 +123,7 @@ public class PaymentActivity extends AppCompatActivity {
             }
             else
             {
-                DialogUtils.showMessage(PaymentActivity.this,result.title);
+                DialogUtils.showMessage(PaymentActivity.this,result.message);
             }
         }
     }

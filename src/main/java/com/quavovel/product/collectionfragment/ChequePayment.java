@@ -157,14 +157,14 @@ public class ChequePayment extends Fragment {
             {
                 return;
             }
-            if(result.selected)
+            if(result.success)
             {
                 try
                 {
                     // Index 0 is the placeholder that validateField refuses.
                     ArrayList<String> banks=new ArrayList<>();
                     banks.add("Select Bank");
-                    JSONArray ja=new JSONArray(result.subtitle);
+                    JSONArray ja=new JSONArray(result.body);
                     for(int i=0;i<ja.length();i++)
                     {
                         banks.add(ja.getString(i));
@@ -176,7 +176,7 @@ public class ChequePayment extends Fragment {
             }
             else
             {
-                DialogUtils.showMessage(getActivity(),result.title);
+                DialogUtils.showMessage(getActivity(),result.message);
             }
         }
     }

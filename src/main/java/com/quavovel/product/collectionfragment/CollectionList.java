@@ -115,12 +115,12 @@ public class CollectionList extends Fragment {
             {
                 return;
             }
-            if(result.selected)
+            if(result.success)
             {
                 try
                 {
-                    Log.e("collection", result.subtitle);
-                    JSONArray ja=new JSONArray(result.subtitle);
+                    Log.e("collection", result.body);
+                    JSONArray ja=new JSONArray(result.body);
                     agencies=ja;
                     // An empty array hides the list and shows the message image instead.
                     if(ja.length()>0)
@@ -138,7 +138,7 @@ public class CollectionList extends Fragment {
             }
             else
             {
-                DialogUtils.showMessage(getActivity(),result.title);
+                DialogUtils.showMessage(getActivity(),result.message);
             }
         }
     }

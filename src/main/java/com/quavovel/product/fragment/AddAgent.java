@@ -287,9 +287,9 @@ public class AddAgent extends Fragment {
             DialogUtils.hideProgress();
             // selected is read as the request having succeeded. In that case subtitle holds the
             // JSON reply, and otherwise title holds the message shown.
-            if (addagentList.selected) {
+            if (addagentList.success) {
                 try {
-                    JSONObject jobj = new JSONObject(addagentList.subtitle);
+                    JSONObject jobj = new JSONObject(addagentList.body);
                     try {
                         // A "key2" of "1" means saved and "2" means the agent already exists. Any
                         // other value shows nothing and leaves the form filled.
@@ -310,7 +310,7 @@ public class AddAgent extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showToast(getActivity(), addagentList.title);
+                    DialogUtils.showToast(getActivity(), addagentList.message);
             }
         }
     }

@@ -620,10 +620,10 @@ public class AddAgentFREELNC extends Fragment {
 
             // When selected is set, subtitle holds the JSON body; otherwise title is shown as the
             // message.
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject mainjo = new JSONObject(result.subtitle);
+                    JSONObject mainjo = new JSONObject(result.body);
 
                     // All four arrays are read before any adapter is set, so a missing key leaves
                     // every spinner unchanged.
@@ -686,7 +686,7 @@ public class AddAgentFREELNC extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), result.title);
+                    DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }

@@ -604,9 +604,9 @@ public class AddAgentKYCIATA extends Fragment {
         @Override
         public void onPostExecute(FlaggedList responce) {
             DialogUtils.hideProgress();
-            if (responce.selected) {
+            if (responce.success) {
                 try {
-                    JSONObject obj = new JSONObject(responce.subtitle);
+                    JSONObject obj = new JSONObject(responce.body);
                     lstRegion = obj.getJSONArray("lstRegion");
                     lstState = obj.getJSONArray("lstState");
                     lstCustType = obj.getJSONArray("lstCustType");
@@ -657,7 +657,7 @@ public class AddAgentKYCIATA extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), responce.title);
+                    DialogUtils.showMessage(getActivity(), responce.message);
 
             }
         }
@@ -682,9 +682,9 @@ public class AddAgentKYCIATA extends Fragment {
         @Override
         public void onPostExecute(FlaggedList responce) {
             DialogUtils.hideProgress();
-            if (responce.selected) {
+            if (responce.success) {
                 try {
-                    JSONObject object = new JSONObject(responce.subtitle);
+                    JSONObject object = new JSONObject(responce.body);
 
                     object.getString("key1").equals("OK");
                 } catch (Exception e) {
@@ -692,7 +692,7 @@ public class AddAgentKYCIATA extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), responce.title);
+                    DialogUtils.showMessage(getActivity(), responce.message);
 
             }
         }
@@ -769,10 +769,10 @@ public class AddAgentKYCIATA extends Fragment {
         @Override
         public void onPostExecute(FlaggedList responce) {
 
-            if (responce.selected) {
+            if (responce.success) {
                 try {
 
-                    Log.e("responce", responce.subtitle);
+                    Log.e("responce", responce.body);
 
                     JSONObject request = new JSONObject();
                     request.put("AgencyName", txtagentname.getText().toString());
@@ -797,7 +797,7 @@ public class AddAgentKYCIATA extends Fragment {
                     request.put("ContPerDesigOffice", txtcontactpersondesig.getText().toString());
                     request.put("ContPerMob", txtcontactpersonmobileno.getText().toString());
 
-                    request.put("imgUrl", new JSONArray(responce.subtitle));
+                    request.put("imgUrl", new JSONArray(responce.body));
                     Log.e("reqest", request.toString());
                     new AsyncSaveKycData().execute(request.toString(), "https://intranet.example/intranetapi/api/Agent/AddKYCDetails?Id=0&userId=" + empid + "&Category=IATA");
                 } catch (Exception e) {
@@ -808,7 +808,7 @@ public class AddAgentKYCIATA extends Fragment {
             } else {
                 DialogUtils.hideProgress();
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), responce.title);
+                    DialogUtils.showMessage(getActivity(), responce.message);
 
             }
 

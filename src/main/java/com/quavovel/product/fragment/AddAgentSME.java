@@ -713,9 +713,9 @@ public class AddAgentSME extends Fragment {
             // Closes the progress indicator opened by AsyncCallerUploadImages, so one indicator
             // spans both the upload and the save.
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONObject jsonObj = new JSONObject(response.subtitle);
+                    JSONObject jsonObj = new JSONObject(response.body);
                     String key = jsonObj.getString("key1");
                     if (key.equals("OK")) {
 
@@ -725,7 +725,7 @@ public class AddAgentSME extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), response.title);
+                    DialogUtils.showMessage(getActivity(), response.message);
             }
         }
     }
@@ -755,9 +755,9 @@ public class AddAgentSME extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce",result.subtitle);
+                    Log.e("responce",result.body);
                     JSONObject jsonbody = new JSONObject();
                     jsonbody.put("AgencyName",txtagentname.getText().toString());
                     jsonbody.put("Add1",txtaddressone.getText().toString());
@@ -788,7 +788,7 @@ public class AddAgentSME extends Fragment {
                     jsonbody.put("ContPerMob",txtcontactpersonmobileno.getText().toString());
                     // The upload response body is parsed as a JSON array and attached as the image
                     // list, so the save depends on that exact response shape.
-                    jsonbody.put("imgUrl",new JSONArray(result.subtitle));
+                    jsonbody.put("imgUrl",new JSONArray(result.body));
                     Log.e("reqest", jsonbody.toString());
                     AsyncSaveKycData asyncSaveKycData = new AsyncSaveKycData();
                     asyncSaveKycData.execute(jsonbody.toString(),"https://intranet.agency.example/intranetapi/api/Agent/AddKYCDetails?Id=0&userId="+empid+"&Category=SME");
@@ -803,7 +803,7 @@ public class AddAgentSME extends Fragment {
                 // until AsyncSaveKycData finishes.
                 DialogUtils.hideProgress();
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), result.title);
+                    DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }
@@ -835,9 +835,9 @@ public class AddAgentSME extends Fragment {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONObject jsonObj = new JSONObject(response.subtitle);
+                    JSONObject jsonObj = new JSONObject(response.body);
                     lstRegion = jsonObj.getJSONArray("lstRegion");
                     lstState = jsonObj.getJSONArray("lstState");
                     lstCustType = jsonObj.getJSONArray("lstCustType");
@@ -888,7 +888,7 @@ public class AddAgentSME extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), response.title);
+                    DialogUtils.showMessage(getActivity(), response.message);
             }
         }
     }

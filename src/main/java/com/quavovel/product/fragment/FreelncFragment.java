@@ -207,11 +207,11 @@ public class FreelncFragment extends Fragment {
 
 
 
-            if (obj.selected) {
+            if (obj.success) {
                 try {
                     // jarray is replaced by the whole response, so item positions match the
                     // agencyName entries built below.
-                    jarray = new JSONArray(obj.subtitle);
+                    jarray = new JSONArray(obj.body);
                     Log.e("Length", jarray.length() + "");
                     // With no entries, no adapter is set and no message is shown, so any
                     // earlier suggestions stay as they were.
@@ -248,7 +248,7 @@ public class FreelncFragment extends Fragment {
 
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), obj.title);
+                    DialogUtils.showMessage(getActivity(), obj.message);
             }
 
         }
@@ -288,9 +288,9 @@ public class FreelncFragment extends Fragment {
             // and parse errors alike.
             DialogUtils.hideProgress();
 
-            if (obj.selected) {
+            if (obj.success) {
                 try {
-                    JSONArray jsonArray = new JSONArray(obj.subtitle);
+                    JSONArray jsonArray = new JSONArray(obj.body);
                     Log.e("Length", jsonArray.length() + "");
                     // Only the first element is read. An empty array throws here and is caught,
                     // and the form stays hidden.
@@ -330,7 +330,7 @@ public class FreelncFragment extends Fragment {
                 }
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), obj.title);
+                    DialogUtils.showMessage(getActivity(), obj.message);
             }
 
 

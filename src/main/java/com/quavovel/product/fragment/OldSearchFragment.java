@@ -177,9 +177,9 @@ public class OldSearchFragment extends Fragment {
 		public void onPostExecute(FlaggedList obj) {
 			DialogUtils.hideProgress();
 
-			if (obj.selected) {
+			if (obj.success) {
 				try {
-					JSONArray jsonArray = new JSONArray(obj.subtitle);
+					JSONArray jsonArray = new JSONArray(obj.body);
 					Log.e("Length", jsonArray.length() + "");
 					// An array of length 1 holds only the leading element, so it is treated as no
 					// agents found.
@@ -206,7 +206,7 @@ public class OldSearchFragment extends Fragment {
 				}
 			} else {
 				if (getActivity() != null)
-					DialogUtils.showMessage(getActivity(), obj.title);
+					DialogUtils.showMessage(getActivity(), obj.message);
 			}
 
 		}

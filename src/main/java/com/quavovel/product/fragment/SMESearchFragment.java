@@ -243,11 +243,11 @@ public class SMESearchFragment extends Fragment {
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
 
                 try {
 
-                    JSONObject jmain = new JSONObject(result.subtitle);
+                    JSONObject jmain = new JSONObject(result.body);
                     JSONObject jdlllist = jmain.getJSONObject("lstAlldll");
                     jarray = jmain.getJSONArray("agencyList");
 
@@ -326,7 +326,7 @@ public class SMESearchFragment extends Fragment {
 
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), result.title);
+                    DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -354,10 +354,10 @@ public class SMESearchFragment extends Fragment {
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONArray jObj = new JSONArray(result.subtitle);
+                    JSONArray jObj = new JSONArray(result.body);
 
                     Log.e("Length", jObj.length() + "");
 
@@ -492,7 +492,7 @@ public class SMESearchFragment extends Fragment {
 
             } else {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), result.title);
+                    DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

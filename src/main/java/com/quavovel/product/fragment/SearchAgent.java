@@ -217,11 +217,11 @@ public class SearchAgent extends Fragment
 		public void onPostExecute( FlaggedList result )
 		{
 			DialogUtils.hideProgress();
-			if( result.selected == true )
+			if( result.success == true )
 			{
 				try
 				{
-					JSONObject lstAlldlldata = new JSONObject( result.subtitle );
+					JSONObject lstAlldlldata = new JSONObject( result.body );
 					JSONObject lstAlldll = lstAlldlldata.getJSONObject( "lstAlldll" );
 					jarray 		= lstAlldlldata.getJSONArray( "agencyList" );
 					lstRegion 		= lstAlldll.getJSONArray( "lstRegion" );
@@ -285,7 +285,7 @@ public class SearchAgent extends Fragment
 				}
 			}
 			else if( getActivity() != null )
-				DialogUtils.showMessage( getActivity(), result.title );
+				DialogUtils.showMessage( getActivity(), result.message );
 
 		}
 	}
@@ -312,11 +312,11 @@ public class SearchAgent extends Fragment
 		public void onPostExecute( FlaggedList result )
 		{
 			DialogUtils.hideProgress();
-			if( result.selected == true )
+			if( result.success == true )
 			{
 				try
 				{
-					JSONArray lstAlldlldata = new JSONArray( result.subtitle );
+					JSONArray lstAlldlldata = new JSONArray( result.body );
 					Log.e("Length",""+lstAlldlldata.length());
 					JSONObject lstAlldlldataData = lstAlldlldata.getJSONObject( 0 );
 					txtagentname.setText(lstAlldlldataData.getString( "AgencyName" ));
@@ -444,7 +444,7 @@ public class SearchAgent extends Fragment
 			}
 
 			else if( getActivity() != null )
-				DialogUtils.showMessage( getActivity(), result.title );
+				DialogUtils.showMessage( getActivity(), result.message );
 		}
 	}
 

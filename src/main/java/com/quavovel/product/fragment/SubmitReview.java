@@ -508,7 +508,7 @@ public class SubmitReview extends Fragment {
             // The reminder is stored and scheduled only after the server accepts the remark. A
             // failure there is caught and only printed, while the success message and finish are
             // skipped.
-            if (result.selected) {
+            if (result.success) {
                 try {
                     if (agentstatus.equals("Reminder")) {
                         setreminder(txtcmpname.getText().toString(), txtremark.getText().toString());
@@ -521,7 +521,7 @@ public class SubmitReview extends Fragment {
             } else {
                 // result.title carries the failure text to show.
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(), result.title);
+                    DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

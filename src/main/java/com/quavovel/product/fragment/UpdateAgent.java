@@ -300,7 +300,7 @@ public class UpdateAgent extends Fragment {
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
             // selected marks success. Otherwise title holds the message shown to the user.
-            if(flaggedList.selected) {
+            if(flaggedList.success) {
                 try {
                     DialogUtils.showMessage(getActivity(), "Record updated successfully..");
                     // Closes the host activity after a successful update.
@@ -312,7 +312,7 @@ public class UpdateAgent extends Fragment {
             else
             {
                 if (getActivity() != null)
-                    DialogUtils.showMessage(getActivity(),flaggedList.title);
+                    DialogUtils.showMessage(getActivity(),flaggedList.message);
             }
         }
     }

@@ -467,16 +467,16 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.startBuilder("GetlstCityNameData "), result.subtitle, "api");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("GetlstCityNameData "), result.body, "api");
+            if (result.success) {
                 try {
-                    JSONObject object = new JSONObject(result.subtitle);
+                    JSONObject object = new JSONObject(result.body);
 
                     // The list is set only when status is true and the list is not empty;
                     // otherwise the earlier empty list stays and no suggestions appear.
                     if (object.getBoolean("status")) {
                         GetCityNameResponse response;
-                        response = new Gson().fromJson(result.subtitle, GetCityNameResponse.class);
+                        response = new Gson().fromJson(result.body, GetCityNameResponse.class);
                         if (response.getResp().getLstCityName().size() > 0) {
                             lstCityNameItems = response.getResp().getLstCityName();
                             if (lstCityNameItems != null && lstCityNameItems.size() > 0) {
@@ -498,7 +498,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     ce.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(ClientProfile_Event.this, result.title);
+                DialogUtils.showMessage(ClientProfile_Event.this, result.message);
             }
         }
 
@@ -700,9 +700,9 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder("upload image result "), result.subtitle, "devtag");
+            AppUtils.logString(new StringBuilder("upload image result "), result.body, "devtag");
             try {
-                JSONArray jsonArray = new JSONArray(result.subtitle);
+                JSONArray jsonArray = new JSONArray(result.body);
                 if (jsonArray.length() > 0) {
                     Log.e("FinalPath", "=" + jsonArray.getString(0));
                     // Only the first path in the response array is used, and a blank one stops the
@@ -762,9 +762,9 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
          */
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("="), result.subtitle, "UploadResult");
+            AppUtils.logString(AppUtils.startBuilder("="), result.body, "UploadResult");
             try {
-                JSONObject mainObj = new JSONObject(result.subtitle);
+                JSONObject mainObj = new JSONObject(result.body);
                 String message = "";
                 if (mainObj.has("message")) {
                     message = mainObj.getString("message");
@@ -859,12 +859,12 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("devtag", "General result " + result.subtitle);
+                    Log.e("devtag", "General result " + result.body);
                     // Only a body of exactly "1", after trimming, counts as saved; any other body
                     // shows "Please Retry" and keeps the form.
-                    if (result.subtitle.toString().trim().equals("1")) {
+                    if (result.body.toString().trim().equals("1")) {
                         Toast.makeText(ClientProfile_Event.this, "Thank you", Toast.LENGTH_SHORT).show();
                         clearData();
                     } else {
@@ -875,7 +875,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(ClientProfile_Event.this, result.title);
+                DialogUtils.showMessage(ClientProfile_Event.this, result.message);
             }
         }
     }
@@ -913,13 +913,13 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image", "Ekyc" + result.subtitle);
-                    Log.e("responce", result.subtitle);
+                    Log.e("responce with image", "Ekyc" + result.body);
+                    Log.e("responce", result.body);
                     // The upload response is taken as a JSON array of stored names; it becomes the
                     // image field of the submitted form.
-                    JSONArray jsonArray = new JSONArray(result.subtitle);
+                    JSONArray jsonArray = new JSONArray(result.body);
                     String sData = createPostJson(jsonArray).toString();
                     String url = "https://intranet.company.example/intranetapi/api/addEventdata?data={data} ";
                     new ClientProfile_Event.AsyncSubmitData().execute(sData, url);
@@ -928,7 +928,7 @@ public class ClientProfile_Event extends AppCompatActivity implements View.OnCli
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(ClientProfile_Event.this, result.title);
+                DialogUtils.showMessage(ClientProfile_Event.this, result.message);
             }
         }
     }

@@ -117,16 +117,16 @@ public class Event_Inquiry extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList resp) {
             DialogUtils.hideProgress();
-            Log.e("api", "GetEventScreenMasterData " + resp.subtitle);
+            Log.e("api", "GetEventScreenMasterData " + resp.body);
             // When selected is false, the request result is not used and title is shown as the
             // message.
-            if(resp.selected){
+            if(resp.success){
                 try {
-                    JSONObject jsonObject = new JSONObject(resp.subtitle);
+                    JSONObject jsonObject = new JSONObject(resp.body);
                     // A false status shows the server message and leaves the pager without an
                     // adapter.
                     if(jsonObject.getBoolean("status")){
-                        GetAllEventResponse getAllEventResponse = new Gson().fromJson(resp.subtitle,GetAllEventResponse.class);
+                        GetAllEventResponse getAllEventResponse = new Gson().fromJson(resp.body,GetAllEventResponse.class);
                         Event_Inquiry.this.getAllEventResponse = getAllEventResponse;
                         tabsAdapter = new Event_Inquiry_adapter(getSupportFragmentManager(), tabLayout.getTabCount(), Event_Inquiry.this,getAllEventResponse);
                         viewPager.setAdapter(tabsAdapter);
@@ -161,7 +161,7 @@ public class Event_Inquiry extends AppCompatActivity {
                     DialogUtils.showMessage(Event_Inquiry.this, "Unable to load events. Please try again.");
                 }
             }else {
-                DialogUtils.showMessage(Event_Inquiry.this, resp.title);
+                DialogUtils.showMessage(Event_Inquiry.this, resp.message);
             }
         }
     }

@@ -125,13 +125,13 @@ public class Event_Report_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList resp) {
 
-            Log.e("resp ", "GetEventDataReportList " + resp.subtitle);
-            if(resp.selected){
+            Log.e("resp ", "GetEventDataReportList " + resp.body);
+            if(resp.success){
                 try {
-                    JSONObject jsonObject = new JSONObject(resp.subtitle);
+                    JSONObject jsonObject = new JSONObject(resp.body);
                     if(jsonObject.getBoolean("status")){
 
-                        GetReportResponse getReportResponse = new Gson().fromJson(resp.subtitle,GetReportResponse.class);
+                        GetReportResponse getReportResponse = new Gson().fromJson(resp.body,GetReportResponse.class);
                         // An empty list hides the RecyclerView and shows "No Data Found" in its
                         // place.
                         if (getReportResponse.getResp().getLstEventData().size()>0) {

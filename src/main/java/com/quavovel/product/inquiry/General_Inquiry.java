@@ -378,10 +378,10 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
             DialogUtils.hideProgress();
             // When selected is false, title is shown as the message. Otherwise only a trimmed
             // subtitle of "1" counts as accepted, and anything else asks for a retry.
-            if (apiResponse.selected) {
+            if (apiResponse.success) {
                 try {
-                    Log.e("alex","General result "+apiResponse.subtitle);
-                    if (apiResponse.subtitle.toString().trim().equals("1")){
+                    Log.e("alex","General result "+apiResponse.body);
+                    if (apiResponse.body.toString().trim().equals("1")){
 
                         Toast.makeText(General_Inquiry.this, "Thank you", Toast.LENGTH_SHORT).show();
                         clearData();
@@ -394,7 +394,7 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
                 }
 
             } else {
-                DialogUtils.showMessage(General_Inquiry.this, apiResponse.title);
+                DialogUtils.showMessage(General_Inquiry.this, apiResponse.message);
 
             }
         }

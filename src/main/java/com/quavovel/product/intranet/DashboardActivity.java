@@ -365,11 +365,11 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            Log.e("punch data responce", " maria" +result.subtitle);
+            Log.e("punch data responce", " maria" +result.body);
             helper.DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.body);
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
 
@@ -416,7 +416,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.message);
             }
         }
     }
@@ -441,14 +441,14 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncGetMenuTabList "), result.subtitle, "api");
-             if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetMenuTabList "), result.body, "api");
+             if (result.success) {
                  try {
-                     JSONObject jobj = new JSONObject(result.subtitle);
+                     JSONObject jobj = new JSONObject(result.body);
                      boolean status = jobj.getBoolean("status");
                      if (status) {
 
-                         GetMenuResponse menuList = new Gson().fromJson(result.subtitle, GetMenuResponse.class);
+                         GetMenuResponse menuList = new Gson().fromJson(result.body, GetMenuResponse.class);
                          pref.putObject("salesF_MenuList", menuList);
                          startActivity(new Intent(DashboardActivity.this, KYC_SalesForceMenu_Activity.class));
                      }else {
@@ -459,7 +459,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                      e.printStackTrace();
                  }
              } else {
-             helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
+             helper.DialogUtils.showMessage(DashboardActivity.this, result.message);
              }
 
          }
@@ -488,10 +488,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         public void onPostExecute(FlaggedList result) {
 
             helper.DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce", result.subtitle);
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    Log.e("responce", result.body);
+                    JSONObject jobj = new JSONObject(result.body);
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
 
@@ -528,7 +528,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.message);
             }
         }
     }
@@ -554,10 +554,10 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("visaTraker response "), result.subtitle, "alex");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("visaTraker response "), result.body, "alex");
+            if (result.success) {
                 try {
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.body);
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -589,7 +589,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.message);
             }
         }
     }
@@ -613,9 +613,9 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPostExecute(FlaggedList result) {
             helper.DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.body);
                     boolean isPunchData = jobj.getBoolean("key1");
                     if (isPunchData) {
 
@@ -650,7 +650,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.message);
             }
         }
     }
@@ -675,12 +675,12 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
 
             helper.DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
 
                 JSONObject jobj = null;
                 try {
 
-                    jobj = new JSONObject(result.subtitle);
+                    jobj = new JSONObject(result.body);
 
                     boolean IsSuccess = jobj.getBoolean("IsSuccess");
                     if (IsSuccess) {
@@ -696,7 +696,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                     e.printStackTrace();
                 }
             } else {
-                helper.DialogUtils.showMessage(DashboardActivity.this, result.title);
+                helper.DialogUtils.showMessage(DashboardActivity.this, result.message);
             }
         }
     }
@@ -715,9 +715,9 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
     }
     // Punched in: starts the location job and keeps the punch id that SalesTrackerActivity's punch-out sends; else punches in first.
     private void st_punchInResponse(FlaggedList result) {
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jobj = new JSONObject(result.subtitle);
+                JSONObject jobj = new JSONObject(result.body);
                 if (jobj.getBoolean("key1")) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         Log.e("maria", "broadcast");
@@ -743,13 +743,13 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 e.printStackTrace();
             }
         } else {
-            helper.DialogUtils.showMessage(this, result.title);
+            helper.DialogUtils.showMessage(this, result.message);
         }
     }
     private void rh_punchInResponse(FlaggedList result) {
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jobj = new JSONObject(result.subtitle);
+                JSONObject jobj = new JSONObject(result.body);
                 boolean isPunchData = jobj.getBoolean("key1");
                 if (isPunchData) {
 
@@ -779,7 +779,7 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
                 e.printStackTrace();
             }
         } else {
-            helper.DialogUtils.showMessage(this, result.title);
+            helper.DialogUtils.showMessage(this, result.message);
         }
     }
 
@@ -804,12 +804,12 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
         @Override
         public void onPostExecute(FlaggedList output) {
             // Handle the output on the main thread
-            AppUtils.logString(AppUtils.startBuilder("CardPermission "), output.subtitle, "api");
-            if (!output.selected) {
-                helper.DialogUtils.showMessage(DashboardActivity.this, output.title);
+            AppUtils.logString(AppUtils.startBuilder("CardPermission "), output.body, "api");
+            if (!output.success) {
+                helper.DialogUtils.showMessage(DashboardActivity.this, output.message);
                 return;
             }
-            String apiResponse= output.subtitle;
+            String apiResponse= output.body;
              boolean isSuccess=false;
             String msg="";
             try {

@@ -227,9 +227,9 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
         @Override
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
-            if (s.selected) {
+            if (s.success) {
                 try {
-                    final JSONObject jobj = new JSONObject(s.subtitle);
+                    final JSONObject jobj = new JSONObject(s.body);
                     boolean isAuthenticated = jobj.getBoolean("IsAuthenticated");
                     boolean IsForceUpdate = jobj.getBoolean("IsForceUpdate");
                     String msg = jobj.getString("message");
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(MainActivity.this, s.title);
+                DialogUtils.showMessage(MainActivity.this, s.message);
             }
         }
     }
@@ -463,9 +463,9 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
         @Override
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
-            if (s.selected) {
+            if (s.success) {
                 try {
-                    final JSONObject jobj = new JSONObject(s.subtitle);
+                    final JSONObject jobj = new JSONObject(s.body);
                     boolean IsSentOtp = jobj.getBoolean("key1");
                     String message = jobj.getString("key2");
                     boolean IsAuthenticated = jobj.getBoolean("key3");
@@ -543,7 +543,7 @@ public class MainActivity extends AppCompatActivity implements SmsListener {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(MainActivity.this, s.title);
+                DialogUtils.showMessage(MainActivity.this, s.message);
             }
         }
     }

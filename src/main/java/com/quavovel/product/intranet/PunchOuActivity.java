@@ -198,9 +198,9 @@ public class PunchOuActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONObject jb = new JSONObject(response.subtitle);
+                    JSONObject jb = new JSONObject(response.body);
                     txtname.setText(jb.getString("Name").equals("null") ?
                             "" : jb.getString("Name"));
                     txtdesiganation.setText(jb.getString("Designation").equals("null") ?
@@ -229,7 +229,7 @@ public class PunchOuActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(PunchOuActivity.this, response.title);
+                DialogUtils.showMessage(PunchOuActivity.this, response.message);
             }
         }
     }
@@ -263,9 +263,9 @@ public class PunchOuActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONObject object = new JSONObject(response.subtitle);
+                    JSONObject object = new JSONObject(response.body);
                     pref.getClass();
                     String punchId = object.getString("key1");
                     pref.getClass();
@@ -284,7 +284,7 @@ public class PunchOuActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(PunchOuActivity.this, response.title);
+                DialogUtils.showMessage(PunchOuActivity.this, response.message);
             }
         }
     }
@@ -310,8 +310,8 @@ public class PunchOuActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList response) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendPunchOut Response "), response.subtitle, "devuser");
-            if (response.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendPunchOut Response "), response.body, "devuser");
+            if (response.success) {
                 try {
                     btnpunchout.setClickable(false);
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched Out");
@@ -329,7 +329,7 @@ public class PunchOuActivity extends AppCompatActivity {
                 }
                 finish();
             } else {
-                DialogUtils.showMessage(PunchOuActivity.this, response.title);
+                DialogUtils.showMessage(PunchOuActivity.this, response.message);
             }
         }
     }

@@ -144,10 +144,10 @@ public class MeetAndAssistActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("URL output "), result.subtitle, "Meet Assist server");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("URL output "), result.body, "Meet Assist server");
+            if (result.success) {
                 try {
-                    JSONArray jar = new JSONArray(result.subtitle);
+                    JSONArray jar = new JSONArray(result.body);
                     if (jar.length() > 0) {
                         jarray = jar;
                         FlightListAdapter adpter = new FlightListAdapter(MeetAndAssistActivity.this, jarray, "list");
@@ -166,7 +166,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
                     DialogUtils.showMessage(context, "Unable to read the assist list. Please try again later.");
                 }
             } else {
-                DialogUtils.showMessage(MeetAndAssistActivity.this, result.title);
+                DialogUtils.showMessage(MeetAndAssistActivity.this, result.message);
             }
         }
     }

@@ -239,9 +239,9 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
             // Progress is hidden before any branch, so the dialog is dismissed on failure and on
             // parse errors too.
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONArray jar = new JSONArray(result.subtitle);
+                    JSONArray jar = new JSONArray(result.body);
 
                     // On an empty result, jarray and the old adapter are left in place but the
                     // whole list layout is hidden, so stale rows cannot be tapped.
@@ -263,7 +263,7 @@ public class MeetAndAssistReportActivity extends AppCompatActivity {
                     DialogUtils.showMessage(context, "Unable to read the report. Please try again later.");
                 }
             } else {
-                DialogUtils.showMessage(MeetAndAssistReportActivity.this, result.title);
+                DialogUtils.showMessage(MeetAndAssistReportActivity.this, result.message);
             }
         }
     }

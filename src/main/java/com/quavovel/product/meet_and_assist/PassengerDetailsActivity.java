@@ -326,9 +326,9 @@ public class PassengerDetailsActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject json = new JSONObject(result.subtitle);
+                    JSONObject json = new JSONObject(result.body);
 
                     // "key2" holds a row count as a string. A non-numeric value throws and is only
                     // logged, and the screen stays open with no message.
@@ -349,7 +349,7 @@ public class PassengerDetailsActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(PassengerDetailsActivity.this, result.title);
+                DialogUtils.showMessage(PassengerDetailsActivity.this, result.message);
             }
         }
     }

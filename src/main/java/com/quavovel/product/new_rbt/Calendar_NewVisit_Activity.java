@@ -358,11 +358,11 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "devlog");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "devlog");
             // When selected is false the failure text in title is shown.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jObject = new JSONObject(result.subtitle);
+                    JSONObject jObject = new JSONObject(result.body);
 
                     // Expects JSON with a boolean "status" and a string "msg". A missing key
                     // throws, and the catch below shows an alert.
@@ -379,7 +379,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
                     CommonUtils.showAlert(Calendar_NewVisit_Activity.this, "Opps!", "Could not read the server response. Please try again.");
                 }
             } else {
-                DialogUtils.showMessage(Calendar_NewVisit_Activity.this, result.title);
+                DialogUtils.showMessage(Calendar_NewVisit_Activity.this, result.message);
             }
         }
     }
@@ -411,12 +411,12 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder("SearchLead Result "), result.subtitle, "devlog");
+            AppUtils.logString(new StringBuilder("SearchLead Result "), result.body, "devlog");
             // Hidden before the checks, so it clears whether the search succeeded or failed.
             search_progressBar.setVisibility(View.GONE);
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jObject = new JSONObject(result.subtitle);
+                    JSONObject jObject = new JSONObject(result.body);
 
                     Boolean status = jObject.getBoolean("status");
                     if (status) {

@@ -335,13 +335,13 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("devlog", "AsyncSendData result " + result.subtitle);
+            Log.e("devlog", "AsyncSendData result " + result.body);
             // When the result is not flagged as selected, the failure text in title is shown. A
             // reply without "status" or "msg" throws, and an alert tells the user the reply was
             // unreadable.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonobject = new JSONObject(result.subtitle);
+                    JSONObject jsonobject = new JSONObject(result.body);
                     if (Boolean.valueOf(jsonobject.getBoolean("status"))) {
                         String message = jsonobject.getString("msg");
                         CommonUtils.showAlertAndFinish(
@@ -361,7 +361,7 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(Calendar_Reschedule_Activity.this, result.title);
+                DialogUtils.showMessage(Calendar_Reschedule_Activity.this, result.message);
             }
         }
     }

@@ -221,13 +221,13 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            Log.e("devlog", "SearchLead Result " + result.subtitle);
+            Log.e("devlog", "SearchLead Result " + result.body);
             // Progress is dismissed before the result is checked, so the dialog closes on failure
             // as well.
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonobject = new JSONObject(result.subtitle);
+                    JSONObject jsonobject = new JSONObject(result.body);
                     if (Boolean.valueOf(jsonobject.getBoolean("status"))) {
 
                         // Every key below is read with getString, so one missing key throws and no

@@ -378,10 +378,10 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    Log.e("responce with image", flaggedList.subtitle);
-                    JSONArray jsonArray = new JSONArray(flaggedList.subtitle);
+                    Log.e("responce with image", flaggedList.body);
+                    JSONArray jsonArray = new JSONArray(flaggedList.body);
                     String jsonArray_string = jsonArray.getString(0);
                     Log.e("robin", "image url server path " + jsonArray_string);
                     String[] str_arr = jsonArray_string.split(str_details);
@@ -396,7 +396,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     DialogUtils.showMessage(Calendar_Visited_Activity.this, "Unable to upload file");
                 }
             } else
-                DialogUtils.showMessage(Calendar_Visited_Activity.this, flaggedList.title);
+                DialogUtils.showMessage(Calendar_Visited_Activity.this, flaggedList.message);
         }
     }
 
@@ -423,10 +423,10 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flaggedList.subtitle, "robin");
-            if (flaggedList.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flaggedList.body, "robin");
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject = new JSONObject(flaggedList.body);
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
                         String msg = jsonObject.getString("msg");
@@ -440,7 +440,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
                     CommonUtils.showAlert(Calendar_Visited_Activity.this, "Opps!", "Unable to confirm whether the visit was saved");
                 }
             } else
-                DialogUtils.showMessage(Calendar_Visited_Activity.this, flaggedList.title);
+                DialogUtils.showMessage(Calendar_Visited_Activity.this, flaggedList.message);
         }
     }
 

@@ -44,10 +44,10 @@ public class CommonEngagement {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("devlog", "AsyncUpdateLeadEngagement result " + result.subtitle);
-            if (result.selected) {
+            Log.e("devlog", "AsyncUpdateLeadEngagement result " + result.body);
+            if (result.success) {
                 try {
-                    JSONObject jsonobject = new JSONObject(result.subtitle);
+                    JSONObject jsonobject = new JSONObject(result.body);
                     if (Boolean.valueOf(jsonobject.getBoolean("status"))) {
                         String message = jsonobject.getString("msg");
                         // Precondition: the context must be an Activity, since it is cast for both
@@ -68,7 +68,7 @@ public class CommonEngagement {
                 // the reply failed to parse, so callback must be non-null by then.
                 callback.onTaskComplete(result);//We can return the result here, or DIY with the result.
             } else {
-                DialogUtils.showMessage(contextt, result.title);
+                DialogUtils.showMessage(contextt, result.message);
             }
         }
 

@@ -125,14 +125,14 @@ public class EngagementHistory_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList leadList1) {
 
             // The raw response is logged before the flag or the JSON is checked.
-            Log.e("tester", "leadList Result " + leadList1.subtitle);
+            Log.e("tester", "leadList Result " + leadList1.body);
 
             DialogUtils.hideProgress();
 
-            if (leadList1.selected) {
+            if (leadList1.success) {
                 try {
 
-                    JSONObject rootObj = new JSONObject(leadList1.subtitle);
+                    JSONObject rootObj = new JSONObject(leadList1.body);
                     JSONObject data_obj;
 
                     // getBoolean throws if "status" is absent, landing in the catch below.
@@ -190,7 +190,7 @@ public class EngagementHistory_Activity extends AppCompatActivity {
             } else {
                 swipeRefreshLayout.setRefreshing(false);
                 // On failure the title field carries the message shown to the user.
-                DialogUtils.showMessage(EngagementHistory_Activity.this, leadList1.title);
+                DialogUtils.showMessage(EngagementHistory_Activity.this, leadList1.message);
             }
 
         }

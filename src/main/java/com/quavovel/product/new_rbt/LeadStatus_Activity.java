@@ -504,14 +504,14 @@ public class LeadStatus_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("alex", "AsyncLostLead result " + result.subtitle);
+            Log.e("alex", "AsyncLostLead result " + result.body);
 
             // subtitle is parsed as JSON only when selected is set. Otherwise a failure message
             // is shown.
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONObject jObj = new JSONObject(result.subtitle);
+                    JSONObject jObj = new JSONObject(result.body);
                     boolean status = Boolean.valueOf(jObj.getBoolean("status"));
                     // A true status shows the server message and then closes the screen. A false
                     // status shows the message and keeps the screen open. Parse errors are logged

@@ -485,16 +485,16 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder("SearchCompany Result "), result.subtitle, "jdoe");
+            AppUtils.logString(new StringBuilder("SearchCompany Result "), result.body, "jdoe");
             search_progressBar.setVisibility(View.GONE);
-            if (!result.selected) {
+            if (!result.success) {
                 if (isSearchClick) {
-                    DialogUtils.showMessage(Rbt_GenerateLead_Activity.this, result.title);
+                    DialogUtils.showMessage(Rbt_GenerateLead_Activity.this, result.message);
                 }
                 return;
             }
             try {
-                JSONObject jObject = new JSONObject(result.subtitle);
+                JSONObject jObject = new JSONObject(result.body);
                 if (jObject.getBoolean("status")) {
                     JSONArray data_list = jObject.getJSONArray("data");
                     for (int i = 0; i < data_list.length(); i++) {
@@ -550,10 +550,10 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            AppUtils.logString(new StringBuilder("GenerateLead result "), result.subtitle, "jdoe");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("GenerateLead result "), result.body, "jdoe");
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     String msg = jsonObject.getString("msg");
                     if (jsonObject.getBoolean("status")) {
                         if (spinner_userId != PrefManager.getInt("FKUserId")) {
@@ -569,7 +569,7 @@ public class Rbt_GenerateLead_Activity extends Rbt_UpdateLed_Activity {
                     CommonUtils.showAlert(Rbt_GenerateLead_Activity.this, "Opps!", "Unable to confirm whether the lead was saved");
                 }
             } else {
-                DialogUtils.showMessage(Rbt_GenerateLead_Activity.this, result.title);
+                DialogUtils.showMessage(Rbt_GenerateLead_Activity.this, result.message);
             }
         }
     }

@@ -850,9 +850,9 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("jdoe","OnTaskComplete call");
-        if (result.selected){
+        if (result.success){
             try{
-                JSONObject jsonMain = new JSONObject(result.subtitle);
+                JSONObject jsonMain = new JSONObject(result.body);
                 Boolean status = jsonMain.getBoolean("status");
 
                 if (status){
@@ -1503,12 +1503,12 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "jdoe");
             // A result with selected false shows the failure text in title, and a body that fails
             // to parse shows a failure alert.
-            if (result.selected){
+            if (result.success){
                 try{
-                    JSONObject jsonMain = new JSONObject(result.subtitle);
+                    JSONObject jsonMain = new JSONObject(result.body);
                     boolean status = jsonMain.getBoolean("status");
 
                     if(status){
@@ -1526,7 +1526,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
                     CommonUtils.showAlert(Rbt_LeadEdit_Activity.this, "Opps!", "Unable to confirm whether the lead was saved");
                 }
             }else {
-                DialogUtils.showMessage(Rbt_LeadEdit_Activity.this, result.title);
+                DialogUtils.showMessage(Rbt_LeadEdit_Activity.this, result.message);
             }
         }
     }
@@ -1555,14 +1555,14 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder("AsyncSectorIndustry Result "), result.subtitle, "jdoe");
+            AppUtils.logString(new StringBuilder("AsyncSectorIndustry Result "), result.body, "jdoe");
 
             // The progress bar is hidden before the result is checked, so it also goes away on
             // failure.
             progress_sector.setVisibility(View.GONE);
-            if (result.selected){
+            if (result.success){
                 try {
-                    JSONObject jsonObjectMain = new JSONObject(result.subtitle);
+                    JSONObject jsonObjectMain = new JSONObject(result.body);
                     Boolean status = jsonObjectMain.getBoolean("status");
 
                     if(status){
@@ -1605,13 +1605,13 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            Log.e("jdoe", "GetDetails Result "+ result.subtitle );
+            Log.e("jdoe", "GetDetails Result "+ result.body );
             // Dismissed before the result is checked, so the progress dialog also closes on
             // failure.
             DialogUtils.hideProgress();
-            if (result.selected){
+            if (result.success){
                 try {
-                    JSONObject jsonObjectMain = new JSONObject(result.subtitle);
+                    JSONObject jsonObjectMain = new JSONObject(result.body);
                     Boolean status = jsonObjectMain.getBoolean("status");
 
                     if(status){

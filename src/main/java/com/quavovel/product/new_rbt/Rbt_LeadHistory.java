@@ -96,14 +96,14 @@ public class Rbt_LeadHistory extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            Log.e("alex", "leadList Result " + result.subtitle);
+            Log.e("alex", "leadList Result " + result.body);
             // Dismissed before any check, so the progress dialog closes on every path.
             DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONObject jObj = new JSONObject(result.subtitle);
+                    JSONObject jObj = new JSONObject(result.body);
                     boolean status = Boolean.valueOf(jObj.getBoolean("status"));
 
                     if (status) {
@@ -141,7 +141,7 @@ public class Rbt_LeadHistory extends AppCompatActivity {
 
             } else {
                 // When the request failed, title carries the text shown to the user.
-                DialogUtils.showMessage(Rbt_LeadHistory.this, result.title);
+                DialogUtils.showMessage(Rbt_LeadHistory.this, result.message);
             }
         }
     }

@@ -360,12 +360,12 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
       @Override
       public void onPostExecute(FlaggedList flaggedList) {
 
-         AppUtils.logString(new StringBuilder("spinner Result "), flaggedList.subtitle, "devlog");
+         AppUtils.logString(new StringBuilder("spinner Result "), flaggedList.body, "devlog");
          progressDialog.dismiss();
 
-         if (flaggedList.selected) {
+         if (flaggedList.success) {
             try {
-               JSONObject main_json = new JSONObject(flaggedList.subtitle);
+               JSONObject main_json = new JSONObject(flaggedList.body);
 
                Boolean status = Boolean.valueOf(main_json.getBoolean("status"));
                if (status) {
@@ -397,7 +397,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
 
             }
          } else {
-            String title = flaggedList.title;
+            String title = flaggedList.message;
             DialogUtils.showMessage(Rbt_LeadList_Activity.this, title);
          }
       }
@@ -471,12 +471,12 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
       @Override
       public void onPostExecute(FlaggedList flaggedList) {
 
-         AppUtils.logString(new StringBuilder("leadList Result "), flaggedList.subtitle, "devlog");
+         AppUtils.logString(new StringBuilder("leadList Result "), flaggedList.body, "devlog");
          progressDialog.dismiss();
 
-         if (flaggedList.selected) {
+         if (flaggedList.success) {
             try {
-               JSONObject main_json = new JSONObject(flaggedList.subtitle);
+               JSONObject main_json = new JSONObject(flaggedList.body);
 
                Boolean status = Boolean.valueOf(main_json.getBoolean("status"));
                if (status) {
@@ -601,7 +601,7 @@ public class Rbt_LeadList_Activity extends AppCompatActivity {
             }
          } else {
             mSwipRefreshLayout.setRefreshing(false);
-            String title = flaggedList.title;
+            String title = flaggedList.message;
             DialogUtils.showMessage(Rbt_LeadList_Activity.this, title);
          }
       }

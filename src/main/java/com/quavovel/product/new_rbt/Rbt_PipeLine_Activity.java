@@ -134,13 +134,13 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList c_) {
             Pipeline_bin pipeline_bin;
-            Log.e("AppLog" , "leadList Result "+c_.subtitle);
+            Log.e("AppLog" , "leadList Result "+c_.body);
             DialogUtils.hideProgress();
             // A failed call stops the refresh spinner and shows title in an error dialog; the
             // current list is left as is.
-            if(c_.selected) {
+            if(c_.success) {
                 try {
-                    JSONObject jb = new JSONObject(c_.subtitle);
+                    JSONObject jb = new JSONObject(c_.body);
                     // A missing "status" key throws JSONException. The catch below then only stops
                     // the spinner.
                     Boolean status = jb.getBoolean("status");
@@ -210,7 +210,7 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
                 }
             }else{
                 swipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showMessage(Rbt_PipeLine_Activity.this, c_.title);
+                DialogUtils.showMessage(Rbt_PipeLine_Activity.this, c_.message);
             }
         }
     }

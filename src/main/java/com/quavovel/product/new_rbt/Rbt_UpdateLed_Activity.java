@@ -967,9 +967,9 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
     @Override
     public void onTaskComplete(FlaggedList taskResult) {
         Log.e("jdoe","OnTaskComplete call");
-        if(taskResult.selected){
+        if(taskResult.success){
             try {
-                JSONObject jsonObject = new JSONObject(taskResult.subtitle);
+                JSONObject jsonObject = new JSONObject(taskResult.body);
                 Boolean status = jsonObject.getBoolean("status");
                 if(status){
                     String title = "Record Updated";
@@ -1166,12 +1166,12 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         @Override
         public void onPostExecute(FlaggedList result){
-            Log.e("jdoe","spinner Result "+result.subtitle);
+            Log.e("jdoe","spinner Result "+result.body);
             DialogUtils.hideProgress();
 
-            if(result.selected){
+            if(result.success){
                 try{
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = jsonObject.getBoolean("status");
 
                     if(status){
@@ -1201,7 +1201,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
 
             }else {
-                DialogUtils.showMessage(Rbt_UpdateLed_Activity.this,result.title);
+                DialogUtils.showMessage(Rbt_UpdateLed_Activity.this,result.message);
             }
         }
     }
@@ -1231,12 +1231,12 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         @Override
         public void onPostExecute(FlaggedList result){
-            AppUtils.logString(new StringBuilder("AsyncSectorIndustry Result "),result.subtitle,"jdoe");
+            AppUtils.logString(new StringBuilder("AsyncSectorIndustry Result "),result.body,"jdoe");
             progress_sector.setVisibility(View.GONE);
 
-            if(result.selected){
+            if(result.success){
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = jsonObject.getBoolean("status");
 
                     if(status){
@@ -1282,11 +1282,11 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.subtitle,"jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.body,"jdoe");
 
-            if(result.selected){
+            if(result.success){
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = jsonObject.getBoolean("status");
 
                     if(status){
@@ -1318,7 +1318,7 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
                     CommonUtils.showAlert(Rbt_UpdateLed_Activity.this,"Opps!","Unable to confirm whether the lead was saved");
                 }
             }else {
-                DialogUtils.showMessage(Rbt_UpdateLed_Activity.this,result.title);
+                DialogUtils.showMessage(Rbt_UpdateLed_Activity.this,result.message);
             }
         }
     }
@@ -1347,12 +1347,12 @@ public class Rbt_UpdateLed_Activity extends AppCompatActivity implements Compoun
         @Override
         public void onPostExecute(FlaggedList result){
 
-            Log.e("jdoe","GetDetails Result "+result.subtitle);
+            Log.e("jdoe","GetDetails Result "+result.body);
             DialogUtils.hideProgress();
 
-            if(result.selected){
+            if(result.success){
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = jsonObject.getBoolean("status");
                     if(status){
                         JSONObject salesInfoObj = jsonObject.getJSONObject("SalesInfo");

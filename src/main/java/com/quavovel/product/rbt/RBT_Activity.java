@@ -768,9 +768,9 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder("AsyncGetCalendarEvent Result "), result.subtitle, "jdoe");
+            AppUtils.logString(new StringBuilder("AsyncGetCalendarEvent Result "), result.body, "jdoe");
             progressBar.setVisibility(View.GONE);
-            if (result.selected) {
+            if (result.success) {
                 try {
 
                     // Cleared first so that get(0) in the readers refers to this response and not
@@ -786,7 +786,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                         arrayList_dateAll.clear();
                     }
 
-                    JSONObject subtitle = new JSONObject(result.subtitle);
+                    JSONObject subtitle = new JSONObject(result.body);
                     Boolean status = subtitle.getBoolean("status");
                     String msg = subtitle.getString("msg");
 
@@ -823,7 +823,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                 }
 
             } else {
-                DialogUtils.showMessage(RBT_Activity.this, result.title);
+                DialogUtils.showMessage(RBT_Activity.this, result.message);
             }
         }
     }
@@ -847,7 +847,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
             DialogUtils.hideProgress();
             // On success a sound plays, a message shows and the activity finishes. A failure in
             // this block is only logged, and the activity stays open.
-            if (result.selected) {
+            if (result.success) {
 
                 try {
                     MediaPlayer mPlayer= MediaPlayer.create(RBT_Activity.this, R.raw.thankyou);
@@ -860,7 +860,7 @@ public class RBT_Activity extends AppCompatActivity implements NavigationView.On
                 }
 
             } else {
-                DialogUtils.showMessage(RBT_Activity.this, result.title);
+                DialogUtils.showMessage(RBT_Activity.this, result.message);
             }
         }
     }

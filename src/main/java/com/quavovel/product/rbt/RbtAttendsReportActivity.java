@@ -180,10 +180,10 @@ public void onPostExecute(FlaggedList data) {
         DialogUtils.hideProgress();
         // Only a result flagged selected is parsed, and its subtitle must be a JSON array. Any
         // other result shows its title as the message.
-        if (data.selected) {
+        if (data.success) {
         try {
-        Log.e("Responce", data.subtitle);
-        JSONArray jsonA = new JSONArray(data.subtitle);
+        Log.e("Responce", data.body);
+        JSONArray jsonA = new JSONArray(data.body);
         // An empty array hides the list area, so rows from an earlier search are no longer
         // visible.
         if(jsonA.length()>0){
@@ -202,7 +202,7 @@ public void onPostExecute(FlaggedList data) {
         DialogUtils.showMessage(context, "Unable to read report data");
         }
         } else {
-        DialogUtils.showMessage(RbtAttendsReportActivity.this, data.title);
+        DialogUtils.showMessage(RbtAttendsReportActivity.this, data.message);
         }
         }
         }

@@ -212,8 +212,8 @@ public class RbtDetailsActivity extends AppCompatActivity implements TabHost.OnT
         public void onPostExecute(FlaggedList data) {
             DialogUtils.hideProgress();
             // Only failures are reported; on success the progress dialog just closes.
-            if (!data.selected) {
-                DialogUtils.showMessage(RbtDetailsActivity.this, data.title);
+            if (!data.success) {
+                DialogUtils.showMessage(RbtDetailsActivity.this, data.message);
             }
         }
     }

@@ -125,13 +125,13 @@ public FlaggedList doInBackground(String... params) {
 @Override
 public void onPostExecute(FlaggedList data) {
         DialogUtils.hideProgress();
-        if (data.selected) {
+        if (data.success) {
 
         try {
         // jsonArray is replaced before the length check, so row taps always index into the latest
         // response.
-        jsonArray = new JSONArray(data.subtitle);
-        Log.e("responce",data.subtitle);
+        jsonArray = new JSONArray(data.body);
+        Log.e("responce",data.body);
         if (jsonArray.length() > 0) {
         CorporateAdapter laa = new CorporateAdapter(RbtListActivity.this, jsonArray);
         reportlistview.setAdapter(laa);
@@ -150,7 +150,7 @@ public void onPostExecute(FlaggedList data) {
         DialogUtils.showMessage(RbtListActivity.this, "Unable to read lead data");
         }
         } else {
-        DialogUtils.showMessage(RbtListActivity.this, data.title);
+        DialogUtils.showMessage(RbtListActivity.this, data.message);
         }
         }
         }

@@ -214,9 +214,9 @@ public class RbtPunchinActivity extends AppCompatActivity{
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try{
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.body);
                     // A literal "null" string from the profile is shown as empty text.
                     txtname.setText(jobj.getString("Name").equals("null")?"":jobj.getString("Name"));
                     txtdesiganation.setText(jobj.getString("Designation").equals("null")?"":jobj.getString("Designation"));
@@ -234,7 +234,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
                     e.printStackTrace();
                 }
             } else{
-                DialogUtils.showMessage(RbtPunchinActivity.this,result.title);
+                DialogUtils.showMessage(RbtPunchinActivity.this,result.message);
             }
         }
     }
@@ -267,7 +267,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try{
                     // Below API 23 (M) a SendLocationReminder is used, set only if none is set
                     // yet. Newer devices use PunchJobScheduler.
@@ -284,7 +284,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
                         PunchJobScheduler.schedule(context);
                     }
 
-                    JSONObject jobj = new JSONObject(result.subtitle);
+                    JSONObject jobj = new JSONObject(result.body);
                     // key1 is expected as "id;date": part 0 becomes RBTPunchId and part 1 the
                     // stored "pdate". A value without ";" throws into the catch below after the
                     // reminder is already scheduled, so no prefs are written and the screen stays
@@ -313,7 +313,7 @@ public class RbtPunchinActivity extends AppCompatActivity{
                 }
             } else{
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(RbtPunchinActivity.this,result.title);
+                DialogUtils.showMessage(RbtPunchinActivity.this,result.message);
             }
         }
     }

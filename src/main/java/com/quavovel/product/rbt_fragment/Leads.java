@@ -732,9 +732,9 @@ public class Leads extends Fragment {
 			// A positive number counts as success, and it clears and hides the form. Zero or a
 			// negative number is reported as a duplicate corporate name and keeps the form as it
 			// is. A non-numeric reply is only logged and shows no message.
-			if (result.selected) {
+			if (result.success) {
 				try {
-					Integer value = Integer.parseInt(result.subtitle.trim());
+					Integer value = Integer.parseInt(result.body.trim());
 
 					if (value > 0) {
 						DialogUtils.showMessage(context,
@@ -751,7 +751,7 @@ public class Leads extends Fragment {
 					e.printStackTrace();
 				}
 			} else
-				DialogUtils.showMessage(getActivity(), result.title);
+				DialogUtils.showMessage(getActivity(), result.message);
 
 		}
 
@@ -789,10 +789,10 @@ public class Leads extends Fragment {
 
 			DialogUtils.hideProgress();
 
-			if (result.selected) {
+			if (result.success) {
 				try {
 
-					JSONArray jsonarray = new JSONArray(result.subtitle);
+					JSONArray jsonarray = new JSONArray(result.body);
 					// Only the first element is shown even if more come back. A missing key throws
 					// partway through, which leaves some of the labels already updated.
 					if (jsonarray.length() > 0) {
@@ -878,7 +878,7 @@ public class Leads extends Fragment {
 					e.printStackTrace();
 				}
 			} else
-				DialogUtils.showMessage(getActivity(), result.title);
+				DialogUtils.showMessage(getActivity(), result.message);
 
 		}
 
@@ -913,11 +913,11 @@ public class Leads extends Fragment {
 
 			DialogUtils.hideProgress();
 
-			if (result.selected) {
+			if (result.success) {
 				try {
 					// The reply is parsed before anything is deleted, so a malformed reply leaves
 					// the stored sectors unchanged.
-					JSONArray jsonarray = new JSONArray(result.subtitle);
+					JSONArray jsonarray = new JSONArray(result.body);
 
 					SQLiteDatabase db1 = db
 							.getWritableDatabase();
@@ -981,7 +981,7 @@ public class Leads extends Fragment {
 					e.printStackTrace();
 				}
 			} else
-				DialogUtils.showMessage(getActivity(), result.title);
+				DialogUtils.showMessage(getActivity(), result.message);
 
 		}
 

@@ -217,7 +217,7 @@ public class Revisit extends Fragment{
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try{
                     DialogUtils.showMessage(getActivity(),"Status Updated Successfully...");
                     // On success the host activity is closed straight after the message is shown.
@@ -227,7 +227,7 @@ public class Revisit extends Fragment{
                 }
             }
             else{
-                DialogUtils.showMessage(getActivity(),result.title);
+                DialogUtils.showMessage(getActivity(),result.message);
             }
         }
     }

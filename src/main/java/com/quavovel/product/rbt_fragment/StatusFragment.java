@@ -481,7 +481,7 @@ public class StatusFragment extends Fragment {
             DialogUtils.hideProgress();
             // selected marks success. On failure, the result's title is shown as the message and
             // the screen stays open for another try.
-            if (result.selected) {
+            if (result.success) {
                 try
                 {
                     DialogUtils.showMessage(getActivity(),"Status Updated Successfully...");
@@ -492,7 +492,7 @@ public class StatusFragment extends Fragment {
 
                 }catch (Exception ex){ ex.printStackTrace();  }
             } else {
-                DialogUtils.showMessage(getActivity(),result.title);
+                DialogUtils.showMessage(getActivity(),result.message);
             }
         }
     }

@@ -217,7 +217,7 @@ public class Telcall extends Fragment {
         protected void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
             // selected marks success. On failure, title carries the message shown to the user.
-            if(flaggedList.selected)
+            if(flaggedList.success)
             {
                 try {
                     DialogUtils.showMessage(getActivity(), "Status Updated Successfully...");
@@ -229,7 +229,7 @@ public class Telcall extends Fragment {
             }
             else
             {
-                DialogUtils.showMessage(getActivity(), flaggedList.title);
+                DialogUtils.showMessage(getActivity(), flaggedList.message);
             }
         }
     }

@@ -43,6 +43,6 @@ public class PunchIn_check extends AsyncTask<Void, Void, FlaggedList> {
         super.onPostExecute(flaggedList);
         // The callback gets the result before the response body is logged.
         callback.onTaskComplete(flaggedList);
-        Log.e("jdoe", "response "+ flaggedList.subtitle.toString());
+        Log.e("jdoe", "response "+ flaggedList.body.toString());
     }
 }

@@ -149,7 +149,7 @@ public class RH_HomeActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(FlaggedList flaggedList) {
-            Log.e("jdoe", AppUtils.startBuilder("RH_HomeActivity ").append(flaggedList.subtitle.toString()).toString());
+            Log.e("jdoe", AppUtils.startBuilder("RH_HomeActivity ").append(flaggedList.body.toString()).toString());
 
             // Old rows are dropped before the result is checked, so on failure the backing list is
             // already empty.
@@ -160,9 +160,9 @@ public class RH_HomeActivity extends AppCompatActivity {
 
             // On success, subtitle holds a JSON object whose "List" array has one entry per
             // agency.
-            if (flaggedList.selected==true) {
+            if (flaggedList.success==true) {
                 try {
-                    JSONObject jsonObjectMain = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObjectMain = new JSONObject(flaggedList.body);
                     JSONArray jsonArray = jsonObjectMain.getJSONArray("List");
                     // An empty array swaps the list and refresh views for the no-data panel.
                     if (jsonArray.length() > 0) {
@@ -206,7 +206,7 @@ public class RH_HomeActivity extends AppCompatActivity {
                 }
             } else {
                 mySwipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showMessage(RH_HomeActivity.this, flaggedList.title);
+                DialogUtils.showMessage(RH_HomeActivity.this, flaggedList.message);
             }
         }
     }

@@ -284,14 +284,14 @@ public class RH_PunchInActivity extends AppCompatActivity{
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncPUnchIn response "),flaggedList.subtitle,"alex");
-            if(flaggedList.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncPUnchIn response "),flaggedList.body,"alex");
+            if(flaggedList.success) {
                 try {
                     String date = new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
 
                     // If parsing fails or "key1" is missing, the exception is thrown before any
                     // preference is written, so nothing is stored and the screen does not move on.
-                    JSONObject jsonObject=new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject=new JSONObject(flaggedList.body);
                     // The punch-out screen reads this id and sends it back as PunchId.
                     pref.putString("emp_punchId", jsonObject.getString("key1"));
 
@@ -327,7 +327,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                 }
             }else{
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(RH_PunchInActivity.this,flaggedList.title);
+                DialogUtils.showMessage(RH_PunchInActivity.this,flaggedList.message);
             }
 
         }
@@ -354,10 +354,10 @@ public class RH_PunchInActivity extends AppCompatActivity{
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncGetPersonalDetail "),flaggedList.subtitle,"alex");
-            if(flaggedList.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetPersonalDetail "),flaggedList.body,"alex");
+            if(flaggedList.success) {
                 try {
-                    JSONObject jsonObject=new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject=new JSONObject(flaggedList.body);
 
                     // The server may send the literal text "null", which is shown as an empty
                     // field.
@@ -378,7 +378,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                     Log.e("image Url",profileUrlAll);
                     Picasso.get().load(profileUrlAll).into(profilepicall,null);
 
-                    Log.e("alex","RH_PunchInActivity AsyncGetPersonDetail response "+flaggedList.subtitle);
+                    Log.e("alex","RH_PunchInActivity AsyncGetPersonDetail response "+flaggedList.body);
 
 
 
@@ -386,7 +386,7 @@ public class RH_PunchInActivity extends AppCompatActivity{
                     e.printStackTrace();
                 }
             }else {
-                DialogUtils.showMessage(RH_PunchInActivity.this,flaggedList.title);
+                DialogUtils.showMessage(RH_PunchInActivity.this,flaggedList.message);
             }
 
         }

@@ -221,8 +221,8 @@ public class RH_PunchOutActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendPunchOut Response "),flaggedList.subtitle,"alex");
-            if(flaggedList.selected){
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendPunchOut Response "),flaggedList.body,"alex");
+            if(flaggedList.success){
                 try{
                     // The button is disabled only after a confirmed punch-out; after a failure it
                     // stays usable so the user can retry.
@@ -252,7 +252,7 @@ public class RH_PunchOutActivity extends AppCompatActivity {
                 // the screen.
                 finish();
             }else{
-                DialogUtils.showMessage(RH_PunchOutActivity.this,flaggedList.title);
+                DialogUtils.showMessage(RH_PunchOutActivity.this,flaggedList.message);
             }
         }
     }
@@ -279,10 +279,10 @@ public class RH_PunchOutActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList flaggedList) {
             // Closes the progress dialog opened in onCreate, whatever the result.
             DialogUtils.hideProgress();
-            if(flaggedList.selected) {
+            if(flaggedList.success) {
                 try {
 
-                    JSONObject jsonObject=new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject=new JSONObject(flaggedList.body);
 
                     // The literal text "null" from the server is shown as an empty field.
                     txtname.setText(jsonObject.getString("Name").equals("null")?"":jsonObject.getString("Name"));
@@ -303,7 +303,7 @@ public class RH_PunchOutActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }else {
-                DialogUtils.showMessage(RH_PunchOutActivity.this,flaggedList.title);
+                DialogUtils.showMessage(RH_PunchOutActivity.this,flaggedList.message);
             }
 
         }

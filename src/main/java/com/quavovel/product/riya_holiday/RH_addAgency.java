@@ -493,13 +493,13 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            Log.e("appdev" , "upload image result "+result.subtitle);
+            Log.e("appdev" , "upload image result "+result.body);
             // On success, subtitle must hold a JSON array, which is passed on as PhotoPath. A
             // parse failure is only logged.
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONArray jsonArray = new JSONArray(result.subtitle);
+                    JSONArray jsonArray = new JSONArray(result.body);
                     pushAllData(jsonArray);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -507,7 +507,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
 
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(RH_addAgency.this, result.title);
+                DialogUtils.showMessage(RH_addAgency.this, result.message);
 
             }
 
@@ -567,12 +567,12 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         @Override
         public void onPostExecute(FlaggedList result) {
           DialogUtils.hideProgress();
-          Log.e("appdev" , "AsyncSendData Result "+result.subtitle);
+          Log.e("appdev" , "AsyncSendData Result "+result.body);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     // The activity closes only when the response has a true boolean "key1". A
                     // missing key or invalid JSON lands in the catch and is only logged.
                     Boolean is_Success = Boolean.valueOf(jsonObject.getBoolean("key1"));
@@ -590,7 +590,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
             } else {
                 // A transport failure shows result.title and keeps the form, so the user can
                 // retry.
-                DialogUtils.showMessage(RH_addAgency.this, result.title);
+                DialogUtils.showMessage(RH_addAgency.this, result.message);
             }
 
 

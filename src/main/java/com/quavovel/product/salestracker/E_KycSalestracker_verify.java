@@ -590,14 +590,14 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         @Override
         public void onPostExecute(final FlaggedList result) {
 
-            AppUtils.logString(new StringBuilder(""), result.subtitle, "Maria Verifydataikyc");
+            AppUtils.logString(new StringBuilder(""), result.body, "Maria Verifydataikyc");
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce verify", result.subtitle);
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    Log.e("responce verify", result.body);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     String status = jsonObject.getString("status");
-                    Log.e("Server getData responce", result.subtitle);
+                    Log.e("Server getData responce", result.body);
                     if (status.contentEquals("false")) {
                         JSONObject postTextdata = postTextdata(new JSONArray());
                         new rbl_panvalidation().execute(new String[]{postTextdata.toString(), rblurl});
@@ -615,7 +615,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
 
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.message);
             }
 
         }
@@ -644,10 +644,10 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         public void onPostExecute(final FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce", result.subtitle);
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    Log.e("responce", result.body);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     String lastName = jsonObject.getString("lastname").trim();
                     String firstName = jsonObject.getString("firstname").trim();
                     String middleName = jsonObject.getString("middlename").trim();
@@ -719,7 +719,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.message);
             }
         }
     }
@@ -764,9 +764,9 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         @Override
         public void onPostExecute(final FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     String key1 = jsonObject.getString("key1");
                     jsonObject.getString("key2");
                     String key3 = jsonObject.getString("key3");
@@ -782,7 +782,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.message);
             }
         }
     }
@@ -809,12 +809,12 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
         public void onPostExecute(final FlaggedList result) {
             DialogUtils.hideProgress();
             Log.e("Spinner maria", "" + result);
-            if (result.selected) {
+            if (result.success) {
 
                 try {
                     SharedPreferences.Editor editor = E_KycSalestracker_verify.this.getSharedPreferences("spinner_data", MODE_PRIVATE).edit();
-                    editor.putString("spinner_branch", result.subtitle);
-                    JSONObject spinner_jsonObject = new JSONObject(result.subtitle);
+                    editor.putString("spinner_branch", result.body);
+                    JSONObject spinner_jsonObject = new JSONObject(result.body);
                     lstCustType = spinner_jsonObject.getJSONArray("lstCustType");
                     lstBranch = spinner_jsonObject.getJSONArray("lstBranch");
 
@@ -850,7 +850,7 @@ public class E_KycSalestracker_verify extends AppCompatActivity {
                     expStringrespond.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(E_KycSalestracker_verify.this, result.message);
             }
         }
     }

@@ -532,10 +532,10 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 onItemsLoadComplete();
                 String jsonresult;
                 // Extract json data from string and parse json
-                AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), flaggedList.subtitle, "devon");
+                AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), flaggedList.body, "devon");
                 // A null body is only logged, and the list on screen stays as it was.
-                if (flaggedList.subtitle != null) {
-                    jsonresult = flaggedList.subtitle;
+                if (flaggedList.body != null) {
+                    jsonresult = flaggedList.body;
                     try {
                         JSONObject jsn = new JSONObject(jsonresult);
 
@@ -589,7 +589,7 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    AppUtils.logString(new StringBuilder(""),flaggedList.subtitle,"Message if null");
+                    AppUtils.logString(new StringBuilder(""),flaggedList.body,"Message if null");
                 }
             }
         }
@@ -612,12 +612,12 @@ class E_kyclistingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void onPostExecute(FlaggedList flaggedList) {
                 String jsonresult;
 
-                AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), flaggedList.subtitle, "devon");
+                AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), flaggedList.body, "devon");
 
-                if (flaggedList.subtitle != null) {
+                if (flaggedList.body != null) {
 
                     try {
-                        jsonresult = flaggedList.subtitle;
+                        jsonresult = flaggedList.body;
                         // Unlike the fetch, the search body is a top-level JSON array, and each
                         // element carries its own status.
                         JSONArray j = new JSONArray(jsonresult);

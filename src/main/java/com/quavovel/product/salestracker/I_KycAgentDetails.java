@@ -475,10 +475,10 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
             Log.e("Spinner maya", "" + result);
             // Missing keys or bad JSON end up in the catch below, and the spinners stay empty.
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject reply = new JSONObject(result.subtitle);
+                    JSONObject reply = new JSONObject(result.body);
 
                     lstpostalCode = reply.getJSONArray("lstPostCode");
                     lstCustType = reply.getJSONArray("lstCustType");
@@ -543,7 +543,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(I_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(I_KycAgentDetails.this, result.message);
             }
         }
     }
@@ -743,12 +743,12 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            Log.e("Result Auto postal", "suggestion" + result.subtitle);
+            Log.e("Result Auto postal", "suggestion" + result.body);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject reply = new JSONObject(result.subtitle);
+                    JSONObject reply = new JSONObject(result.body);
                     JSONArray jsonArray = reply.getJSONArray("lstpincode");
 
                     // Each reply replaces the suggestions instead of adding to them.
@@ -1315,11 +1315,11 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    Log.e("Responce", result.subtitle);
-                    JSONArray lstBranch = new JSONArray(result.subtitle);
+                    Log.e("Responce", result.body);
+                    JSONArray lstBranch = new JSONArray(result.body);
                     // Only the first entry is used. An empty array leaves the fields as they were.
                     if (lstBranch.length() > 0) {
                         JSONObject branch = lstBranch.getJSONObject(0);
@@ -1335,7 +1335,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(I_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(I_KycAgentDetails.this, result.message);
             }
         }
     }
@@ -1379,11 +1379,11 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image", "i_KYCAgentDetails " + result.subtitle);
+                    Log.e("responce with image", "i_KYCAgentDetails " + result.body);
 
-                    String responce = result.subtitle;
+                    String responce = result.body;
 
                     // The upload reply must be a JSON array of path strings. Anything else throws,
                     // which reaches the outer catch and turns the submit button back on.
@@ -1489,7 +1489,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             } else {
                 DialogUtils.hideProgress();
                 btnsubmit.setClickable(true);
-                DialogUtils.showMessage(I_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(I_KycAgentDetails.this, result.message);
             }
         }
     }
@@ -1513,13 +1513,13 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("Image Without responce", result.subtitle);
+            Log.e("Image Without responce", result.body);
             btnsubmit.setClickable(true);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject mainObj = new JSONObject(result.subtitle);
+                    JSONObject mainObj = new JSONObject(result.body);
                     String status = mainObj.getString("rcstatus");
                     Log.e("Server getData responce", status);
 
@@ -1549,7 +1549,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                     DialogUtils.showMessage(I_KycAgentDetails.this, "Try Again");
                 }
             } else {
-                DialogUtils.showMessage(I_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(I_KycAgentDetails.this, result.message);
             }
         }
     }
@@ -1572,7 +1572,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
             btnsubmit.setClickable(true);
             try {
 
-                JSONObject reply = new JSONObject(result.subtitle);
+                JSONObject reply = new JSONObject(result.body);
                 String status = reply.getString("rcstatus");
                 if (status.equals("true")) {
                     CommonUtils.showAlertAndFinish(I_KycAgentDetails.this, "Successfully Update !! ", "Your Data Successfully Update");
@@ -1586,7 +1586,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                 e.printStackTrace();
                 DialogUtils.showMessage(I_KycAgentDetails.this, "Try Again");
             }
-            Log.e("alex", "Update Data " + result.subtitle);
+            Log.e("alex", "Update Data " + result.body);
         }
     }
 
@@ -1614,14 +1614,14 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
             DialogUtils.hideProgress();
 
-            if (result.isSelected()) {
+            if (result.isSuccess()) {
 
                 try {
-                    Log.e("responce verify", result.getSubtitle());
-                    JSONObject mainObj = new JSONObject(result.getSubtitle());
+                    Log.e("responce verify", result.getBody());
+                    JSONObject mainObj = new JSONObject(result.getBody());
 
                     String status = mainObj.getString("status");
-                    Log.e("Server Agency responce", result.getSubtitle());
+                    Log.e("Server Agency responce", result.getBody());
 
                     // Only the exact text "true" fills the form. Any other status leaves it empty
                     // and shows nothing.
@@ -2695,7 +2695,7 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
 
             } else {
 
-                DialogUtils.showMessage(I_KycAgentDetails.this, result.getTitle());
+                DialogUtils.showMessage(I_KycAgentDetails.this, result.getMessage());
             }
         }
     }

@@ -502,10 +502,10 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
             DialogUtils.hideProgress();
             // A true selected means the call returned a body in subtitle, which is parsed as JSON.
             // When it is false, only title is shown.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("Image Without responce", result.subtitle);
-                    JSONObject jsonobject = new JSONObject(result.subtitle);
+                    Log.e("Image Without responce", result.body);
+                    JSONObject jsonobject = new JSONObject(result.body);
                     String key1 = jsonobject.getString("key1");
                     int key2 = jsonobject.getInt("key2");
                     String key3 = jsonobject.getString("key3");
@@ -520,7 +520,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                         DialogUtils.showMessage(getApplicationContext(), "DSR updated Successfully..");
                         finish();
                     } else {
-                        DialogUtils.showMessage(getApplicationContext(), result.title);
+                        DialogUtils.showMessage(getApplicationContext(), result.message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -528,7 +528,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(I_KycDSRAgentDetails.this, result.title);
+                DialogUtils.showMessage(I_KycDSRAgentDetails.this, result.message);
             }
         }
     }

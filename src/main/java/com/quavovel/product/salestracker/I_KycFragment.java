@@ -241,14 +241,14 @@ public class I_KycFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
             onItemsLoadComplete();
-            AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), result.subtitle, "kycdev1");
+            AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), result.body, "kycdev1");
             if (getActivity() == null) {
                 return;
             }
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    String jsonstring=result.subtitle;
+                    String jsonstring=result.body;
                     JSONObject reader = new JSONObject(jsonstring);
 
                     // The status match is case-sensitive and only lowercase "false" counts. In
@@ -325,11 +325,11 @@ public class I_KycFragment extends Fragment {
         }
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), result.subtitle, "kycdev2");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), result.body, "kycdev2");
+            if (result.success) {
                 try {
 
-                    String jsonstring=result.subtitle;
+                    String jsonstring=result.body;
                     // Search returns a bare array in which each element carries its own status,
                     // unlike the wrapped object of the full fetch.
                     JSONArray jsonArray = new JSONArray(jsonstring);

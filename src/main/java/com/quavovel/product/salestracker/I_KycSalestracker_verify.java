@@ -378,10 +378,10 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce", result.subtitle);
-                    String ndata = result.subtitle;
+                    Log.e("responce", result.body);
+                    String ndata = result.body;
                     JSONObject jsonObject = new JSONObject(ndata);
 
                     String FinalString;
@@ -438,7 +438,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
 
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(I_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(I_KycSalestracker_verify.this, result.message);
 
             }
 
@@ -471,16 +471,16 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder(""),result.subtitle,"Meera Verifydataikyc");
+            AppUtils.logString(new StringBuilder(""),result.body,"Meera Verifydataikyc");
 
-            if(result.selected){
+            if(result.success){
 
                 try {
-                    Log.e("responce verify", result.subtitle);
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    Log.e("responce verify", result.body);
+                    JSONObject jsonObject = new JSONObject(result.body);
 
                     String status = jsonObject.getString("status");
-                    String res = result.subtitle;
+                    String res = result.body;
                     Log.e("Server getData responce", res);
 
                     if (status.contentEquals("false")) {
@@ -502,7 +502,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
 
             }else{
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(I_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(I_KycSalestracker_verify.this, result.message);
 
 
             }
@@ -536,9 +536,9 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject((result.subtitle));
+                    JSONObject jsonObject = new JSONObject((result.body));
                     String key_1 = jsonObject.getString("key1");
                     jsonObject.getString("key2");
                     String key_3 = jsonObject.getString("key3");
@@ -559,7 +559,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
                     DialogUtils.showMessage(I_KycSalestracker_verify.this, "OTP sending error.Please try again latter.");
                 }
             } else {
-                DialogUtils.showMessage(I_KycSalestracker_verify.this, result.title);
+                DialogUtils.showMessage(I_KycSalestracker_verify.this, result.message);
 
             }
 

@@ -270,7 +270,7 @@ public class I_Kyc_DSRFragment extends Fragment {
             // call succeeded.
             DialogUtils.hideProgress();
 
-            if(response.selected) {
+            if(response.success) {
 
                 try
                 {
@@ -278,15 +278,15 @@ public class I_Kyc_DSRFragment extends Fragment {
 
 
 
-                    Log.e("responce verify",response.subtitle);
+                    Log.e("responce verify",response.body);
                     // The body must be a JSON array. If parsing fails, the catch below only prints
                     // the stack trace, so no screen opens and no message shows.
-                    JSONArray details=new JSONArray(response.subtitle);
+                    JSONArray details=new JSONArray(response.body);
                     if (details.length()>0) {
                         for (int i = 0; i <details.length(); i++) {
                             Intent Starti=new Intent(I_Kyc_DSRFragment.this.getActivity(), I_KycDSRAgentDetails.class);
                             Bundle Detail=new Bundle();
-                            Detail.putString("search_agencyid", response.subtitle);
+                            Detail.putString("search_agencyid", response.body);
                             Starti.putExtras(Detail);
                             startActivity(Starti);
                         }
@@ -298,7 +298,7 @@ public class I_Kyc_DSRFragment extends Fragment {
                     }
 
 
-                    Log.e("Server Agency responce", response.subtitle);
+                    Log.e("Server Agency responce", response.body);
                 }
                 catch (Exception e)
                 {
@@ -310,7 +310,7 @@ public class I_Kyc_DSRFragment extends Fragment {
             else
             {
 
-                DialogUtils.showMessage(getContext(),response.title);
+                DialogUtils.showMessage(getContext(),response.message);
 
             }
         }
@@ -352,12 +352,12 @@ public class I_Kyc_DSRFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList response) {
             // The body is logged before success is checked.
-            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.subtitle, "jordan");
-            if(response.selected) {
+            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.body, "jordan");
+            if(response.success) {
                 try {
 
 
-                    JSONArray arr = new JSONArray(response.subtitle);
+                    JSONArray arr = new JSONArray(response.body);
 
 
 

@@ -1593,13 +1593,13 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(new StringBuilder("suggestion"), result.subtitle, "Result Auto postal");
+            AppUtils.logString(new StringBuilder("suggestion"), result.body, "Result Auto postal");
 
 
-            if (result.selected){
+            if (result.success){
             try {
 
-                JSONObject postTextdata = new JSONObject(result.subtitle);
+                JSONObject postTextdata = new JSONObject(result.body);
                 JSONArray lstpin_code = postTextdata.getJSONArray("lstpincode");
 
                 // Cleared before refilling, so an earlier lookup's rows never mix with this one's.
@@ -1846,14 +1846,14 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    Log.e("Image Without responce", result.subtitle);
+                    Log.e("Image Without responce", result.body);
 
-                    JSONObject json_result = new JSONObject(result.subtitle);
+                    JSONObject json_result = new JSONObject(result.body);
                     final String rcstatus = json_result.getString("rcstatus");
-                    Log.e("Server getData ", "responce AsyncSaveKycwithoutImage " + result.subtitle);
+                    Log.e("Server getData ", "responce AsyncSaveKycwithoutImage " + result.body);
                     // The server sends rcstatus as text. Only the exact string "false" counts as a
                     // rejection, and the server's message is shown.
                     if (rcstatus.contentEquals("false")) {
@@ -1881,7 +1881,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     DialogUtils.showMessage(I_kycActivity.this, "Try Again");
                 }
             } else {
-                DialogUtils.showMessage(I_kycActivity.this, result.title);
+                DialogUtils.showMessage(I_kycActivity.this, result.message);
                 DialogUtils.hideProgress();
 
             }
@@ -1924,12 +1924,12 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    Log.e("responce with image", result.subtitle);
+                    Log.e("responce with image", result.body);
 
-                    JSONArray EkycUrl = new JSONArray(result.subtitle);
+                    JSONArray EkycUrl = new JSONArray(result.body);
                     JSONObject postdata = postTextdata(EkycUrl);
                     if (postdata == null) {
                         btnsubmit.setClickable(true);
@@ -1952,7 +1952,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
 
     {
         btnsubmit.setClickable(true);
-        DialogUtils.showMessage(I_kycActivity.this, result.title);
+        DialogUtils.showMessage(I_kycActivity.this, result.message);
     }
 }
 
@@ -1980,9 +1980,9 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    final String reqtext = result.subtitle;
+                    final String reqtext = result.body;
                     JSONObject ob = new JSONObject(reqtext);
 
                     lstpostalCode = ob.getJSONArray("lstPostCode");
@@ -2030,7 +2030,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(I_kycActivity.this, result.title);
+                DialogUtils.showMessage(I_kycActivity.this, result.message);
             }
         }
     }
@@ -2057,12 +2057,12 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    Log.e("Responce", result.subtitle);
+                    Log.e("Responce", result.body);
 
-                    JSONArray branches = new JSONArray(result.subtitle);
+                    JSONArray branches = new JSONArray(result.body);
                     // An empty array leaves the branch fields as they were.
                     if (branches.length() > 0) {
                         JSONObject branch = branches.getJSONObject(0);
@@ -2087,7 +2087,7 @@ public class I_kycActivity extends AppCompatActivity implements FilePathCallback
                 txtacchandling.setText("");
                 txtsaleshandling.setText("");
                 gstStatecode = "";
-                DialogUtils.showMessage(I_kycActivity.this, result.title);
+                DialogUtils.showMessage(I_kycActivity.this, result.message);
             }
         }
     }

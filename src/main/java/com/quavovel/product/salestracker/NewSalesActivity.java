@@ -266,7 +266,7 @@ public class NewSalesActivity extends AppCompatActivity
 
             DialogUtils.hideProgress();
             // result is read without a null check.
-            if (result.selected) {
+            if (result.success) {
                 try {
 
                     DialogUtils.showMessage(context, "Thank You! Successfully Punched Out");
@@ -290,7 +290,7 @@ public class NewSalesActivity extends AppCompatActivity
                 // Finishes whether or not the sound played.
                 finish();
             } else {
-                DialogUtils.showMessage(NewSalesActivity.this, result.title);
+                DialogUtils.showMessage(NewSalesActivity.this, result.message);
             }
 
         }
@@ -326,13 +326,13 @@ public class NewSalesActivity extends AppCompatActivity
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            Log.e("bob", "AsyncCallerSalesTraker " +result.subtitle);
-            if (result.selected) {
+            Log.e("bob", "AsyncCallerSalesTraker " +result.body);
+            if (result.success) {
                 try {
 
                     // subtitle must be JSON with boolean key1 and string key2. Bad JSON or a
                     // missing key drops into the catch, and no screen opens.
-                    JSONObject object = new JSONObject(result.subtitle);
+                    JSONObject object = new JSONObject(result.body);
 
 
                     if (object.getBoolean("key1")) {
@@ -389,7 +389,7 @@ public class NewSalesActivity extends AppCompatActivity
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(NewSalesActivity.this, result.title);
+                DialogUtils.showMessage(NewSalesActivity.this, result.message);
             }
 
         }

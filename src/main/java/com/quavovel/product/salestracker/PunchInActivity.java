@@ -312,7 +312,7 @@ public class PunchInActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
                     // The API level picks the mechanism. Below 23 (M), SendLocationReminder is
                     // scheduled only if not already set. On 23 and above, PunchJobScheduler is
@@ -335,7 +335,7 @@ public class PunchInActivity extends AppCompatActivity {
                     String currentDateandTime = new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
                     // If subtitle is not JSON or has no "key1", control jumps to the catch below.
                     // Nothing is stored, and the screen stays open.
-                    JSONObject jsonobject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonobject = new JSONObject(flaggedList.body);
                     // onCreate reads this key into punchinId, which the later punch-out request
                     // sends back.
                     pref.putString("pchId", jsonobject.getString("key1"));
@@ -354,7 +354,7 @@ public class PunchInActivity extends AppCompatActivity {
                 }
             } else {
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(PunchInActivity.this, flaggedList.title);
+                DialogUtils.showMessage(PunchInActivity.this, flaggedList.message);
             }
         }
     }
@@ -415,7 +415,7 @@ public class PunchInActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
 
                 try {
 
@@ -440,7 +440,7 @@ public class PunchInActivity extends AppCompatActivity {
                 // Runs on every success, even if showing the message or playing the sound throws.
                 finish();
             } else {
-                DialogUtils.showMessage(PunchInActivity.this, flaggedList.title);
+                DialogUtils.showMessage(PunchInActivity.this, flaggedList.message);
 
             }
         }
@@ -470,9 +470,9 @@ public class PunchInActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonobject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonobject = new JSONObject(flaggedList.body);
                     // org.json's getString returns the text "null" for a JSON null. This maps that
                     // to an empty label.
                     txtname.setText(jsonobject.getString("Name").equals("null") ? "" : jsonobject.getString("Name"));
@@ -493,7 +493,7 @@ public class PunchInActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(PunchInActivity.this, flaggedList.title);
+                DialogUtils.showMessage(PunchInActivity.this, flaggedList.message);
             }
         }
     }

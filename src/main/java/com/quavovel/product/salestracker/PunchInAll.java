@@ -208,12 +208,12 @@ public class PunchInAll extends AppCompatActivity {
         public void onPostExecute(FlaggedList flaggedList) {
             // Logs the raw response before the result flag is checked, so rejections are logged
             // too.
-            AppUtils.logString(AppUtils.startBuilder("AsyncPUnchIn response "),flaggedList.subtitle,"alex");
-            if (flaggedList.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncPUnchIn response "),flaggedList.body,"alex");
+            if (flaggedList.success) {
                 try {
 
                     String currentDateandTime = new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
-                    JSONObject jsonobject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonobject = new JSONObject(flaggedList.body);
                     // Stored under "emp_punchId". The "pchId" key used by PunchInActivity's
                     // punch-out is left unchanged.
                     pref.putString("emp_punchId", jsonobject.getString("key1"));
@@ -248,7 +248,7 @@ public class PunchInAll extends AppCompatActivity {
                 }
             } else {
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(PunchInAll.this, flaggedList.title);
+                DialogUtils.showMessage(PunchInAll.this, flaggedList.message);
             }
         }
     }
@@ -281,11 +281,11 @@ public class PunchInAll extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncGetPersonalDetail "),flaggedList.subtitle,"alex");
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetPersonalDetail "),flaggedList.body,"alex");
 
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonobject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonobject = new JSONObject(flaggedList.body);
                     // A JSON null comes back from getString as the text "null" and is shown as an
                     // empty label.
                     txtname.setText(jsonobject.getString("Name").equals("null") ? "" : jsonobject.getString("Name"));
@@ -306,7 +306,7 @@ public class PunchInAll extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(PunchInAll.this, flaggedList.title);
+                DialogUtils.showMessage(PunchInAll.this, flaggedList.message);
             }
         }
     }

@@ -258,7 +258,7 @@ public class SalesTrackerActivity extends AppCompatActivity
             // Hides the progress dialog before checking the result; when selected is false,
             // result.title is shown as the message.
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
                     DialogUtils.showToast(context, "Thank You! Successfully Punched Out");
                     // The thank-you sound releases its player once playback ends.
@@ -276,7 +276,7 @@ public class SalesTrackerActivity extends AppCompatActivity
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showToast(SalesTrackerActivity.this, result.title);
+                DialogUtils.showToast(SalesTrackerActivity.this, result.message);
             }
         }
     }

@@ -321,7 +321,7 @@ public class ScanCard_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList resp) {
             DialogUtils.hideProgress();
-            String response=resp.subtitle;
+            String response=resp.body;
             AppUtils.logConcat("response ", response, "jdoe");
             // Success is a case-insensitive substring match on the raw response text, lowercased
             // with Locale.ROOT so the device language cannot change the comparison.
@@ -375,11 +375,11 @@ public class ScanCard_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("="), result.subtitle, "UploadResult");
+            AppUtils.logString(AppUtils.startBuilder("="), result.body, "UploadResult");
 
             try {
                 // A response that is not a JSON object is logged and otherwise ignored.
-                JSONObject responseObject = new JSONObject(result.subtitle);
+                JSONObject responseObject = new JSONObject(result.body);
                 String msg = "";
                 if(responseObject.has("message")){
                     msg = responseObject.getString("message");
@@ -453,11 +453,11 @@ public class ScanCard_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList resp) {
-            AppUtils.logString(new StringBuilder("upload image result "), resp.subtitle, "jdoe");
+            AppUtils.logString(new StringBuilder("upload image result "), resp.body, "jdoe");
             try {
                 // The upload response is expected to be a JSON array of stored paths. Only the
                 // first entry is used, because only one image is uploaded per scan.
-                JSONArray sFinalPath = new JSONArray(resp.subtitle);
+                JSONArray sFinalPath = new JSONArray(resp.body);
                 if (sFinalPath.length() > 0) {
                     Log.e("FinalPath", "=" + sFinalPath.getString(0));
                     sFileUploadPath = sFinalPath.getString(0);

@@ -161,9 +161,9 @@ public class ScanCard_History_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             // Logs the raw response body before it is parsed.
-            AppUtils.logString(AppUtils.startBuilder("="), result.subtitle, "HistoryResult");
+            AppUtils.logString(AppUtils.startBuilder("="), result.body, "HistoryResult");
             try {
-                JSONObject root = new JSONObject(result.subtitle);
+                JSONObject root = new JSONObject(result.body);
                 // Without "resp" or "lstBusinessCard", no rows are added and no message is shown.
                 if (root.has("resp")) {
                     JSONObject jsonObject_resp = root.getJSONObject("resp");

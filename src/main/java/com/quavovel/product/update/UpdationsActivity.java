@@ -107,9 +107,9 @@ public class UpdationsActivity extends AppCompatActivity {
 		public void onPostExecute(FlaggedList result) {
 			DialogUtils.hideProgress();
 			// When selected is false, result.title is shown as the message.
-			if (result.selected) {
+			if (result.success) {
 				try{
-					jarray=new JSONArray(result.subtitle);
+					jarray=new JSONArray(result.body);
 					// An empty array shows "Data not found.." and leaves the grid empty. A body
 					// that is not a JSON array is only logged.
 					if(jarray.length()>0) {
@@ -124,7 +124,7 @@ public class UpdationsActivity extends AppCompatActivity {
 
 
 			} else {
-				DialogUtils.showMessage(UpdationsActivity.this,result.title);
+				DialogUtils.showMessage(UpdationsActivity.this,result.message);
 			}
 		}
 	}

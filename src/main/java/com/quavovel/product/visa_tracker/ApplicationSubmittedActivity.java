@@ -612,9 +612,9 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("response Appli sub", "" + result.subtitle);
+                    Log.e("response Appli sub", "" + result.body);
                     for (int i = 0; i < imgUrl.size(); i++) {
                         File f = new File(imgUrl.get(i));
                         f.delete();
@@ -626,7 +626,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(context, result.title);
+                DialogUtils.showMessage(context, result.message);
             }
         }
     }
@@ -654,11 +654,11 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    Log.e("Responce", result.subtitle);
-                    JSONArray PhotoURLList = new JSONArray(result.subtitle);
+                    Log.e("Responce", result.body);
+                    JSONArray PhotoURLList = new JSONArray(result.body);
                     JSONObject params = new JSONObject();
                     params.put("remark", txtremark.getText().toString());
                     // The key is spelled "langitude" as written. Renaming it changes the request
@@ -677,7 +677,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(context, result.title);
+                DialogUtils.showMessage(context, result.message);
             }
         }
     }

@@ -549,9 +549,9 @@ public class ConsulatevfsActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList imagelistdata) {
             // selected marks success. On success, subtitle holds the response body; on failure,
             // title holds the message shown to the user.
-            if (imagelistdata.selected) {
+            if (imagelistdata.success) {
                 try {
-                    String Responce = imagelistdata.subtitle;
+                    String Responce = imagelistdata.body;
                     Log.e("Responce", "consulatevfs image" + Responce);
                     // The upload response must parse as a JSON array of photo URLs. If it does
                     // not, the catch below reports the error and the record is not posted.
@@ -577,7 +577,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
 
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(context, imagelistdata.title);
+                DialogUtils.showMessage(context, imagelistdata.message);
             }
         }
 
@@ -610,9 +610,9 @@ public class ConsulatevfsActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList listdata) {
             DialogUtils.hideProgress();
-            if (listdata.selected) {
+            if (listdata.success) {
                 try {
-                    String Responce = listdata.subtitle;
+                    String Responce = listdata.body;
                     Log.e("response", "consulatevfs data url" + Responce);
                     // Local image files are deleted only after the record is inserted. On failure
                     // they remain and imgurl is unchanged, so the next tap uploads the same files
@@ -629,7 +629,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
 
 
             } else {
-                DialogUtils.showMessage(context, listdata.title);
+                DialogUtils.showMessage(context, listdata.message);
             }
         }
 

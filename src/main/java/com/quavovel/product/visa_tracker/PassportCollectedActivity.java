@@ -569,12 +569,12 @@ public class PassportCollectedActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList flaggedList) {
             // selected marks success. On success, subtitle is parsed as the JSON array of uploaded
             // photo URLs. On failure, title carries the message shown to the user.
-            if(flaggedList.selected)
+            if(flaggedList.success)
             {
                 try {
-                    Log.e("Responce image","pass collected"+flaggedList.subtitle);
+                    Log.e("Responce image","pass collected"+flaggedList.body);
 
-                    JSONArray array = new JSONArray(flaggedList.subtitle);
+                    JSONArray array = new JSONArray(flaggedList.body);
                     JSONObject senddata=new JSONObject();
                     // The remark is read again from the field here, so an edit made during the
                     // upload is what gets sent.
@@ -601,7 +601,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
                 // hides it when it finishes.
                 DialogUtils.hideProgress();
                 findViewById(R.id.getsign).setEnabled(true);
-                DialogUtils.showMessage(context, flaggedList.title);
+                DialogUtils.showMessage(context, flaggedList.message);
             }
         }
     }
@@ -625,10 +625,10 @@ public class PassportCollectedActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            if(flaggedList.selected)
+            if(flaggedList.success)
             {
                 try {
-                    Log.e("response pass collect",flaggedList.subtitle);
+                    Log.e("response pass collect",flaggedList.body);
                     // Local image files are removed only after the record insert succeeds. On
                     // failure they stay, and imgurl still lists them, so submitting again
                     // re-uploads the same images.
@@ -644,7 +644,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
                 }
             }else{
                 findViewById(R.id.getsign).setEnabled(true);
-                DialogUtils.showMessage(context, flaggedList.title);
+                DialogUtils.showMessage(context, flaggedList.message);
             }
         }
     }

@@ -177,10 +177,10 @@ public class VisaPending_Application extends Fragment {
         }
 
         @Override public void onPostExecute(FlaggedList result) {
-            Log.e("jdoe","visaTraker response "+result.subtitle);
-            if(result.selected){
+            Log.e("jdoe","visaTraker response "+result.body);
+            if(result.success){
                 try{
-                    JSONObject jsnObj= new JSONObject(result.subtitle);
+                    JSONObject jsnObj= new JSONObject(result.body);
                     boolean isSuccess= jsnObj.getBoolean("status");
 
                     if(isSuccess){
@@ -275,7 +275,7 @@ public class VisaPending_Application extends Fragment {
                 btn_update.setVisibility(View.GONE);
                 noDataFound.setVisibility(View.VISIBLE);
 
-                DialogUtils.showMessage(context, result.title);
+                DialogUtils.showMessage(context, result.message);
             }
 
         }
@@ -305,9 +305,9 @@ public class VisaPending_Application extends Fragment {
         @Override public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            if(result.selected){
+            if(result.success){
                 try{
-                    JSONObject jsnObj= new JSONObject(result.subtitle);
+                    JSONObject jsnObj= new JSONObject(result.body);
                     boolean isSuccess= jsnObj.getBoolean("status");
                     if(isSuccess){
                         String message= jsnObj.getString("messsage");
@@ -325,7 +325,7 @@ public class VisaPending_Application extends Fragment {
 
             }
             else{
-                DialogUtils.showMessage(context, result.title);
+                DialogUtils.showMessage(context, result.message);
             }
         }
     }

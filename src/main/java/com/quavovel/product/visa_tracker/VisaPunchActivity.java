@@ -74,10 +74,10 @@ public class VisaPunchActivity extends AppCompatActivity {
 
             DialogUtils.hideProgress();
 
-            if(result.selected){
+            if(result.success){
                 try {
 
-                    JSONObject jsnObj= new JSONObject(result.subtitle);
+                    JSONObject jsnObj= new JSONObject(result.body);
 
                     txtname.setText((jsnObj.getString("Name").equals("null"))?"":jsnObj.getString("Name"));
                     txtdesiganation.setText((jsnObj.getString("Designation").equals("null"))?"":jsnObj.getString("Designation"));
@@ -98,7 +98,7 @@ public class VisaPunchActivity extends AppCompatActivity {
                 }
             }
             else{
-                DialogUtils.showMessage(VisaPunchActivity.this, result.title);
+                DialogUtils.showMessage(VisaPunchActivity.this, result.message);
             }
 
         }
@@ -136,7 +136,7 @@ public class VisaPunchActivity extends AppCompatActivity {
         @Override public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if(result.selected){
+            if(result.success){
                 try
                 {
                     if(Build.VERSION.SDK_INT<23) {
@@ -149,7 +149,7 @@ public class VisaPunchActivity extends AppCompatActivity {
                         Log.e("jdoe","Job firebase");
                         PunchJobScheduler.schedule(VisaPunchActivity.this.context);
                     }
-                    JSONObject jsnObj= new JSONObject(result.subtitle);
+                    JSONObject jsnObj= new JSONObject(result.body);
 
                     // key1 holds "<punchId>;<punchDate>"
                     String key1=jsnObj.getString("key1");
@@ -177,7 +177,7 @@ public class VisaPunchActivity extends AppCompatActivity {
             }
             else{
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(VisaPunchActivity.this, result.title);
+                DialogUtils.showMessage(VisaPunchActivity.this, result.message);
             }
 
 
@@ -220,9 +220,9 @@ public class VisaPunchActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if(result.selected){
+            if(result.success){
                 try{
-                    Log.e("responce of Punchout","Visa"+result.subtitle);
+                    Log.e("responce of Punchout","Visa"+result.body);
 
                     MediaPlayer mp = MediaPlayer.create(VisaPunchActivity.this, R.raw.thankyou);
                     mp.setOnCompletionListener(AppUtils.RELEASE_ON_COMPLETION);
@@ -236,7 +236,7 @@ public class VisaPunchActivity extends AppCompatActivity {
             }
             else{
                 btnpunchin.setClickable(true);
-                DialogUtils.showMessage(VisaPunchActivity.this, result.title);
+                DialogUtils.showMessage(VisaPunchActivity.this, result.message);
             }
         }
     }

@@ -148,12 +148,12 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    Log.e("Responce", "Visa Attendance Report" + result.subtitle);
+                    Log.e("Responce", "Visa Attendance Report" + result.body);
 
-                    JSONArray jsonarray = new JSONArray(result.subtitle);
+                    JSONArray jsonarray = new JSONArray(result.body);
                     if (jsonarray.length() > 0) {
                         listlayout.setVisibility(View.VISIBLE);
                         AttendanceAdapter adapter = new AttendanceAdapter(context, jsonarray);
@@ -169,7 +169,7 @@ public class VisaPunchReportActivity extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(VisaPunchReportActivity.this, result.title);
+                DialogUtils.showMessage(VisaPunchReportActivity.this, result.message);
             }
         }
     }

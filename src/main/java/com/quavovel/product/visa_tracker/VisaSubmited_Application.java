@@ -169,10 +169,10 @@ public class VisaSubmited_Application extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.startBuilder("submited appliction result "), result.subtitle, "alex");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("submited appliction result "), result.body, "alex");
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
 
                     boolean status = jsonObject.getBoolean("status");
                     if (status) {
@@ -195,7 +195,7 @@ public class VisaSubmited_Application extends AppCompatActivity {
                     Toast.makeText(context, "Unable to update, please try again", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                DialogUtils.showMessage(VisaSubmited_Application.this, result.title);
+                DialogUtils.showMessage(VisaSubmited_Application.this, result.message);
             }
         }
     }
@@ -220,10 +220,10 @@ public class VisaSubmited_Application extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.startBuilder("visaTraker response "), result.subtitle, "alex");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("visaTraker response "), result.body, "alex");
+            if (result.success) {
                 try {
-                    JSONObject overAll_Object = new JSONObject(result.subtitle);
+                    JSONObject overAll_Object = new JSONObject(result.body);
                     boolean status = overAll_Object.getBoolean("status");
                     if (status) {
                         if (!list.isEmpty()) {
@@ -321,7 +321,7 @@ public class VisaSubmited_Application extends AppCompatActivity {
                 recyclerView.setVisibility(View.GONE);
                 btn_update.setVisibility(View.GONE);
                 noDataFound.setVisibility(View.VISIBLE);
-                DialogUtils.showMessage(VisaSubmited_Application.this, result.title);
+                DialogUtils.showMessage(VisaSubmited_Application.this, result.message);
             }
         }
     }

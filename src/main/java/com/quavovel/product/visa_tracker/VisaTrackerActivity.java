@@ -267,10 +267,10 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         @Override
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
-            Log.e("VisaDebug","pending appliction result "+s.subtitle);
-             if (s.selected) {
+            Log.e("VisaDebug","pending appliction result "+s.body);
+             if (s.success) {
                  try {
-                     JSONObject object = new JSONObject(s.subtitle);
+                     JSONObject object = new JSONObject(s.body);
                      if (object.getBoolean("status")){
                         String message  =  object.getString("messsage");
                          Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -316,10 +316,10 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         @Override
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
-            Log.e("VisaDebug", "visaTraker response " + s.subtitle);
-            if (s.selected) {
+            Log.e("VisaDebug", "visaTraker response " + s.body);
+            if (s.success) {
                 try {
-                    String res = s.subtitle;
+                    String res = s.body;
                     JSONObject object = new JSONObject(res);
                     if (object.getBoolean("status")) {
                         if (!list.isEmpty()) {
@@ -406,7 +406,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                 btn_update.setVisibility(View.GONE);
                 noDataFound.setVisibility(View.VISIBLE);
 
-                DialogUtils.showMessage(context, s.title);
+                DialogUtils.showMessage(context, s.message);
 
             }
         }
@@ -434,9 +434,9 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
             Log.e("VisaDebug", "visaTraker response received");
-            if (s.selected) {
+            if (s.success) {
                 try {
-                    JSONObject object = new JSONObject(s.subtitle);
+                    JSONObject object = new JSONObject(s.body);
                     if (object.getBoolean("status")) {
                         String token = object.getString("toKen");
                         String user_branchId = object.getString("userBranchId");
@@ -466,7 +466,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                 }
 
             } else {
-                DialogUtils.showMessage(VisaTrackerActivity.this, s.title);
+                DialogUtils.showMessage(VisaTrackerActivity.this, s.message);
             }
         }
     }
@@ -561,11 +561,11 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         @Override
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
-            Log.e("VisaDebug", "visaTraker response " + s.subtitle);
-            if (s.selected) {
+            Log.e("VisaDebug", "visaTraker response " + s.body);
+            if (s.success) {
                 try {
 
-                    JSONObject object = new JSONObject(s.subtitle);
+                    JSONObject object = new JSONObject(s.body);
                     if (object.getBoolean("key1")) {
                         if (Build.VERSION.SDK_INT < 23) {
                             Log.e("VisaDebug", "broadcast");
@@ -603,7 +603,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                 }
 
             } else {
-                DialogUtils.showMessage(VisaTrackerActivity.this, s.title);
+                DialogUtils.showMessage(VisaTrackerActivity.this, s.message);
             }
         }
     }
@@ -667,9 +667,9 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         @Override
         public void onPostExecute(FlaggedList s) {
             DialogUtils.hideProgress();
-            if (s.selected) {
+            if (s.success) {
                 try {
-                    Log.e("responce of Punchout", "Visa" + s.subtitle);
+                    Log.e("responce of Punchout", "Visa" + s.body);
 
 
                     MediaPlayer mp = MediaPlayer.create(VisaTrackerActivity.this, R.raw.thankyou);
@@ -683,7 +683,7 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(VisaTrackerActivity.this, s.title);
+                DialogUtils.showMessage(VisaTrackerActivity.this, s.message);
             }
         }
     }

@@ -36,7 +36,7 @@ public class ApproveReimbursementTest extends AllowanceJobTest {
         String url = bill.getIntent().getStringExtra("URL_DATA");
         assertTrue(url, url.startsWith("https://intranet.corp.example/reimbursement/") && url.endsWith("/Uploads/bill_900.jpg"));
         assertEquals(View.VISIBLE, bill.findViewById(R.id.reimburImage).getVisibility());
-        assertTrue("the bill is served", new ApiClient(bill).get(url).selected);
+        assertTrue("the bill is served", new ApiClient(bill).get(url).success);
 
         row.findViewById(R.id.btn_approve).performClick();
         waitFor(() -> queue.findViewById(R.id.linear_noDataFound).getVisibility() == View.VISIBLE);

@@ -52,7 +52,7 @@ public class RmKycTest extends SalesTrackerJobTest {
         ViewkycDocument viewer = next(detail, ViewkycDocument.class);
         String url = viewer.getIntent().getStringExtra("URL_DATA");
         assertTrue(url.endsWith("/salestracker/KYCDocs//SelfiPhoto_20240301100000.jpg"));
-        assertTrue(new app.api.ApiClient(viewer).get(url).selected);
+        assertTrue(new app.api.ApiClient(viewer).get(url).success);
     }
 
     @Test

@@ -221,13 +221,13 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
         public void onPostExecute(FlaggedList resultModal) {
 
             DialogUtils.hideProgress();
-            Log.e("ivr_dev", "AsyncSaveName result " + resultModal.subtitle);
+            Log.e("ivr_dev", "AsyncSaveName result " + resultModal.body);
 
             // On success, the server's "msg" is shown as a toast. When selected is false nothing
             // is shown, and the local star stays flipped.
-            if (resultModal.selected) {
+            if (resultModal.success) {
                 try {
-                    JSONObject object = new JSONObject(resultModal.subtitle);
+                    JSONObject object = new JSONObject(resultModal.body);
                     String msg = object.getString("msg");
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     Log.e("ivr_dev", "saveDetails " + msg);

@@ -205,13 +205,13 @@ public class IVR_Cont_Adapter extends RecyclerView.Adapter<IVR_Cont_Adapter.MyVi
         public void onPostExecute(FlaggedList resultModal) {
 
             DialogUtils.hideProgress();
-            Log.e("ivr_dev","AsyncSaveName result "+resultModal.subtitle);
+            Log.e("ivr_dev","AsyncSaveName result "+resultModal.body);
 
             // On success, the server's "msg" is shown as a toast. A failed request shows nothing
             // and leaves the star as it was flipped locally.
-            if (resultModal.selected){
+            if (resultModal.success){
                 try {
-                    JSONObject object = new JSONObject(resultModal.subtitle);
+                    JSONObject object = new JSONObject(resultModal.body);
                     String msg = object.getString("msg");
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     Log.e("ivr_dev","saveDetails "+msg);

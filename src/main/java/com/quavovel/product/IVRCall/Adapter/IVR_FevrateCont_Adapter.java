@@ -214,15 +214,15 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.subtitle, "jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.body, "jdoe");
 
             // The reply body is parsed for "status" and "msg" only when the result is flagged
             // selected. The message is shown whether status is true or false. A parse error is
             // only printed.
-            if(result.selected){
+            if(result.success){
 
                 try {
-                    JSONObject object = new JSONObject(result.subtitle);
+                    JSONObject object = new JSONObject(result.body);
                     Boolean status = object.getBoolean("status");
                     String msg = object.getString("msg");
                     if(status){

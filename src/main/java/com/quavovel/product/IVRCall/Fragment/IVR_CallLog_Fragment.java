@@ -287,13 +287,13 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder().append("leadList Result "), result.subtitle, "ivr_debug");
+            AppUtils.logString(new StringBuilder().append("leadList Result "), result.body, "ivr_debug");
             progressBar.setVisibility(View.GONE);
             // When selected is false the call failed and title is shown as the message; subtitle
             // holds the response body on success.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     JSONArray array = jsonObject.getJSONArray("aaData");
                     if (array.length() > 0) {
                         relative_parent.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
                 swipeRefreshLayout.setRefreshing(false);
             } else {
                 swipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

@@ -304,12 +304,12 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
         public void onPostExecute(FlaggedList result) {
             // result.selected marks a usable response, and result.title is shown as the error
             // otherwise.
-            Log.e("jdoe", "leadList Result " + result.subtitle);
+            Log.e("jdoe", "leadList Result " + result.body);
             progressBar.setVisibility(View.GONE);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     JSONArray rootArray = jsonObject.getJSONArray("aaData");
                     if (rootArray.length() > 0) {
                         linearLayout.setVisibility(View.VISIBLE);
@@ -390,7 +390,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
                 swipeRefreshLayout.setRefreshing(false);
             } else {
                 swipeRefreshLayout.setRefreshing(false);
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -433,11 +433,11 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            Log.e("jdoe", "AsyncSaveName result " + result.subtitle);
+            Log.e("jdoe", "AsyncSaveName result " + result.body);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
                     if (status) {
                         // A successful save refetches with the current search text and window, so

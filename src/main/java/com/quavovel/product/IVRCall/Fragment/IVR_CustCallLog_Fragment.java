@@ -176,17 +176,17 @@ public class IVR_CustCallLog_Fragment extends Fragment {
 
             // On the main thread. subtitle holds the response body, parsed below when selected is
             // true. title is the text shown on failure.
-            Log.d("IVRLog", "leadList Result " + result.subtitle);
+            Log.d("IVRLog", "leadList Result " + result.body);
             progressBar.setVisibility(View.GONE);
 
             // check for success tag
-            if (result.selected) {
+            if (result.success) {
                 try {
 
                     // Expects an object with a "data" array. If the array or any of the keys read
                     // per row is missing, a JSONException jumps to the catch, which only prints
                     // it.
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     if (jsonArray.length() > 0) {
 
@@ -240,7 +240,7 @@ public class IVR_CustCallLog_Fragment extends Fragment {
             } else {
                 mSwipRefreshLayout.setRefreshing(false);
                 // When the request is not flagged as successful, its title is shown in a dialog.
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }

@@ -202,13 +202,13 @@ public class IVR_CustJourney_Fragment extends Fragment {
         public void onPostExecute(FlaggedList result) {
 
             // subtitle carries the response body and title the failure message, as used below.
-            Log.d("IVRLog", "leadList Result " + result.subtitle);
+            Log.d("IVRLog", "leadList Result " + result.body);
             progressBar.setVisibility(View.GONE);
             // check for success tag
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     // getJSONArray throws if "Journey" is absent. The catch below only prints the
                     // exception, so the previous view state stays as it was.
                     JSONArray jsonArray = jsonObject.getJSONArray("Journey");
@@ -258,7 +258,7 @@ public class IVR_CustJourney_Fragment extends Fragment {
                 mSwipRefreshLayout.setRefreshing(false);
             } else {
                 mSwipRefreshLayout.setRefreshing(false);
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }

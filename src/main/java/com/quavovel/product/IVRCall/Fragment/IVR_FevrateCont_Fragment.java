@@ -290,12 +290,12 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
 
     @Override
     public void onPostExecute(FlaggedList result) {
-        Log.d("ivrdebug", "leadList Result " + result.subtitle);
+        Log.d("ivrdebug", "leadList Result " + result.body);
         progressBar.setVisibility(View.GONE);
-        if (result.selected) {
+        if (result.success) {
 
             try {
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
 
                 JSONArray jsonArray = jsonObject.getJSONArray("aaData");
 
@@ -373,7 +373,7 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
         } else {
             swipeRefreshLayout.setRefreshing(false);
             // A failed request shows its title as an alert, and the current list is kept.
-            DialogUtils.showMessage(getActivity(), result.title);
+            DialogUtils.showMessage(getActivity(), result.message);
         }
     }
 }

@@ -374,11 +374,11 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            Log.e("tester", "leadList Result " + flaggedList.subtitle);
+            Log.e("tester", "leadList Result " + flaggedList.body);
             progressBar.setVisibility(View.GONE);
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject obj = new JSONObject(flaggedList.subtitle);
+                    JSONObject obj = new JSONObject(flaggedList.body);
 
                     JSONArray leadData = obj.getJSONArray("aaData");
                     if (leadData.length() > 0) {
@@ -470,7 +470,7 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
             } else {
                 mSwipRefreshLayout.setRefreshing(false);
                 // When selected is false, title is shown as a message and subtitle is not parsed.
-                DialogUtils.showMessage(getActivity(), flaggedList.title);
+                DialogUtils.showMessage(getActivity(), flaggedList.message);
             }
 
         }

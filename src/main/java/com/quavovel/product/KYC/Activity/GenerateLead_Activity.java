@@ -269,10 +269,10 @@ public class GenerateLead_Activity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder(""), result.subtitle, "Spinner");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder(""), result.body, "Spinner");
+            if (result.success) {
                 try {
-                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    JSONObject jsonObj = new JSONObject(result.body);
                     JSONArray arrRosources = jsonObj
                             .getJSONArray("lstRCAgentTypes");
                     JSONArray custoner = jsonObj.getJSONArray("lstCustomerType");
@@ -341,7 +341,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                 }
 
             } else {
-                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.message);
                 Log.e("alex", "empty result");
             }
         }
@@ -368,13 +368,13 @@ public class GenerateLead_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("alex", result.subtitle);
-            if (result.selected) {
+            Log.e("alex", result.body);
+            if (result.success) {
                 try {
-                    Log.e("responce verify", result.subtitle);
-                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    Log.e("responce verify", result.body);
+                    JSONObject jsonObj = new JSONObject(result.body);
                     String status = jsonObj.getString("status");
-                    Log.e("Server getData responce", result.subtitle);
+                    Log.e("Server getData responce", result.body);
                     if (status.contentEquals("false")) {
                         new asyncPanValidation().execute(postPanCardData().toString());
 
@@ -389,7 +389,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.message);
             }
         }
     }
@@ -414,11 +414,11 @@ public class GenerateLead_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
                     mPanName = etx_panName.getText().toString().trim();
-                    Log.e("responce", result.subtitle);
-                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    Log.e("responce", result.body);
+                    JSONObject jsonObj = new JSONObject(result.body);
                     String lastname = jsonObj.getString("lastname").trim();
                     String firstname = jsonObj.getString("firstname").trim();
                     String middlename = jsonObj.getString("middlename").trim();
@@ -484,7 +484,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.message);
             }
         }
     }
@@ -610,9 +610,9 @@ public class GenerateLead_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObj = new JSONObject(result.subtitle);
+                    JSONObject jsonObj = new JSONObject(result.body);
                     String optStatus = jsonObj.getString("key1");
                     jsonObj.getString("key2");
                     String serverOtp = jsonObj.getString("key3");
@@ -632,7 +632,7 @@ public class GenerateLead_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(GenerateLead_Activity.this, result.title);
+                DialogUtils.showMessage(GenerateLead_Activity.this, result.message);
             }
         }
     }

@@ -1780,14 +1780,14 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            AppUtils.logString(new StringBuilder("Response "), result.subtitle, "dev_log");
+            AppUtils.logString(new StringBuilder("Response "), result.body, "dev_log");
             try {
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
                 String message = jsonObject.getString("Message");
                 // Success closes the form. Failure only shows the message and keeps the form for
                 // another try. This response is read with the key "Message", capital M, unlike the
                 // other calls here.
-                if (result.selected) {
+                if (result.success) {
                     Toast.makeText(KYC_AgencyCreate_Activity.this, message, Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
@@ -1828,11 +1828,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             if (listAreaOfCity.size() > 0) {
                 listAreaOfCity.clear();
             }
-            AppUtils.logString(new StringBuilder("suggestion"), result.subtitle, "Result Auto postal");
-            if (result.selected)
+            AppUtils.logString(new StringBuilder("suggestion"), result.body, "Result Auto postal");
+            if (result.success)
             {
                 try {
-                    final JSONObject json = new JSONObject(result.subtitle);
+                    final JSONObject json = new JSONObject(result.body);
                     final JSONArray lstpincode = json.getJSONArray("lstpincode");
 
                     if (lstpincode.length() > 0) {
@@ -1912,11 +1912,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(new StringBuilder(""), result.subtitle, "Spinner");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder(""), result.body, "Spinner");
+            if (result.success) {
 
                 try {
-                    JSONObject json = new JSONObject(result.subtitle);
+                    JSONObject json = new JSONObject(result.body);
 
                     final JSONArray lstRCAgentType = json.getJSONArray("lstRCAgentTypes");
                     final JSONArray lstCustomerType = json.getJSONArray("lstCustomerType");
@@ -1975,7 +1975,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             else{
                 // On failure the server's title is shown and the shared lists are left as they
                 // were.
-                DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, result.title);
+                DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, result.message);
                 Log.e("dev_log","empty result");
             }
         }
@@ -2014,11 +2014,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         {
             // The upload's progress is hidden here; AsyncSendData shows its own.
             DialogUtils.hideProgress();
-            if (result.selected)
+            if (result.success)
             {
                 try {
-                    Log.e("responce with image", "Ekyc"+result.subtitle);
-                    JSONArray uploadedPaths= new JSONArray(result.subtitle);
+                    Log.e("responce with image", "Ekyc"+result.body);
+                    JSONArray uploadedPaths= new JSONArray(result.body);
                     Log.e("responce with image", "Ekyc1 "+uploadedPaths);
                     try {
                         for (int i = 0; i < uploadedPaths.length(); i++) {
@@ -2087,7 +2087,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
             }else{
                 // A failed upload shows the server's title and sends no form data.
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, result.title);
+                DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, result.message);
             }
         }
     }
@@ -2113,11 +2113,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         @Override
         protected void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            AppUtils.logString(new StringBuilder("Response "), result.subtitle, "D");
+            AppUtils.logString(new StringBuilder("Response "), result.body, "D");
             JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(result.subtitle);
-                if (result.selected) {
+                jsonObject = new JSONObject(result.body);
+                if (result.success) {
                     JSONObject resp = jsonObject.getJSONObject("resp");
                     KYCGenerateLeadAgency_Model agency_model1 = new Gson().fromJson(resp.toString(), KYCGenerateLeadAgency_Model.class);
                     Log.e("D", "data " + agency_model1);
@@ -2160,11 +2160,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         @Override
         protected void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            AppUtils.logString(new StringBuilder("Response "), result.subtitle, "dev_log");
+            AppUtils.logString(new StringBuilder("Response "), result.body, "dev_log");
             JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(result.subtitle);
-                if (result.selected) {
+                jsonObject = new JSONObject(result.body);
+                if (result.success) {
                     JSONObject resp = jsonObject.getJSONObject("resp");
                     KYC_dataModel listData = new Gson().fromJson(resp.toString(), KYC_dataModel.class);
                     Log.e("dev_log", "data " + listData);
@@ -2205,11 +2205,11 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
         @Override
         protected void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            AppUtils.logString(new StringBuilder("Response "), result.subtitle, "D");
+            AppUtils.logString(new StringBuilder("Response "), result.body, "D");
             JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(result.subtitle);
-                if (result.selected) {
+                jsonObject = new JSONObject(result.body);
+                if (result.success) {
                     // status true with panName fills the name. status true without panName offers
                     // the manual check page for this PAN. status false only shows the message.
                     if (jsonObject.getBoolean("status")) {

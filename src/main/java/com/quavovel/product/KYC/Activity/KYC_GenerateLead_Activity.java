@@ -110,10 +110,10 @@ public class KYC_GenerateLead_Activity extends AppCompatActivity {
          * "Message" is only logged, and no toast appears.
          */
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("Response "), flaggedList.subtitle, "Generate lead");
+            AppUtils.logString(AppUtils.startBuilder("Response "), flaggedList.body, "Generate lead");
             try {
-                String message = new JSONObject(flaggedList.subtitle).getString("Message");
-                if (flaggedList.selected) {
+                String message = new JSONObject(flaggedList.body).getString("Message");
+                if (flaggedList.success) {
                     Toast.makeText(KYC_GenerateLead_Activity.this, message, Toast.LENGTH_SHORT).show();
 
                     KYC_GenerateLead_Activity.this.finish();

@@ -1659,10 +1659,10 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                 listAreaOfCity.clear();
             }
 
-            AppUtils.logString(new StringBuilder("suggestion"), result.subtitle, "Result Auto postal");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("suggestion"), result.body, "Result Auto postal");
+            if (result.success) {
                 try {
-                    JSONObject mJsonobj = new JSONObject(result.subtitle);
+                    JSONObject mJsonobj = new JSONObject(result.body);
                     JSONArray jsonArray = mJsonobj.getJSONArray("lstpincode");
                     if (jsonArray.length() > 0) {
                         listAreaOfCity.add(new PostalCode("Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name", "Select Area Name"));
@@ -1725,12 +1725,12 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("ResponseW "), result.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("ResponseW "), result.body, "KycDebug");
             try {
                 // resp holds the stored lead. After it is bound, the postal lookup runs to fill
                 // the area and city lists. On failure the server's message is shown.
-                JSONObject obj = new JSONObject(result.subtitle);
-                if (result.selected) {
+                JSONObject obj = new JSONObject(result.body);
+                if (result.success) {
                     JSONObject obj_resp = obj.getJSONObject("resp");
                     KYC_dataModel allKYCData_dataModel = new Gson().fromJson(obj_resp.toString(), KYC_dataModel.class);
                     Log.e("KycDebug", "data " + allKYCData_dataModel);
@@ -1768,15 +1768,15 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("Response "), result.subtitle, "D");
+            AppUtils.logString(AppUtils.startBuilder("Response "), result.body, "D");
             try {
 
-                JSONObject json = new JSONObject(result.subtitle);
+                JSONObject json = new JSONObject(result.body);
                 // Message must be present even on failure, or the JSONException skips both toasts.
                 // Only Status true closes the screen.
                 String message = json.getString("Message");
 
-                if (result.selected) {
+                if (result.success) {
                     boolean status = json.getBoolean("Status");
                     Toast.makeText(KYC_PenApprDetails_Activity.this, message, Toast.LENGTH_SHORT).show();
                     if (status) {
@@ -1812,15 +1812,15 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder(""), result.subtitle, "Spinner");
+            AppUtils.logString(AppUtils.startBuilder(""), result.body, "Spinner");
             // On failure the shared lists keep whatever they held before.
-            if (!result.selected) {
-                DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, result.title);
+            if (!result.success) {
+                DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, result.message);
                 Log.e("KycDebug", "empty result");
                 return;
             }
             try {
-                JSONObject obj = new JSONObject(result.subtitle);
+                JSONObject obj = new JSONObject(result.body);
                 // All four arrays must be present. A missing key throws before any list is stored,
                 // so CommonUtils.externalData keeps its previous lists.
                 JSONArray lstRcAgentTypeArray = obj.getJSONArray("lstRCAgentTypes");
@@ -1914,9 +1914,9 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("Response "), result.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("Response "), result.body, "KycDebug");
             try {
-                JSONObject obj = new JSONObject(result.subtitle);
+                JSONObject obj = new JSONObject(result.body);
                 String agent_id =obj.getString("AgentId");
                 // Approval counts as done only when AgentId is present and is not null; org.json
                 // reports a JSON null as the text "null". A missing AgentId throws, the exception
@@ -1971,12 +1971,12 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image", "Ekyc" + result.subtitle);
+                    Log.e("responce with image", "Ekyc" + result.body);
                     try {
                         // The form is posted only after a successful upload, with the stored paths as imgUrl.
-                        JSONArray paths = new JSONArray(result.subtitle);
+                        JSONArray paths = new JSONArray(result.body);
                         ArrayList<String> uploaded = new ArrayList<String>();
                         for (int i = 0; i < paths.length(); i++) {
                             uploaded.add(paths.getString(i));
@@ -1993,7 +1993,7 @@ public class KYC_PenApprDetails_Activity extends AppCompatActivity implements Fi
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, result.title);
+                DialogUtils.showMessage(KYC_PenApprDetails_Activity.this, result.message);
             }
         }
 

@@ -160,12 +160,12 @@ public class KYC_PenApprlList_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
             swapRefLayout.setRefreshing(false);
-            AppUtils.logString(new StringBuilder("AsyncGetPendingList "), flaggedList.subtitle, "alex");
+            AppUtils.logString(new StringBuilder("AsyncGetPendingList "), flaggedList.body, "alex");
             // Only a success flag with "status" true refills the lists. When status is false, the
             // server's "message" is shown in place of the list.
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject = new JSONObject(flaggedList.body);
                     if (jsonObject.getBoolean("status")) {
 
                         recyclerView.setVisibility(View.VISIBLE);

@@ -105,12 +105,12 @@ public class KYC_SalesTracker_Activity extends AppCompatActivity {
         }
 
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncGetPendingList "), flaggedList.subtitle, "alex");
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetPendingList "), flaggedList.body, "alex");
             // Only a success flag with "status" true refills the list. When status is false, the
             // server's "message" is shown instead.
-            if (flaggedList.selected) {
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject = new JSONObject(flaggedList.body);
                     if (jsonObject.getBoolean("status")) {
 
                         recyclerView.setVisibility(View.VISIBLE);

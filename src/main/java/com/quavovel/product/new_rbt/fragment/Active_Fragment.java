@@ -302,9 +302,9 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
     @Override
     public void onTaskComplete(FlaggedList flag) {
         Log.e("DevLog","OnTaskComplete call");
-        if (flag.selected) {
+        if (flag.success) {
             try {
-                JSONObject jsonObject = new JSONObject(flag.subtitle);
+                JSONObject jsonObject = new JSONObject(flag.body);
                 if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
                     String msg = jsonObject.getString("msg");
                     CommonUtils.showAlertAndFinish(getActivity(), "Record Updated", msg);
@@ -350,13 +350,13 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
 
         @Override
         public void onPostExecute(FlaggedList flag) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flag.subtitle
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flag.body
                     , "DevLog");
             // Same reply handling as onTaskComplete: status true shows the message and finishes
             // the screen, false shows it and stays.
-            if (flag.selected) {
+            if (flag.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flag.subtitle);
+                    JSONObject jsonObject = new JSONObject(flag.body);
                     if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
                         String msg = jsonObject.getString("msg");
                         CommonUtils.showAlertAndFinish(getActivity(),"Record Updated",msg);
@@ -369,7 +369,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
                     CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), flag.title);
+                DialogUtils.showMessage(getActivity(), flag.message);
             }
         }
     }

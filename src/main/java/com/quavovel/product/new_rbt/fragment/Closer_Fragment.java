@@ -532,9 +532,9 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
         Log.e("devuser", "OnTaskComplete call");
         // When the call itself failed (selected is false), CommonEngagement shows the failure. A reply
         // that is not the expected JSON shows an alert.
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
                 Boolean status = jsonObject.getBoolean("status");
                 if (status) {
                     String msg = jsonObject.getString("msg");
@@ -573,12 +573,12 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "devuser");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "devuser");
 
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
                         String msg = jsonObject.getString("msg");
@@ -598,7 +598,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }
@@ -657,12 +657,12 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "devuser");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "devuser");
 
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
 
@@ -680,7 +680,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }
@@ -755,10 +755,10 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
             // fails.
             progressDialog.cancel();
 
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.subtitle, "devuser");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.body, "devuser");
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean date_status = jsonObject.getBoolean("status");
                     if (date_status) {
                         JSONObject dataObj = jsonObject.getJSONObject("data");

@@ -286,9 +286,9 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
         Log.e("KycDebug", "OnTaskComplete call");
         // When selected is false CommonEngagement shows the failure. A body that is not JSON, or lacks status or
         // msg, shows an alert.
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
                 Boolean valueFound = jsonObject.getBoolean("status");
                 if (valueFound) {
                     String msg = jsonObject.getString("msg");
@@ -919,12 +919,12 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
             // too.
             pdia_Dialog.cancel();
 
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), flagResult.subtitle, "KycDebug");
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), flagResult.body, "KycDebug");
 
-            if (flagResult.selected) {
+            if (flagResult.success) {
                 try {
                     JSONObject jObj;
-                    jObj = new JSONObject(flagResult.subtitle);
+                    jObj = new JSONObject(flagResult.body);
                     Boolean valueFound = jObj.getBoolean("status");
                     if (valueFound) {
                         JSONObject jsonDataObject = jObj.getJSONObject("data");
@@ -986,11 +986,11 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
         @Override
         public void onPostExecute(FlaggedList flagResult) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flagResult.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flagResult.body, "KycDebug");
 
-            if (flagResult.selected) {
+            if (flagResult.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flagResult.subtitle);
+                    JSONObject jsonObject = new JSONObject(flagResult.body);
                     Boolean valueFound = jsonObject.getBoolean("status");
                     if (valueFound) {
                         String msg = jsonObject.getString("msg");
@@ -1005,7 +1005,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), flagResult.title);
+                DialogUtils.showMessage(getActivity(), flagResult.message);
             }
         }
     }
@@ -1036,11 +1036,11 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
 
         @Override
         public void onPostExecute(FlaggedList flagResult) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flagResult.subtitle, "KycDebug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flagResult.body, "KycDebug");
 
-            if (flagResult.selected) {
+            if (flagResult.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flagResult.subtitle);
+                    JSONObject jsonObject = new JSONObject(flagResult.body);
                     Boolean valueFound = jsonObject.getBoolean("status");
                     if (valueFound) {
                         String msg = jsonObject.getString("msg");
@@ -1055,7 +1055,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), flagResult.title);
+                DialogUtils.showMessage(getActivity(), flagResult.message);
             }
         }
     }

@@ -370,12 +370,12 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
         @Override
         public void onPostExecute(FlaggedList resp) {
             String msg;
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), resp.subtitle, "suraj");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), resp.body, "suraj");
             // When the request itself fails its error is shown. A response that cannot be parsed
             // or lacks "status"/"msg" shows an alert.
-            if (resp.selected) {
+            if (resp.success) {
                 try {
-                    JSONObject jObj = new JSONObject(resp.subtitle);
+                    JSONObject jObj = new JSONObject(resp.body);
                     Boolean status = jObj.getBoolean("status");
                     if (status) {
 
@@ -393,7 +393,7 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
 
 
             } else {
-                DialogUtils.showMessage(getActivity(), resp.title);
+                DialogUtils.showMessage(getActivity(), resp.message);
             }
 
         }
@@ -609,9 +609,9 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
         Boolean status;
         String msg;
         Log.e("suraj", "OnTaskComplete call");
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jObj = new JSONObject(result.subtitle);
+                JSONObject jObj = new JSONObject(result.body);
                 status = jObj.getBoolean("status");
                 if (status) {
                     msg = jObj.getString("msg");
@@ -692,11 +692,11 @@ public class Implementation_Fragment extends Fragment implements CommonEngagemen
             // The dialog is closed first so it goes away even when the request fails or the
             // response does not parse.
             progressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), resp.subtitle, "suraj");
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), resp.body, "suraj");
 
-            if (resp.selected) {
+            if (resp.success) {
                 try {
-                    JSONObject jObj = new JSONObject(resp.subtitle);
+                    JSONObject jObj = new JSONObject(resp.body);
                     Boolean status = jObj.getBoolean("status");
                     if (status) {
                         JSONObject obj = jObj.getJSONObject("data");

@@ -118,14 +118,14 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
     {
         Log.e("tester", "OnTaskComplete call");
         // A result that is not selected is reported by CommonEngagement.
-        if (result.selected)
+        if (result.success)
         {
             try
             {
 
                 // A parse failure or a missing "status" or "msg" key is printed and shown as an
                 // alert.
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
                 if(jsonObject.getBoolean("status"))
                 {
                     String str_msg = jsonObject.getString("msg");
@@ -167,12 +167,12 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "tester");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "tester");
 
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     if (jsonObject.getBoolean("status")) {
                         String str_msg = jsonObject.getString("msg");
                         CommonUtils.showAlertAndFinish(getActivity(), "Record Updated", str_msg);
@@ -185,7 +185,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response. Please try again.");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

@@ -419,9 +419,9 @@ public class Introduction_mail_Fragment extends Fragment
     @Override
     public void onTaskComplete(FlaggedList flaggedList) {
         Log.e("jordan", "OnTaskComplete call");
-        if (flaggedList.selected) {
+        if (flaggedList.success) {
             try {
-                JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                JSONObject jsonObject = new JSONObject(flaggedList.body);
                 Boolean status = jsonObject.getBoolean("status");
                 if (status) {
                     String str_msg = jsonObject.getString("msg");
@@ -786,10 +786,10 @@ public class Introduction_mail_Fragment extends Fragment
         public void onPostExecute(FlaggedList flaggedList) {
             // The dialog is closed before parsing, so it goes away even when the response is bad.
             progressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), flaggedList.subtitle, "jordan");
-            if (flaggedList.selected) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), flaggedList.body, "jordan");
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject = new JSONObject(flaggedList.body);
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
                         JSONObject dataObj = jsonObject.getJSONObject("data");
@@ -848,10 +848,10 @@ public class Introduction_mail_Fragment extends Fragment
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flaggedList.subtitle, "jordan");
-            if (flaggedList.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flaggedList.body, "jordan");
+            if (flaggedList.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(flaggedList.subtitle);
+                    JSONObject jsonObject = new JSONObject(flaggedList.body);
                     Boolean status = jsonObject.getBoolean("status");
                     if (status) {
                         String str_msg = jsonObject.getString("msg");
@@ -865,7 +865,7 @@ public class Introduction_mail_Fragment extends Fragment
                     CommonUtils.showAlert(getActivity(), "Opps!", "Something went wrong, please try again");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), flaggedList.title);
+                DialogUtils.showMessage(getActivity(), flaggedList.message);
             }
         }
     }

@@ -167,12 +167,12 @@ public class Lost_Fragment extends Fragment {
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncLostLead result "), result.subtitle, "jdoe");
+            AppUtils.logString(AppUtils.startBuilder("AsyncLostLead result "), result.body, "jdoe");
             // Only a response with selected set is parsed. Anything else shows the request's
             // error.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     // getBoolean/getString throw when a key is missing. The catch below prints
                     // the trace and shows an alert.
                     Boolean bool_status = Boolean.valueOf(jsonObject.getBoolean("status"));
@@ -189,7 +189,7 @@ public class Lost_Fragment extends Fragment {
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -526,10 +526,10 @@ public class Lost_Fragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
             progressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.subtitle, "jdoe");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.body, "jdoe");
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean bool_status = Boolean.valueOf(jsonObject.getBoolean("status"));
 
                     if (bool_status) {

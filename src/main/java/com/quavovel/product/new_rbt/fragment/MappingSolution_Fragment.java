@@ -809,9 +809,9 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("jordan", "OnTaskComplete call");
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject obj = new JSONObject(result.subtitle);
+                JSONObject obj = new JSONObject(result.body);
                 Boolean str_status = Boolean.valueOf(obj.getBoolean("status"));
                 if (str_status) {
                     String msg = obj.getString("msg");
@@ -1056,10 +1056,10 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
         public void onPostExecute(FlaggedList result) {
             // The dialog is closed before parsing, so it also closes when parsing fails.
             mProgressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.subtitle, "jordan");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.body, "jordan");
+            if (result.success) {
                 try {
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject obj = new JSONObject(result.body);
                     Boolean str_status = Boolean.valueOf(obj.getBoolean("status"));
                     if (str_status) {
                         JSONObject jsonObject = obj.getJSONObject("data");
@@ -1123,10 +1123,10 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jordan");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "jordan");
+            if (result.success) {
                 try {
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject obj = new JSONObject(result.body);
                     Boolean str_status = Boolean.valueOf(obj.getBoolean("status"));
                     if (str_status) {
                         String msg = obj.getString("msg");
@@ -1140,7 +1140,7 @@ public class MappingSolution_Fragment extends Fragment implements CommonEngageme
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

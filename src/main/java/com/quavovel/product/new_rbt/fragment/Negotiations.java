@@ -359,12 +359,12 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         @Override
         public void onPostExecute(FlaggedList result) {
             progressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "),result.subtitle,"AppLog");
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "),result.body,"AppLog");
 
             // When the request did not succeed, nothing is shown and the str_old* values stay "".
-            if (result.selected){
+            if (result.success){
                 try{
-                    JSONObject jsonObject= new JSONObject(result.subtitle);
+                    JSONObject jsonObject= new JSONObject(result.body);
                     if (Boolean.valueOf(jsonObject.getBoolean("status"))){
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         String st_dateSent = dataObject.getString("DateSent_Negotiations").trim();
@@ -447,9 +447,9 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("AppLog","OnTaskComplete call");
-        if (result.selected){
+        if (result.success){
             try {
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
                 if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
                     String msg = jsonObject.getString("msg");
                     CommonUtils.showAlertAndFinish(getActivity(),"Record Updated", msg );
@@ -491,11 +491,11 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.subtitle,"AppLog");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.body,"AppLog");
 
-            if (result.selected){
+            if (result.success){
                 try{
-                    JSONObject jsonObject= new JSONObject(result.subtitle);
+                    JSONObject jsonObject= new JSONObject(result.body);
                     if (Boolean.valueOf(jsonObject.getBoolean("status"))){
                         String msg = jsonObject.getString("msg");
                         CommonUtils.showAlertAndFinish(getActivity(),"Record Updated", msg);
@@ -509,7 +509,7 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
                     CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

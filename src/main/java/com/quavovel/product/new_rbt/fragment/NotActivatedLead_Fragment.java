@@ -93,9 +93,9 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
         Log.e("jdoe", "OnTaskComplete call");
         // Only a selected result is read. Its subtitle must be JSON with "status" and "msg"; a
         // parse failure is printed and shown to the user as an alert.
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jobj = new JSONObject(result.subtitle);
+                JSONObject jobj = new JSONObject(result.body);
                 if (Boolean.valueOf(jobj.getBoolean("status"))) {
                     String message = jobj.getString("msg");
                     // Success closes the screen through showAlertAndFinish; a false status only

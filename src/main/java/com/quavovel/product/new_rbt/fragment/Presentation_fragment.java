@@ -626,13 +626,13 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
             // The dialog was made non-cancelable in onPreExecute(), so the form stays blocked
             // until this runs.
             pd.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.subtitle, "jdoe");
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.body, "jdoe");
             // When the request itself fails, nothing is shown to the user and the old values stay
             // empty.
-            if (result.selected) {
+            if (result.success) {
                 JSONObject jsonObj;
                 try {
-                    jsonObj = new JSONObject(result.subtitle);
+                    jsonObj = new JSONObject(result.body);
                     Boolean isSuccess = jsonObj.getBoolean("status");
 
                     if (isSuccess) {
@@ -696,12 +696,12 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "jdoe");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "jdoe");
+            if (result.success) {
                 JSONObject jsonObj;
                 String str_senderMsg;
                 try {
-                    jsonObj = new JSONObject(result.subtitle);
+                    jsonObj = new JSONObject(result.body);
                     Boolean isSuccess = jsonObj.getBoolean("status");
 
                     // Both outcomes show the server's "msg" text; a response without it is caught
@@ -718,7 +718,7 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }
@@ -873,9 +873,9 @@ public class Presentation_fragment extends Fragment implements CommonEngagement.
         JSONObject jsonObj;
         String str_senderMsg;
         Log.e("jdoe", "OnTaskComplete call");
-        if (result.selected) {
+        if (result.success) {
             try {
-                jsonObj = new JSONObject(result.subtitle);
+                jsonObj = new JSONObject(result.body);
                 Boolean isSuccess = jsonObj.getBoolean("status");
 
                 if (isSuccess) {

@@ -301,9 +301,9 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("LeadDebug", "OnTaskComplete call");
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject jsonObject = new JSONObject(result.subtitle);
+                JSONObject jsonObject = new JSONObject(result.body);
                 Boolean isSuccess = jsonObject.getBoolean("status");
                 if (isSuccess) {
                     String masg = jsonObject.getString("msg");
@@ -624,12 +624,12 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
 
         @Override
         protected void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "LeadDebug");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "LeadDebug");
             // Same response handling as onTaskComplete: alert and finish on a true status,
             // otherwise show the server message.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean isSuccess = jsonObject.getBoolean("status");
                     if (isSuccess) {
                         String masg = jsonObject.getString("msg");
@@ -644,7 +644,7 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
                     Toast.makeText(getActivity(), "Unable to confirm the update, please check and try again", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -744,10 +744,10 @@ public class ProposalSubmited_Fragment extends Fragment implements CommonEngagem
             // The dialog is cancelled before parsing, so it closes on every outcome, including
             // failure and bad JSON.
             progressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.subtitle, "LeadDebug");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), result.body, "LeadDebug");
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean isSuccess = jsonObject.getBoolean("status");
                     if (isSuccess) {
                         JSONObject dataObj = jsonObject.getJSONObject("data");

@@ -250,9 +250,9 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
         Log.e("rbtlog", "OnTaskComplete call");
 
          /*If operation is selected*/
-        if (op.selected) {
+        if (op.success) {
             try {
-                JSONObject jsonObject = new JSONObject(op.subtitle);
+                JSONObject jsonObject = new JSONObject(op.body);
                 Boolean boolStatus = jsonObject.getBoolean("status");
                 if (boolStatus) {
                     String message = jsonObject.getString("msg");
@@ -318,11 +318,11 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
 
         @Override
         public void onPostExecute(FlaggedList op) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), op.subtitle, "rbtlog");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), op.body, "rbtlog");
 
-            if (op.selected) {
+            if (op.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(op.subtitle);
+                    JSONObject jsonObject = new JSONObject(op.body);
                     Boolean boolStatus = jsonObject.getBoolean("status");
                     if (boolStatus) {
                         String message = jsonObject.getString("msg");
@@ -336,7 +336,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
                     CommonUtils.showAlert(getActivity(), "Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), op.title);
+                DialogUtils.showMessage(getActivity(), op.message);
             }
         }
     }
@@ -580,11 +580,11 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
 
         @Override
         public void onPostExecute(FlaggedList op) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncGetLeadEngagement result "), op.subtitle, "rbtlog");
-            if (op.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncGetLeadEngagement result "), op.body, "rbtlog");
+            if (op.success) {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(op.subtitle);
+                    JSONObject jsonObject = new JSONObject(op.body);
                     Boolean boolStatus = jsonObject.getBoolean("status");
                     if (boolStatus) {
                         String message = jsonObject.getString("msg");
@@ -635,10 +635,10 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
             // Closed before parsing, so the dialog goes away even when the reply fails or is not
             // flagged selected.
             progressDialog.cancel();
-            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), op.subtitle, "rbtlog");
-            if (op.selected) {
+            AppUtils.logString(new StringBuilder("AsyncGetStageData result "), op.body, "rbtlog");
+            if (op.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(op.subtitle);
+                    JSONObject jsonObject = new JSONObject(op.body);
                     Boolean boolStatus = jsonObject.getBoolean("status");
                     if (boolStatus) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");

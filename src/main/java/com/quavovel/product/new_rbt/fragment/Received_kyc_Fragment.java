@@ -251,10 +251,10 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            AppUtils.logString(new StringBuilder("AsyncSendData result "), result.subtitle, "alex");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("AsyncSendData result "), result.body, "alex");
+            if (result.success) {
                 try {
-                    JSONObject resultObj = new JSONObject(result.subtitle);
+                    JSONObject resultObj = new JSONObject(result.body);
                     Boolean status = resultObj.getBoolean("status");
                     if (status) {
                         String msg = resultObj.getString("msg");
@@ -271,7 +271,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
                     CommonUtils.showAlert(getActivity(),"Opps!", "Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -456,9 +456,9 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("alex", "OnTaskComplete call");
-        if (result.selected) {
+        if (result.success) {
             try {
-                JSONObject resultObj = new JSONObject(result.subtitle);
+                JSONObject resultObj = new JSONObject(result.body);
                 Boolean status = resultObj.getBoolean("status");
                 if (status) {
                     String msg = resultObj.getString("msg");

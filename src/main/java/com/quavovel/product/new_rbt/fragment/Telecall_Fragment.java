@@ -957,12 +957,12 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
             // result.selected marks a successful request. Otherwise the server message in
             // result.title is shown and no update is sent.
-            if (result.selected){
+            if (result.success){
 
                 try {
-                    Log.e("responce with image",result.subtitle);
+                    Log.e("responce with image",result.body);
                     // The response is a JSON array whose first element is the stored file path.
-                    String picpath = new JSONArray(result.subtitle).getString(0);
+                    String picpath = new JSONArray(result.body).getString(0);
 
                     Log.e("alex", "image url server path "+picpath);
 
@@ -988,7 +988,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                     DialogUtils.showMessage(getActivity(), "Unable to update the record");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }
@@ -1016,10 +1016,10 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.subtitle,"alex");
-            if (result.selected) {
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.body,"alex");
+            if (result.success) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(result.subtitle);
+                    JSONObject jsonObject1 = new JSONObject(result.body);
                     // A missing "status" or "msg" key throws, and the error is shown as an alert.
                     if (Boolean.valueOf(jsonObject1.getBoolean("status")) == true) {
 
@@ -1039,7 +1039,7 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
                     CommonUtils.showAlert(getActivity(),"Opps!","Unable to read the server response");
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

@@ -532,11 +532,11 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.subtitle, "alex");
+            AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "alex");
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
                     if (status) {
                         String msg = jsonObject.getString("msg");
@@ -551,7 +551,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
 
         }
@@ -584,11 +584,11 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            Log.e("alex", "spinner Result " + result.subtitle);
+            Log.e("alex", "spinner Result " + result.body);
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     Boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
                     if (status) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -623,7 +623,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
 
             }
         }
@@ -653,10 +653,10 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image", result.subtitle);
-                    JSONArray jsonArray = new JSONArray(result.subtitle);
+                    Log.e("responce with image", result.body);
+                    JSONArray jsonArray = new JSONArray(result.body);
                     String momUrl = jsonArray.getString(0);
                     Log.e("alex", "image url server path " + momUrl);
                     String[] array = momUrl.split("Revisit");
@@ -673,7 +673,7 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
                 }
 
             } else {
-                DialogUtils.showMessage(getActivity(), result.title);
+                DialogUtils.showMessage(getActivity(), result.message);
             }
         }
     }

@@ -230,10 +230,10 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         public void onPostExecute(FlaggedList response) {
             onItemsLoadComplete();
             // response.subtitle carries the body. It is logged before the null check.
-            AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), response.subtitle, "jordan");
-            if (response.subtitle != null) {
+            AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), response.body, "jordan");
+            if (response.body != null) {
                 try {
-                    JSONObject jobj = new JSONObject(response.subtitle);
+                    JSONObject jobj = new JSONObject(response.body);
                     String status = jobj.getString("Status");
                     // A "false" status leaves both lists untouched, but the code still falls
                     // through and rebuilds the adapter from the current `data`.
@@ -290,7 +290,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
                     Toast.makeText(ApprovedAgentActivity.this, e.toString(),Toast.LENGTH_LONG).show();
                 }
             } else {
-                AppUtils.logString(new StringBuilder(""), response.subtitle, "Message");
+                AppUtils.logString(new StringBuilder(""), response.body, "Message");
             }
         }
 
@@ -320,15 +320,15 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         }
         @Override
         public void onPostExecute(FlaggedList response) {
-            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.subtitle, "jordan");
+            AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.body, "jordan");
 
-            if (response.subtitle != null) {
+            if (response.body != null) {
                 try {
 
                     // Here the body is a top-level array, and each element carries its own
                     // "status". contentEquals is case-sensitive, so the server must send exactly
                     // "False" here, not the lowercase "false" AsyncFetch checks.
-                    JSONArray jarray = new JSONArray(response.subtitle);
+                    JSONArray jarray = new JSONArray(response.body);
                     data.clear();
                     // An empty array yields an empty list with no message.
                     if (jarray.length() > 0) {

@@ -191,15 +191,15 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             // This runs on the main thread. The progress dialog is dismissed first so it closes on
             // every outcome, and result must not be null.
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
 
                 try {
-                    Log.e("responce with image sup", result.subtitle);
-                    Log.e("responce", result.subtitle);
+                    Log.e("responce with image sup", result.body);
+                    Log.e("responce", result.body);
                     // Only a Status of exactly "true" or "false" shows a dialog. Any other value
                     // shows nothing, and a missing Status or Message key falls into the catch
                     // below with no dialog.
-                    jsonRootObject = new JSONObject(result.subtitle);
+                    jsonRootObject = new JSONObject(result.body);
                     if (jsonRootObject.getString("Status").equals("true")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(ApprovedAgentDetail.this);
                         builder.setTitle("Success!!");
@@ -238,7 +238,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
 
                 // When the call did not succeed, result.title is shown and the response body is
                 // not parsed.
-                DialogUtils.showMessage(ApprovedAgentDetail.this, result.title);
+                DialogUtils.showMessage(ApprovedAgentDetail.this, result.message);
 
             }
 

@@ -189,9 +189,9 @@ public class AttendanceReportActivity extends AppCompatActivity {
 			DialogUtils.hideProgress();
 			// The body is parsed only when selected is true. Otherwise title is shown as the
 			// message.
-			if (response.selected){
+			if (response.success){
 				try{
-					JSONArray jArray = new JSONArray(response.subtitle);
+					JSONArray jArray = new JSONArray(response.body);
 					if(jArray.length()>0){
 						listlayout.setVisibility(View.VISIBLE);
 						AttendanceAdapter adapter=new AttendanceAdapter(context, jArray);
@@ -206,7 +206,7 @@ public class AttendanceReportActivity extends AppCompatActivity {
 				}
 				
 			}else{
-				DialogUtils.showMessage(context, response.title);
+				DialogUtils.showMessage(context, response.message);
 			}
 		}
 	}

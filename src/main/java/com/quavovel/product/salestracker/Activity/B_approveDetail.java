@@ -895,10 +895,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            Log.e("Result Auto postal", "suggestion" + result.subtitle);
-            if (result.selected) {
+            Log.e("Result Auto postal", "suggestion" + result.body);
+            if (result.success) {
                 try {
-                    String aJsonResponse = result.subtitle;
+                    String aJsonResponse = result.body;
                     JSONObject json = new JSONObject(aJsonResponse);
                     JSONArray jsonArray = json.getJSONArray("lstpincode");
                     if (jsonArray != null && jsonArray.length() > 0) {
@@ -955,10 +955,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             B_approveDetail.this.data.clear();
-            Log.e("Result Auto postal", "suggestion" + result.subtitle);
-            if (result.selected) {
+            Log.e("Result Auto postal", "suggestion" + result.body);
+            if (result.success) {
                 try {
-                    String aJsonResponse = result.subtitle;
+                    String aJsonResponse = result.body;
                     JSONObject json = new JSONObject(aJsonResponse);
                     JSONArray jsonArray = json.getJSONArray("lstpincode");
                     if (jsonArray != null && jsonArray.length() > 0) {
@@ -1852,11 +1852,11 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image rev", result.subtitle);
-                    Log.e("responce", result.subtitle);
-                    String resultResponse = result.subtitle;
+                    Log.e("responce with image rev", result.body);
+                    Log.e("responce", result.body);
+                    String resultResponse = result.body;
                     JSONObject json = new JSONObject(resultResponse);
                     if (json.getString("key1").equals("OK")) {
                         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(B_approveDetail.this);
@@ -1903,7 +1903,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(B_approveDetail.this, result.title);
+                DialogUtils.showMessage(B_approveDetail.this, result.message);
             }
         }
     }
@@ -1931,9 +1931,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             Log.e("Spinner reviewer", "" + result);
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject json = new JSONObject(result.subtitle);
+                    JSONObject json = new JSONObject(result.body);
                     B_approveDetail.this.lstpostalCode = json.getJSONArray("lstPostCode");
                     B_approveDetail.this.lstCustType = json.getJSONArray("lstCustType");
                     B_approveDetail.this.lstBranch = json.getJSONArray("lstBranch");
@@ -1997,7 +1997,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(B_approveDetail.this, result.title);
+                DialogUtils.showMessage(B_approveDetail.this, result.message);
             }
         }
     }
@@ -2028,10 +2028,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("Image Without responce", result.subtitle);
-            if (result.selected) {
+            Log.e("Image Without responce", result.body);
+            if (result.success) {
                 try {
-                    String resultResponse = result.subtitle;
+                    String resultResponse = result.body;
                     JSONObject json = new JSONObject(resultResponse);
                     String status = json.getString("rcstatus");
                     String agentId = json.getString("AgentId");
@@ -2080,13 +2080,13 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                         // Runs alongside the dialog; AsyncActionData only logs the approve
                         // action's own result.
                         new AsyncActionData().execute(postreq.toString(), base_url);
-                        B_approveDetail.this.showKYCResponse(result.subtitle);
+                        B_approveDetail.this.showKYCResponse(result.body);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(B_approveDetail.this, result.title);
+                DialogUtils.showMessage(B_approveDetail.this, result.message);
             }
         }
     }
@@ -2113,10 +2113,10 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("tester", "response " + result.subtitle);
-            if (result.selected) {
+            Log.e("tester", "response " + result.body);
+            if (result.success) {
                 try {
-                    String aJsonResponse = result.subtitle;
+                    String aJsonResponse = result.body;
                     Log.e("Responce", aJsonResponse);
                     JSONArray branch_sale_det = new JSONArray(aJsonResponse);
                     if (branch_sale_det.length() > 0) {
@@ -2130,7 +2130,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(B_approveDetail.this, result.title);
+                DialogUtils.showMessage(B_approveDetail.this, result.message);
             }
         }
     }
@@ -2172,9 +2172,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    String aJsonResponse = result.subtitle;
+                    String aJsonResponse = result.body;
                     Log.e("responce with image", "Ekyc" + aJsonResponse);
                     JSONArray aJsonImagePath = new JSONArray(aJsonResponse);
                     Log.e("tester", "receiveImageUrl " + B_approveDetail.this.receiveImageUrl.toString());
@@ -2271,7 +2271,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(B_approveDetail.this, result.title);
+                DialogUtils.showMessage(B_approveDetail.this, result.message);
             }
         }
     }
@@ -2299,9 +2299,9 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    String aJsonResponse = result.subtitle;
+                    String aJsonResponse = result.body;
                     Log.e("AsyncActionData", aJsonResponse);
                     JSONObject jobj = new JSONObject(aJsonResponse);
                     if (jobj.getString("Status").equals("true")) {
@@ -2342,7 +2342,7 @@ public class B_approveDetail extends AppCompatActivity implements FilePathCallba
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(B_approveDetail.this, result.title);
+                DialogUtils.showMessage(B_approveDetail.this, result.message);
             }
         }
     }

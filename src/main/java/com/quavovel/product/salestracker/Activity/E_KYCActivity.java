@@ -187,9 +187,9 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             List<String> customerType;
             Log.e("Spinner lata", "" + Result);
             // When selected is false, Result.title is shown as the message.
-            if (Result.selected) {
+            if (Result.success) {
                 try {
-                    String Spin_Data = Result.subtitle;
+                    String Spin_Data = Result.body;
                     JSONObject jsonObject_output = new JSONObject(Spin_Data);
                     lstpostalCode = jsonObject_output.getJSONArray("lstPostCode");
                     lstCustType = jsonObject_output.getJSONArray("lstCustType");
@@ -247,7 +247,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
             } else {
 
-                DialogUtils.showMessage(E_KYCActivity.this, Result.title);
+                DialogUtils.showMessage(E_KYCActivity.this, Result.message);
             }
         }
     }
@@ -315,12 +315,12 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             // Cleared before parsing so that suggestions from an earlier code never mix with this
             // one.
             data.clear();
-            Log.e(("Result Auto postal"), "suggestion" + Result.subtitle);
+            Log.e(("Result Auto postal"), "suggestion" + Result.body);
 
-            if (Result.selected) {
+            if (Result.success) {
                 try {
 
-                    jsonObject = new JSONObject(Result.subtitle);
+                    jsonObject = new JSONObject(Result.body);
                     JSONArray jArray = jsonObject.getJSONArray("lstpincode");
                     if (jArray != null && jArray.length() > 0) {
                         for (int i = 0; i < jArray.length(); i++) {
@@ -517,13 +517,13 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         public void onPostExecute(FlaggedList Result) {
             DialogUtils.hideProgress();
 
-            if (Result.selected) {
+            if (Result.success) {
                 try {
-                    Log.e("responce with image", Result.subtitle);
-                    Log.e("responce", Result.subtitle);
+                    Log.e("responce with image", Result.body);
+                    Log.e("responce", Result.body);
                     // The response must be a JSON array. Anything else goes to the catch, which
                     // shows Result.title.
-                    JSONArray jaryaray_output = new JSONArray(Result.subtitle);
+                    JSONArray jaryaray_output = new JSONArray(Result.body);
                     JSONObject finaljson = postTextdata(jaryaray_output);
                     if (finaljson == null) {
                         DialogUtils.showMessage(E_KYCActivity.this, "Please check the entered details");
@@ -538,12 +538,12 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
                 } catch (Exception e) {
                     DialogUtils.hideProgress();
-                    DialogUtils.showMessage(E_KYCActivity.this, Result.title);
+                    DialogUtils.showMessage(E_KYCActivity.this, Result.message);
                 }
 
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(E_KYCActivity.this, Result.title);
+                DialogUtils.showMessage(E_KYCActivity.this, Result.message);
 
             }
         }
@@ -572,10 +572,10 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         public void onPostExecute(FlaggedList Result) {
             DialogUtils.hideProgress();
 
-            if (Result.selected) {
+            if (Result.success) {
                 try {
-                    Log.e("responce", Result.subtitle);
-                    JSONObject jobj = new JSONObject(Result.subtitle);
+                    Log.e("responce", Result.body);
+                    JSONObject jobj = new JSONObject(Result.body);
                     String StrError = jobj.getString("key1");
 
                     // When key1 is "false", key2 is shown and the form stays open for correction.
@@ -626,7 +626,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
             } else {
 
-                DialogUtils.showMessage(E_KYCActivity.this, Result.title);
+                DialogUtils.showMessage(E_KYCActivity.this, Result.message);
             }
 
         }
@@ -830,10 +830,10 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
             DialogUtils.hideProgress();
 
-            if (Result.selected) {
+            if (Result.success) {
                 try {
-                    Log.e("Responce", Result.subtitle);
-                    JSONArray jsonarray = new JSONArray(Result.subtitle);
+                    Log.e("Responce", Result.body);
+                    JSONArray jsonarray = new JSONArray(Result.body);
                     if (jsonarray.length() > 0) {
                         JSONObject jsonobj = jsonarray.getJSONObject(0);
 
@@ -851,7 +851,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
             } else {
 
-                DialogUtils.showMessage(E_KYCActivity.this, Result.title);
+                DialogUtils.showMessage(E_KYCActivity.this, Result.message);
             }
         }
     }

@@ -1228,10 +1228,10 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             Log.e("Spinner anna", "" + result);
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject obj = new JSONObject(result.body);
                     lstpostalCode = obj.getJSONArray("lstPostCode");
                     lstCustType = obj.getJSONArray("lstCustType");
                     lstBranch = obj.getJSONArray("lstBranch");
@@ -1301,7 +1301,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(E_KycAgentDetails.this, result.message);
             }
         }
     }
@@ -1472,11 +1472,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image", "Ekyc" + result.subtitle);
-                    Log.e("responce", result.subtitle);
-                    JSONArray dataArray = new JSONArray(result.subtitle);
+                    Log.e("responce with image", "Ekyc" + result.body);
+                    Log.e("responce", result.body);
+                    JSONArray dataArray = new JSONArray(result.body);
                     Log.e("tom", "old data " + receiveImageUrl.toString());
 
                     ArrayList<String> list = new ArrayList<String>();
@@ -1559,7 +1559,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                 }
             } else {
                 DialogUtils.hideProgress();
-                DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(E_KycAgentDetails.this, result.message);
             }
         }
 
@@ -1596,11 +1596,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
             DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce with image sup", result.subtitle);
-                    Log.e("responce", result.subtitle);
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    Log.e("responce with image sup", result.body);
+                    Log.e("responce", result.body);
+                    JSONObject obj = new JSONObject(result.body);
                     String res = obj.getString("key1");
                     if (res.equals("OK")) {
 
@@ -1660,7 +1660,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     DialogUtils.showMessage(E_KycAgentDetails.this, "Try Again");
                 }
             } else {
-                DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(E_KycAgentDetails.this, result.message);
             }
         }
 
@@ -1693,15 +1693,15 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("responce verify", result.getSubtitle());
-            if (result.isSelected()) {
+            Log.e("responce verify", result.getBody());
+            if (result.isSuccess()) {
                 try {
                     // Every field below is read with getString, which throws when a key is absent.
                     // A single missing key leaves the screen unfilled and shows nothing, because
                     // the catch at the end only prints the trace. A JSON null comes back from
                     // getString as the text "null", which is why the checks below compare against
                     // "null".
-                    JSONObject data1 = new JSONObject(result.getSubtitle());
+                    JSONObject data1 = new JSONObject(result.getBody());
                     String kycStatus = data1.getString("status");
                     String cust_type = data1.getString("CustType");
                     AgentType = data1.getString("AgentType");
@@ -1842,7 +1842,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     pref.putString("StateGSTCode", gstcode);
                     pref.putString("CustType_data", cust_type);
                     pref.putString("branch_id", branchId);
-                    Log.e("Server Agency responce", result.getSubtitle());
+                    Log.e("Server Agency responce", result.getBody());
 
                         // setImageName appends each non-empty server path to receiveImageUrl. With
                         // no new file picked, CallGps sends that list as "imgUrl" unchanged.
@@ -2684,7 +2684,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
                                             if (connectionChecker.isConnected()) {
                                                 DialogUtils.showProgress(E_KycAgentDetails.this);
-                                                String obj = result.subtitle;
+                                                String obj = result.body;
                                                 Log.e("repush dATA", "send data " + obj);
                                                 Log.e("repush dATA URL", "send data https://intranet.company.example/intranetapi/api/KYC");
                                                 new AsyncSaveKycwithoutImage().execute(obj.toString(), "https://intranet.company.example/intranetapi/api/KYC");
@@ -2705,7 +2705,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(E_KycAgentDetails.this, result.getTitle());
+                DialogUtils.showMessage(E_KycAgentDetails.this, result.getMessage());
             }
         }
     }
@@ -3064,13 +3064,13 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            Log.e("Image Without responce", result.subtitle);
+            Log.e("Image Without responce", result.body);
             btnsubmit.setClickable(true);
 
-            if (result.selected) {
+            if (result.success) {
                 try {
 
-                    JSONObject obj = new JSONObject(result.subtitle);
+                    JSONObject obj = new JSONObject(result.body);
                     String rcstatus = obj.getString("rcstatus");
                     Log.e("Server getData responce", rcstatus);
                     if ((rcstatus.contentEquals("false")) || (rcstatus.equals(Boolean.FALSE))) {
@@ -3098,7 +3098,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
                     } else {
                         Intent activity = new Intent(E_KycAgentDetails.this, EkycSuccessActivity.class);
-                        activity.putExtra("data", result.subtitle);
+                        activity.putExtra("data", result.body);
                         startActivity(activity);
                         finish();
 
@@ -3109,7 +3109,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                 }
 
             } else {
-                DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(E_KycAgentDetails.this, result.message);
             }
 
         }
@@ -3140,11 +3140,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         @Override
         public void onPostExecute(FlaggedList result) {
             data.clear();
-            AppUtils.logString(new StringBuilder("suggestion"), result.subtitle, "Result Auto postal");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("suggestion"), result.body, "Result Auto postal");
+            if (result.success) {
                 try {
 
-                    JSONObject object = new JSONObject(result.subtitle);
+                    JSONObject object = new JSONObject(result.body);
 
                     JSONArray namearray = object.getJSONArray("lstpincode");
 
@@ -3259,11 +3259,11 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         @Override
         public void onPostExecute(FlaggedList result) {
             data.clear();
-            AppUtils.logString(new StringBuilder("suggestion"), result.subtitle, "Result Auto postal");
-            if (result.selected) {
+            AppUtils.logString(new StringBuilder("suggestion"), result.body, "Result Auto postal");
+            if (result.success) {
                 try {
 
-                    JSONObject object = new JSONObject(result.subtitle);
+                    JSONObject object = new JSONObject(result.body);
 
                     JSONArray namearray = object.getJSONArray("lstpincode");
 
@@ -3347,10 +3347,10 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("Responce", result.subtitle);
-                    JSONArray salesArray = new JSONArray(result.subtitle);
+                    Log.e("Responce", result.body);
+                    JSONArray salesArray = new JSONArray(result.body);
                     if (salesArray.length() > 0) {
                         JSONObject salesObject = salesArray.getJSONObject(0);
                         String branchcode = salesObject.getString("branchCode");
@@ -3369,7 +3369,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                 }
 
             } else {
-                DialogUtils.showMessage(E_KycAgentDetails.this, result.title);
+                DialogUtils.showMessage(E_KycAgentDetails.this, result.message);
             }
 
         }

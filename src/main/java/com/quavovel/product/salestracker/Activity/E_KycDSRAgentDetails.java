@@ -677,12 +677,12 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             DialogUtils.hideProgress();
             // selected marks a successful transport. subtitle carries the response body and title
             // the message shown on failure.
-            if (networkResponce.selected) {
+            if (networkResponce.success) {
 
                 try {
-                    Log.e("Image Without responce", networkResponce.subtitle);
+                    Log.e("Image Without responce", networkResponce.body);
                     JSONObject responseJson = new JSONObject(
-                            networkResponce.subtitle);
+                            networkResponce.body);
                     String   key1 = responseJson.getString("key1");
                     int  key2 = responseJson.getInt("key2");
                     String   key3 = responseJson.getString("key3");
@@ -698,7 +698,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                         DialogUtils.showToast(getApplicationContext(),"DSR updated Successfully..");
                         finish();
                     }else{
-                        DialogUtils.showToast(getApplicationContext(), networkResponce.title);
+                        DialogUtils.showToast(getApplicationContext(), networkResponce.message);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -707,7 +707,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             } else {
                 DialogUtils.hideProgress();
                 DialogUtils.showToast(E_KycDSRAgentDetails.this,
-                        networkResponce.title);
+                        networkResponce.message);
             }
         }
     }
@@ -753,12 +753,12 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
 
             // The postal list is emptied on every response, even a failed one.
             data.clear();
-            Log.e("Result Auto postal", "suggestion" + networkResponce.subtitle);
+            Log.e("Result Auto postal", "suggestion" + networkResponce.body);
 
-            if (networkResponce.selected) {
+            if (networkResponce.success) {
 
                 try {
-                    String postalcodedata = networkResponce.subtitle;
+                    String postalcodedata = networkResponce.body;
                     JSONObject object = new JSONObject(postalcodedata);
 
                     JSONArray jsonArray = object.getJSONArray("lstpincode");

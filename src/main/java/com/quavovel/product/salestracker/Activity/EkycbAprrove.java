@@ -151,9 +151,9 @@ public class EkycbAprrove extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             mSwipeRefreshLayout.setRefreshing(false);
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.subtitle);
+                    JSONObject jsonObject = new JSONObject(result.body);
                     List<AgencyList> list = new ArrayList<>();
                     if (!jsonObject.getString("Status").contentEquals("false")) {
                         JSONArray jsArr = new JSONArray(jsonObject.getString("Eky"));
@@ -183,7 +183,7 @@ public class EkycbAprrove extends AppCompatActivity {
                     Toast.makeText(EkycbAprrove.this, e.toString(), Toast.LENGTH_LONG).show();
                 }
             } else {
-                DialogUtils.showMessage(EkycbAprrove.this, result.title);
+                DialogUtils.showMessage(EkycbAprrove.this, result.message);
             }
         }
     }

@@ -109,9 +109,9 @@ public class FollowupActivity extends AppCompatActivity {
             DialogUtils.hideProgress();
             // When selected is false, title holds the message to show; when true, subtitle holds
             // the JSON array body.
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    JSONArray jsonArray = new JSONArray(result.subtitle);
+                    JSONArray jsonArray = new JSONArray(result.body);
                     listDataHeader = new ArrayList<String>();
                     listDataChild = new HashMap<String, List<String>>();
                     // An empty array hides the list container and sets no adapter, so any adapter
@@ -144,7 +144,7 @@ public class FollowupActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(context, result.title);
+                DialogUtils.showMessage(context, result.message);
             }
         }
     }
@@ -166,7 +166,7 @@ public class FollowupActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 DialogUtils.showMessage(context, "Update agent status successfully..");
                 try {
                     // Re-fetching the Followup list makes the closed remark drop out once the
@@ -176,7 +176,7 @@ public class FollowupActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                DialogUtils.showMessage(context, result.title);
+                DialogUtils.showMessage(context, result.message);
             }
         }
     }

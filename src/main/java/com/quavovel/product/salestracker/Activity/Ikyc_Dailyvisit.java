@@ -247,10 +247,10 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
-            if (result.selected) {
+            if (result.success) {
                 try {
-                    Log.e("responce", result.subtitle);
-                    JSONObject jsonobject = new JSONObject(result.subtitle);
+                    Log.e("responce", result.body);
+                    JSONObject jsonobject = new JSONObject(result.body);
                     String msg = jsonobject.getString("message");
                     // getString returns "true" both for a JSON boolean and for a string, so either
                     // form counts as success.
@@ -298,7 +298,7 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
                     DialogUtils.showMessage(Ikyc_Dailyvisit.this, "Could not confirm whether the visit was saved. Please check before trying again.");
                 }
             } else {
-                DialogUtils.showMessage(Ikyc_Dailyvisit.this, result.title);
+                DialogUtils.showMessage(Ikyc_Dailyvisit.this, result.message);
             }
 
         }

@@ -228,12 +228,12 @@ public class InActiveAgent extends AppCompatActivity {
             DialogUtils.hideProgress();
             onItemsLoadComplete();
 
-            Log.d("dana", "asyncFetch Result " + asyncFetch.subtitle);
+            Log.d("dana", "asyncFetch Result " + asyncFetch.body);
             // A null body leaves both lists as they were and is only logged.
-            if (asyncFetch.subtitle != null) {
+            if (asyncFetch.body != null) {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(asyncFetch.subtitle);
+                    JSONObject jsonObject = new JSONObject(asyncFetch.body);
                     // If the Status or Eky key is missing, getString throws and control goes to
                     // the toast below. Any Status other than the string "false" counts as success.
                     if (!jsonObject.getString("Status").contentEquals("false")) {
@@ -296,7 +296,7 @@ public class InActiveAgent extends AppCompatActivity {
 
             } else {
 
-                Log.d("Message", "" + asyncFetch.subtitle);
+                Log.d("Message", "" + asyncFetch.body);
             }
         }
     }

@@ -769,11 +769,11 @@ public class InactiveAgentDetail extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             DialogUtils.hideProgress();
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    Log.e("responce with image alex", response.subtitle);
-                    Log.e("responce", response.subtitle);
-                    JSONObject object = new JSONObject(response.subtitle);
+                    Log.e("responce with image alex", response.body);
+                    Log.e("responce", response.body);
+                    JSONObject object = new JSONObject(response.body);
                     AlertDialog.Builder builder;
                     DialogInterface.OnClickListener listener;
                     // Status is compared as a string, and only "true" and "false" produce a
@@ -820,7 +820,7 @@ public class InactiveAgentDetail extends AppCompatActivity {
             } else {
                 // When the call itself fails, the body is not parsed and response.title is shown
                 // instead.
-                DialogUtils.showMessage(InactiveAgentDetail.this, response.title);
+                DialogUtils.showMessage(InactiveAgentDetail.this, response.message);
             }
         }
 

@@ -148,13 +148,13 @@ public class Incentive_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList asyncFetch) {
 
 
-            Log.d("omar", "asyncFetch Result " + asyncFetch.subtitle);
+            Log.d("omar", "asyncFetch Result " + asyncFetch.body);
             // The body is parsed only when selected is true; otherwise a retry message is shown.
             // The refresh spinner is stopped after a parse, a JSON error or a failed request.
-            if (asyncFetch.selected) {
+            if (asyncFetch.success) {
                 try {
                     mIncentive_List.clear();
-                    JSONObject object = new JSONObject(asyncFetch.subtitle);
+                    JSONObject object = new JSONObject(asyncFetch.body);
 
                     // Status is compared as the string "false"; any other value shows the list.
                     if (object.getString("Status").equals("false")) {

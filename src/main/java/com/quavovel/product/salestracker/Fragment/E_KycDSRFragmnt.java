@@ -126,12 +126,12 @@ public class E_KycDSRFragmnt extends Fragment {
             if (getActivity() == null) {
                 return;
             }
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    if (new JSONArray(response.subtitle).length() > 0) {
+                    if (new JSONArray(response.body).length() > 0) {
                         Intent intent = new Intent(getActivity(), E_KycDSRAgentDetails.class);
                         Bundle detail = new Bundle();
-                        detail.putString("search_agencyid", response.subtitle);
+                        detail.putString("search_agencyid", response.body);
                         intent.putExtras(detail);
                         startActivity(intent);
                     } else {
@@ -141,7 +141,7 @@ public class E_KycDSRFragmnt extends Fragment {
                     Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
                 }
             } else {
-                DialogUtils.showMessage(getActivity(), response.title);
+                DialogUtils.showMessage(getActivity(), response.message);
             }
         }
     }
@@ -164,9 +164,9 @@ public class E_KycDSRFragmnt extends Fragment {
             if (getActivity() == null) {
                 return;
             }
-            if (response.selected) {
+            if (response.success) {
                 try {
-                    JSONArray arr = new JSONArray(response.subtitle);
+                    JSONArray arr = new JSONArray(response.body);
                     data.clear();
                     if (arr.length() == 0) {
                         DsrSearchdatamodel item = new DsrSearchdatamodel();

@@ -154,12 +154,12 @@ public class Jod_KYC_Activity extends AppCompatActivity
 
         @Override
         public void onPostExecute(FlaggedList v1) {
-            Log.e("sam", "AsyncCallerSalesTraker " + v1.subtitle);
+            Log.e("sam", "AsyncCallerSalesTraker " + v1.body);
             // When selected is true the reply body is in subtitle. Otherwise title holds the
             // message shown to the user.
-            if (v1.selected) {
+            if (v1.success) {
                 try {
-                    JSONObject res = new JSONObject(v1.subtitle);
+                    JSONObject res = new JSONObject(v1.body);
                     Boolean ispunch = res.getBoolean("key1");
                     Intent i;
                     if (ispunch) {
@@ -211,7 +211,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
                     DialogUtils.showMessage(Jod_KYC_Activity.this, i.toString());
                 }
             } else {
-                DialogUtils.showMessage(Jod_KYC_Activity.this, v1.title);
+                DialogUtils.showMessage(Jod_KYC_Activity.this, v1.message);
             }
 
         }
