@@ -257,7 +257,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(new StringBuilder("leadList Result "), result.body, "IVRCall");
             progressBar.setVisibility(View.GONE);
-            // selected marks success. subtitle carries the response body, and title carries the
+            // success marks success. body carries the response text, and message carries the
             // error text shown otherwise.
             if (result.success) {
                 try {
@@ -307,7 +307,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
     }
 
     /**
-     * Posts the call request. Success is judged from the JSON body, not from result.selected, so a
+     * Posts the call request. Success is judged from the JSON body, not from result.success, so a
      * body that is not JSON is logged and reported as a failure.
      */
     public class AsyncMakeCall extends AsyncTask<HashMap<String, String>, Void, FlaggedList> {

@@ -336,7 +336,7 @@ public class IVR_Filter_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
 
             AppUtils.logString(new StringBuilder("leadList Result "), result.body, "ivr_dev");
-            // result.selected marks a successful call, and result.title carries the message shown
+            // result.success marks a successful call, and result.message carries the text shown
             // on failure.
             if (result.success) {
 

@@ -258,7 +258,7 @@ public class IVR_MainActivity extends AppCompatActivity {
 
                 }
             } else {
-                // result.title carries the message for a failed request.
+                // result.message carries the text for a failed request.
                 DialogUtils.showMessage(IVR_MainActivity.this, result.message);
             }
         }

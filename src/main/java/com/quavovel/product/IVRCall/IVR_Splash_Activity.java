@@ -74,7 +74,7 @@ public class IVR_Splash_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
 
             Log.e("ivr_dev", "leadList Result " + result.body);
-            // A selected value of false means the request failed, so result.title is shown as an
+            // A success value of false means the request failed, so result.message is shown as an
             // alert instead.
             if (result.success) {
 

@@ -223,7 +223,7 @@ public class IVR_CallLog_Adapter extends RecyclerView.Adapter<IVR_CallLog_Adapte
             DialogUtils.hideProgress();
             Log.e("ivr_dev", "AsyncSaveName result " + resultModal.body);
 
-            // On success, the server's "msg" is shown as a toast. When selected is false nothing
+            // On success, the server's "msg" is shown as a toast. When success is false nothing
             // is shown, and the local star stays flipped.
             if (resultModal.success) {
                 try {

@@ -217,7 +217,7 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
             AppUtils.logString(AppUtils.startBuilder("AsyncSaveName result "), result.body, "jdoe");
 
             // The reply body is parsed for "status" and "msg" only when the result is flagged
-            // selected. The message is shown whether status is true or false. A parse error is
+            // as a success. The message is shown whether status is true or false. A parse error is
             // only printed.
             if(result.success){
 

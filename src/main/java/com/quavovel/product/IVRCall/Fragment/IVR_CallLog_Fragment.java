@@ -289,8 +289,8 @@ public class IVR_CallLog_Fragment extends Fragment implements ivr_OnItemClickLis
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(new StringBuilder().append("leadList Result "), result.body, "ivr_debug");
             progressBar.setVisibility(View.GONE);
-            // When selected is false the call failed and title is shown as the message; subtitle
-            // holds the response body on success.
+            // When success is false the call failed and the message is shown; the body
+            // holds the response text on success.
             if (result.success) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.body);

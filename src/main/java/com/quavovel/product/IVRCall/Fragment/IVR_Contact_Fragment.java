@@ -302,7 +302,7 @@ public class IVR_Contact_Fragment extends Fragment implements ivr_OnItemClickLis
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            // result.selected marks a usable response, and result.title is shown as the error
+            // result.success marks a usable response, and result.message is shown as the error
             // otherwise.
             Log.e("jdoe", "leadList Result " + result.body);
             progressBar.setVisibility(View.GONE);

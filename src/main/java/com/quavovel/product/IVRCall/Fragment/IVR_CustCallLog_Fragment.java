@@ -174,8 +174,8 @@ public class IVR_CustCallLog_Fragment extends Fragment {
         public void onPostExecute(FlaggedList result) {
 
 
-            // On the main thread. subtitle holds the response body, parsed below when selected is
-            // true. title is the text shown on failure.
+            // On the main thread. The body holds the response text, parsed below when success is
+            // true. message is the text shown on failure.
             Log.d("IVRLog", "leadList Result " + result.body);
             progressBar.setVisibility(View.GONE);
 
@@ -239,7 +239,7 @@ public class IVR_CustCallLog_Fragment extends Fragment {
                 mSwipRefreshLayout.setRefreshing(false);
             } else {
                 mSwipRefreshLayout.setRefreshing(false);
-                // When the request is not flagged as successful, its title is shown in a dialog.
+                // When the request is not flagged as successful, its message is shown in a dialog.
                 DialogUtils.showMessage(getActivity(), result.message);
             }
 

@@ -201,7 +201,7 @@ public class IVR_CustJourney_Fragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
 
-            // subtitle carries the response body and title the failure message, as used below.
+            // body carries the response text and message the failure text, as used below.
             Log.d("IVRLog", "leadList Result " + result.body);
             progressBar.setVisibility(View.GONE);
             // check for success tag

@@ -372,7 +372,7 @@ public class AsyncGetLeadList extends AsyncTask<String, Void, FlaggedList> {
             swipeRefreshLayout.setRefreshing(false);
         } else {
             swipeRefreshLayout.setRefreshing(false);
-            // A failed request shows its title as an alert, and the current list is kept.
+            // A failed request shows its message as an alert, and the current list is kept.
             DialogUtils.showMessage(getActivity(), result.message);
         }
     }

@@ -464,12 +464,12 @@ public class IVR_History_Fragment extends Fragment implements ivr_OnItemClickLis
                     e.printStackTrace();
                 }
                 // Stops the pull-to-refresh spinner after success or a parse failure; the else
-                // branch does the same for a call that is not selected.
+                // branch does the same for a call without success.
                 mSwipRefreshLayout.setRefreshing(false);
 
             } else {
                 mSwipRefreshLayout.setRefreshing(false);
-                // When selected is false, title is shown as a message and subtitle is not parsed.
+                // When success is false, the message is shown and the body is not parsed.
                 DialogUtils.showMessage(getActivity(), flaggedList.message);
             }
 
