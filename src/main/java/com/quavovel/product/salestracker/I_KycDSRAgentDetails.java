@@ -500,8 +500,8 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
             // below disables it.
             btnsubmit.setClickable(true);
             DialogUtils.hideProgress();
-            // A true selected means the call returned a body in subtitle, which is parsed as JSON.
-            // When it is false, only title is shown.
+            // A true success means the call returned a body, which is parsed as JSON.
+            // When it is false, only the message is shown.
             if (result.success) {
                 try {
                     Log.e("Image Without responce", result.body);
@@ -514,7 +514,7 @@ public class I_KycDSRAgentDetails extends AppCompatActivity {
                     Log.e("Server getData responce", "key3" + key3);
                     // The update counts as done only when key1 is "OK" and key2 is above zero. In
                     // that case the button stays disabled and the screen closes. Any other reply
-                    // shows result.title and leaves the button usable.
+                    // shows result.message and leaves the button usable.
                     if (key1.equals("OK") && key2 > 0) {
                         btnsubmit.setClickable(false);
                         DialogUtils.showMessage(getApplicationContext(), "DSR updated Successfully..");

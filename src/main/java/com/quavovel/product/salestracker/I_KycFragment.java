@@ -217,7 +217,7 @@ public class I_KycFragment extends Fragment {
     }
     /**
      * Loads all agencies for the user id in urls[0]. A result counts as successful only when
-     * selected is true, and subtitle is then parsed as JSON.
+     * success is true, and the body is then parsed as JSON.
      */
     public class AsyncFetch extends AsyncTask<String, Void, FlaggedList> {
         private Context appContext;

@@ -330,7 +330,7 @@ public class NewSalesActivity extends AppCompatActivity
             if (result.success) {
                 try {
 
-                    // subtitle must be JSON with boolean key1 and string key2. Bad JSON or a
+                    // body must be JSON with boolean key1 and string key2. Bad JSON or a
                     // missing key drops into the catch, and no screen opens.
                     JSONObject object = new JSONObject(result.body);
 

@@ -333,7 +333,7 @@ public class PunchInActivity extends AppCompatActivity {
                     // Pattern gives day/short month name/4-digit year, using the device's default
                     // locale for the month name.
                     String currentDateandTime = new SimpleDateFormat("dd/MMM/yyyy").format(new Date());
-                    // If subtitle is not JSON or has no "key1", control jumps to the catch below.
+                    // If the body is not JSON or has no "key1", control jumps to the catch below.
                     // Nothing is stored, and the screen stays open.
                     JSONObject jsonobject = new JSONObject(flaggedList.body);
                     // onCreate reads this key into punchinId, which the later punch-out request

@@ -255,8 +255,8 @@ public class SalesTrackerActivity extends AppCompatActivity
 
         @Override
         public void onPostExecute(FlaggedList result) {
-            // Hides the progress dialog before checking the result; when selected is false,
-            // result.title is shown as the message.
+            // Hides the progress dialog before checking the result; when success is false,
+            // result.message is shown.
             DialogUtils.hideProgress();
             if (result.success) {
                 try {

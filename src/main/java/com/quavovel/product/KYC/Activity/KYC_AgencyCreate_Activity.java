@@ -1973,7 +1973,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
                 }
             }
             else{
-                // On failure the server's title is shown and the shared lists are left as they
+                // On failure the server's message is shown and the shared lists are left as they
                 // were.
                 DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, result.message);
                 Log.e("dev_log","empty result");
@@ -2085,7 +2085,7 @@ public class KYC_AgencyCreate_Activity extends AppCompatActivity implements File
 
                 }catch (Exception e){e.printStackTrace(); DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, "Try Again");}
             }else{
-                // A failed upload shows the server's title and sends no form data.
+                // A failed upload shows the server's message and sends no form data.
                 DialogUtils.hideProgress();
                 DialogUtils.showMessage(KYC_AgencyCreate_Activity.this, result.message);
             }

@@ -229,7 +229,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList response) {
             onItemsLoadComplete();
-            // response.subtitle carries the body. It is logged before the null check.
+            // response.body carries the reply text. It is logged before the null check.
             AppUtils.logString(AppUtils.startBuilder("asyncFetch Result "), response.body, "jordan");
             if (response.body != null) {
                 try {

@@ -236,7 +236,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
 
             } else {
 
-                // When the call did not succeed, result.title is shown and the response body is
+                // When the call did not succeed, result.message is shown and the response body is
                 // not parsed.
                 DialogUtils.showMessage(ApprovedAgentDetail.this, result.message);
 

@@ -187,8 +187,8 @@ public class AttendanceReportActivity extends AppCompatActivity {
 			
 			// Hides the progress dialog opened by the search click, whatever the outcome.
 			DialogUtils.hideProgress();
-			// The body is parsed only when selected is true. Otherwise title is shown as the
-			// message.
+			// The body is parsed only when success is true. Otherwise the message is shown as the
+			// error.
 			if (response.success){
 				try{
 					JSONArray jArray = new JSONArray(response.body);

@@ -186,7 +186,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             List<String> list_branch;
             List<String> customerType;
             Log.e("Spinner lata", "" + Result);
-            // When selected is false, Result.title is shown as the message.
+            // When success is false, Result.message is shown.
             if (Result.success) {
                 try {
                     String Spin_Data = Result.body;
@@ -522,7 +522,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
                     Log.e("responce with image", Result.body);
                     Log.e("responce", Result.body);
                     // The response must be a JSON array. Anything else goes to the catch, which
-                    // shows Result.title.
+                    // shows Result.message.
                     JSONArray jaryaray_output = new JSONArray(Result.body);
                     JSONObject finaljson = postTextdata(jaryaray_output);
                     if (finaljson == null) {

@@ -675,8 +675,8 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             // it usable for a retry.
             btnsubmit.setClickable(true);
             DialogUtils.hideProgress();
-            // selected marks a successful transport. subtitle carries the response body and title
-            // the message shown on failure.
+            // success marks a successful transport. body carries the response text and message
+            // the text shown on failure.
             if (networkResponce.success) {
 
                 try {
@@ -690,7 +690,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     Log.e("Server getData responce", "key2"+key2);
                     Log.e("Server getData responce", "key3"+key3);
                     // Success requires key1 to be exactly "OK" and key2 to be positive. Any other
-                    // combination shows the response title and keeps the screen open.
+                    // combination shows the response message and keeps the screen open.
                     if (key1.equals("OK") && key2 > 0) {
                         // The button is disabled again because the activity is finishing and must
                         // not accept another tap.

@@ -107,8 +107,8 @@ public class FollowupActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // When selected is false, title holds the message to show; when true, subtitle holds
-            // the JSON array body.
+            // When success is false, message holds the text to show; when true, the body holds
+            // the JSON array.
             if (result.success) {
                 try {
                     JSONArray jsonArray = new JSONArray(result.body);

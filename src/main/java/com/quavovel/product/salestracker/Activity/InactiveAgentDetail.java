@@ -818,7 +818,7 @@ public class InactiveAgentDetail extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                // When the call itself fails, the body is not parsed and response.title is shown
+                // When the call itself fails, the body is not parsed and response.message is shown
                 // instead.
                 DialogUtils.showMessage(InactiveAgentDetail.this, response.message);
             }

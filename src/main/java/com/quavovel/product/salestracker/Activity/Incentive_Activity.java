@@ -149,7 +149,7 @@ public class Incentive_Activity extends AppCompatActivity {
 
 
             Log.d("omar", "asyncFetch Result " + asyncFetch.body);
-            // The body is parsed only when selected is true; otherwise a retry message is shown.
+            // The body is parsed only when success is true; otherwise a retry message is shown.
             // The refresh spinner is stopped after a parse, a JSON error or a failed request.
             if (asyncFetch.success) {
                 try {

@@ -155,8 +155,8 @@ public class Jod_KYC_Activity extends AppCompatActivity
         @Override
         public void onPostExecute(FlaggedList v1) {
             Log.e("sam", "AsyncCallerSalesTraker " + v1.body);
-            // When selected is true the reply body is in subtitle. Otherwise title holds the
-            // message shown to the user.
+            // When success is true the reply is in body. Otherwise message holds the
+            // text shown to the user.
             if (v1.success) {
                 try {
                     JSONObject res = new JSONObject(v1.body);
