@@ -120,8 +120,8 @@ public class ApproveReimbursement extends AppCompatActivity implements ApproveRe
             // appending to them.
             arrayList.clear();
             approveReimbuAdapter1.notifyDataSetChanged();
-            // When selected is false, subtitle is not parsed and title is shown to the user as the
-            // message.
+            // When success is false, the body is not parsed and the message is shown to the user as the
+            // error.
             if (result.success) {
                 try {
 

@@ -724,7 +724,7 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 	}
 
 	/**
-	 * Claim screens: posts the claim; success closes the screen, failure shows the title and keeps
+	 * Claim screens: posts the claim; success closes the screen, failure shows the message and keeps
 	 * the form.
 	 */
 	private class AsyncSendData extends AsyncTask<String, Void, FlaggedList> {

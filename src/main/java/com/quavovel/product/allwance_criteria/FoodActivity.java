@@ -947,8 +947,8 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	    }
 	}
 	/**
-	 * Uploads every path in imgUrl. On success, subtitle holds a JSON array text of the uploaded
-	 * files, which is sent as imgUrl; on failure, title holds the message that is shown.
+	 * Uploads every path in imgUrl. On success, the body holds a JSON array text of the uploaded
+	 * files, which is sent as imgUrl; on failure, message holds the text that is shown.
 	 */
 	public class AsyncCallerUploadImages extends AsyncTask<Void, Void, FlaggedList> {
 		@Override
@@ -1076,7 +1076,7 @@ public class FoodActivity extends AppCompatActivity implements FilePathCallbacks
 	}
 	
 	/**
-	 * Posts the claim JSON. On success the screen closes, and on failure the server's title
+	 * Posts the claim JSON. On success the screen closes, and on failure the server's
 	 * message is shown and the form stays filled.
 	 */
 	public class AsyncSendData  extends AsyncTask<String, Void, FlaggedList> {

@@ -1128,7 +1128,7 @@ public class NightShiftActivity  extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            // When selected is false, the body is not read and title is shown as the message
+            // When success is false, the body is not read and the message is shown
             // instead.
             if (flaggedList.success) {
                 try {
@@ -1225,7 +1225,7 @@ public class NightShiftActivity  extends AppCompatActivity {
 
     /**
      * Posts the JSON payload built in SendNightShiftData. On success the screen closes. On failure
-     * the server's title is shown and submit is usable again.
+     * the server's message is shown and submit is usable again.
      */
     public class AsyncSendData extends AsyncTask<String, Void, FlaggedList> {
 

@@ -206,8 +206,8 @@ public class ReimbursementStatusActivity extends AppCompatActivity {
             // The progress shown by the search button is dismissed before the result is checked,
             // so it closes on both success and failure.
             DialogUtils.hideProgress();
-            // When selected is true, subtitle holds the JSON array of requests; when it is false,
-            // title holds the message shown to the user.
+            // When success is true, the body holds the JSON array of requests; when it is false,
+            // message holds the text shown to the user.
             if (result.success) {
                 try {
                     JSONArray data = new JSONArray(result.body);

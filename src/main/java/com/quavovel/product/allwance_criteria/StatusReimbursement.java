@@ -260,8 +260,8 @@ public class StatusReimbursement extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList list) {
             DialogUtils.hideProgress();
-            // When the flag is false, title is shown as the error message. When it is true,
-            // subtitle must hold a JSON array of status rows.
+            // When the flag is false, the message is shown as the error. When it is true,
+            // body must hold a JSON array of status rows.
             if (list.success) {
                 try {
 

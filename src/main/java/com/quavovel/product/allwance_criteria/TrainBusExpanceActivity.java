@@ -1023,7 +1023,7 @@ class TrainBusExpanceActivity extends AppCompatActivity {
 								// a second tap cannot start a parallel submit.
 								btnsubmit.setClickable(false);
 								// Images go first because the data request needs the uploaded
-								// names returned in result.subtitle.
+								// names returned in result.body.
 								AsyncCallerUploadImages async = new AsyncCallerUploadImages();  // uploads all images first
 								async.execute();
 								

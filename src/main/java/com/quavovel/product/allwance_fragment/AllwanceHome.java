@@ -36,7 +36,7 @@ import helper.PrefManager;
 /**
  * Home screen of allowance categories. Each tile checks the category access flags set up in
  * onCreateView and fetches the reimbursement criteria for the chosen type. It opens the matching
- * entry screen only when the server marks the result as selected.
+ * entry screen only when the server marks the result as a success.
  */
 public class AllwanceHome extends Fragment {
 
@@ -769,8 +769,8 @@ public class AllwanceHome extends Fragment {
                 startActivity(intent);
 
             } else {
-                // A result that is not selected opens no screen, and its title is shown as the
-                // message instead.
+                // A result without success opens no screen, and its message is shown
+                // instead.
                 DialogUtils.showMessage(getActivity(), ob.message);
             }
         }

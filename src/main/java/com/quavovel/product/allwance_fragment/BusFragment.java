@@ -1181,7 +1181,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
 
-            // selected marks a usable reply. Otherwise title carries the text shown to the user.
+            // success marks a usable reply. Otherwise message carries the text shown to the user.
             if (responseOz.success) {
                 try {
                     JSONObject jsonObject = new JSONObject(responseOz.body);
@@ -1240,7 +1240,7 @@ public class BusFragment extends Fragment implements FilePathCallbacks.FilePathC
             btnsubmit.setClickable(true);
 
             Log.e("alex", "BusFragment Image Response " + responseOzImage.body);
-            // On success, subtitle holds the uploaded files as a JSON array, which is sent as
+            // On success, the body holds the uploaded files as a JSON array, which is sent as
             // imgUrl. The progress dialog stays up into AsyncSendData, which closes it; on failure
             // it is closed here.
             if (responseOzImage.success) {

@@ -888,9 +888,9 @@ public class MetroFragment extends Fragment {
             // restores the form.
             DialogUtils.hideProgress();
             btnsubmit.setClickable(true);
-            // selected marks a successful call, and subtitle holds the JSON reply. A "key2" of
+            // success marks a successful call, and the body holds the JSON reply. A "key2" of
             // "Exist" means a request for these dates was already filed, so the screen stays open.
-            // Any other value closes the activity. A failed call shows title instead. A parse
+            // Any other value closes the activity. A failed call shows the message instead. A parse
             // error shows a message asking the user to check the request status.
             if (flaggedList.success) {
                 try {
