@@ -359,7 +359,7 @@ public class Calendar_NewVisit_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "devlog");
-            // When selected is false the failure text in title is shown.
+            // When success is false the failure text in message is shown.
             if (result.success) {
                 try {
                     JSONObject jObject = new JSONObject(result.body);

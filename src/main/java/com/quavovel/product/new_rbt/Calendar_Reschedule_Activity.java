@@ -336,7 +336,7 @@ public class Calendar_Reschedule_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
             Log.e("devlog", "AsyncSendData result " + result.body);
-            // When the result is not flagged as selected, the failure text in title is shown. A
+            // When the result is not flagged as a success, the failure text in message is shown. A
             // reply without "status" or "msg" throws, and an alert tells the user the reply was
             // unreadable.
             if (result.success) {

@@ -64,7 +64,7 @@ public class CommonEngagement {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Runs only when the result is flagged selected. It runs after the alert, even if
+                // Runs only when the result is flagged as a success. It runs after the alert, even if
                 // the reply failed to parse, so callback must be non-null by then.
                 callback.onTaskComplete(result);//We can return the result here, or DIY with the result.
             } else {

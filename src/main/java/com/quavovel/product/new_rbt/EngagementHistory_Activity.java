@@ -189,7 +189,7 @@ public class EngagementHistory_Activity extends AppCompatActivity {
 
             } else {
                 swipeRefreshLayout.setRefreshing(false);
-                // On failure the title field carries the message shown to the user.
+                // On failure the message field carries the text shown to the user.
                 DialogUtils.showMessage(EngagementHistory_Activity.this, leadList1.message);
             }
 

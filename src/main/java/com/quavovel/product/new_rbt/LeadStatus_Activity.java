@@ -506,7 +506,7 @@ public class LeadStatus_Activity extends AppCompatActivity {
             DialogUtils.hideProgress();
             Log.e("alex", "AsyncLostLead result " + result.body);
 
-            // subtitle is parsed as JSON only when selected is set. Otherwise a failure message
+            // body is parsed as JSON only when success is set. Otherwise a failure message
             // is shown.
             if (result.success) {
 

@@ -844,7 +844,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
 
     /**
      * Result of the engagement update. On status true the message is shown and the screen
-     * finishes. On false the screen stays open with the server message. A result with selected
+     * finishes. On false the screen stays open with the server message. A result with success
      * false is reported by CommonEngagement; a body that fails to parse shows an alert.
      */
     @Override
@@ -1504,7 +1504,7 @@ public class Rbt_LeadEdit_Activity extends AppCompatActivity implements Compound
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "jdoe");
-            // A result with selected false shows the failure text in title, and a body that fails
+            // A result with success false shows the failure text in message, and a body that fails
             // to parse shows a failure alert.
             if (result.success){
                 try{

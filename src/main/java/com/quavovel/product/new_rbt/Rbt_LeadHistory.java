@@ -140,7 +140,7 @@ public class Rbt_LeadHistory extends AppCompatActivity {
                 }
 
             } else {
-                // When the request failed, title carries the text shown to the user.
+                // When the request failed, message carries the text shown to the user.
                 DialogUtils.showMessage(Rbt_LeadHistory.this, result.message);
             }
         }

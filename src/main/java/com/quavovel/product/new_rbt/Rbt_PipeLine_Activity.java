@@ -104,8 +104,8 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
     }
 
     /**
-     * Fetches and parses the report. FlaggedList is read as: selected means the call succeeded,
-     * subtitle holds the response body, title holds the error text.
+     * Fetches and parses the report. FlaggedList is read as: success means the call succeeded,
+     * body holds the response text, message holds the error text.
      */
     public class AsyncGetPipelineList extends AsyncTask<String , Void , FlaggedList>{
 
@@ -136,7 +136,7 @@ public class Rbt_PipeLine_Activity extends AppCompatActivity {
             Pipeline_bin pipeline_bin;
             Log.e("AppLog" , "leadList Result "+c_.body);
             DialogUtils.hideProgress();
-            // A failed call stops the refresh spinner and shows title in an error dialog; the
+            // A failed call stops the refresh spinner and shows the message in an error dialog; the
             // current list is left as is.
             if(c_.success) {
                 try {

@@ -178,8 +178,8 @@ public FlaggedList doInBackground(String... params) {
 @Override
 public void onPostExecute(FlaggedList data) {
         DialogUtils.hideProgress();
-        // Only a result flagged selected is parsed, and its subtitle must be a JSON array. Any
-        // other result shows its title as the message.
+        // Only a result flagged as a success is parsed, and its body must be a JSON array. Any
+        // other result shows its message.
         if (data.success) {
         try {
         Log.e("Responce", data.body);

@@ -194,8 +194,8 @@ public class RbtPunchinActivity extends AppCompatActivity{
     }
 
     /**
-     * Loads the profile for empid. On success result.subtitle holds the JSON body; otherwise
-     * result.title holds the message shown.
+     * Loads the profile for empid. On success result.body holds the JSON; otherwise
+     * result.message holds the text shown.
      */
     public class AsyncGetPersonlDetail extends AsyncTask<Void, Void, FlaggedList> {
         private AsyncGetPersonlDetail() {}

@@ -699,7 +699,7 @@ public class Leads extends Fragment {
 	}
 
 	/**
-	 * Posts the lead JSON and reads the server reply from result.subtitle as an integer.
+	 * Posts the lead JSON and reads the server reply from result.body as an integer.
 	 */
 	public class AsyncGenerateLead extends
 			android.os.AsyncTask<String, Void, FlaggedList> {

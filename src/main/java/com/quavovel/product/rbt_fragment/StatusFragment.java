@@ -479,7 +479,7 @@ public class StatusFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // selected marks success. On failure, the result's title is shown as the message and
+            // success marks success. On failure, the result's message is shown and
             // the screen stays open for another try.
             if (result.success) {
                 try

@@ -216,7 +216,7 @@ public class Telcall extends Fragment {
         @Override
         protected void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            // selected marks success. On failure, title carries the message shown to the user.
+            // success marks success. On failure, message carries the text shown to the user.
             if(flaggedList.success)
             {
                 try {

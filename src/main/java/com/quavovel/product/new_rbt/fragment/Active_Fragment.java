@@ -296,7 +296,7 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
     }
 
     /**
-     * Handles the CommonEngagement reply. Nothing happens unless flag.selected is set. A reply
+     * Handles the CommonEngagement reply. Nothing happens unless flag.success is set. A reply
      * that is not JSON, or lacks status or msg, prints the stack trace and shows an alert.
      */
     @Override

@@ -530,7 +530,7 @@ public class Closer_Fragment extends Fragment implements CommonEngagement.AsyncU
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("devuser", "OnTaskComplete call");
-        // When the call itself failed (selected is false), CommonEngagement shows the failure. A reply
+        // When the call itself failed (success is false), CommonEngagement shows the failure. A reply
         // that is not the expected JSON shows an alert.
         if (result.success) {
             try {

@@ -284,7 +284,7 @@ public class Email_kyc_Fragment extends Fragment implements View.OnClickListener
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("KycDebug", "OnTaskComplete call");
-        // When selected is false CommonEngagement shows the failure. A body that is not JSON, or lacks status or
+        // When success is false CommonEngagement shows the failure. A body that is not JSON, or lacks status or
         // msg, shows an alert.
         if (result.success) {
             try {

@@ -117,7 +117,7 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
     public void onTaskComplete(FlaggedList result)
     {
         Log.e("tester", "OnTaskComplete call");
-        // A result that is not selected is reported by CommonEngagement.
+        // A result without success is reported by CommonEngagement.
         if (result.success)
         {
             try

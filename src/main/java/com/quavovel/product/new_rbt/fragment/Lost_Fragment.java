@@ -168,7 +168,7 @@ public class Lost_Fragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncLostLead result "), result.body, "jdoe");
-            // Only a response with selected set is parsed. Anything else shows the request's
+            // Only a response with success set is parsed. Anything else shows the request's
             // error.
             if (result.success) {
                 try {

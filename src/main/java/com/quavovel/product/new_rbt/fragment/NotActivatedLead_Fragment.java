@@ -91,7 +91,7 @@ public class NotActivatedLead_Fragment extends Fragment implements CommonEngagem
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("jdoe", "OnTaskComplete call");
-        // Only a selected result is read. Its subtitle must be JSON with "status" and "msg"; a
+        // Only a result with success set is read. Its body must be JSON with "status" and "msg"; a
         // parse failure is printed and shown to the user as an alert.
         if (result.success) {
             try {

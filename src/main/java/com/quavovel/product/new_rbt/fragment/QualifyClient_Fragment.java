@@ -241,7 +241,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
         return FormUtils.append(stringBuilder, TextUtils.htmlEncode(etx_remark.getText().toString().trim()), "</td></tr></table> </fieldset>").toString();
     }
     /**
-     * Reply to the engagement update. Only a reply flagged selected is handled. A true "status"
+     * Reply to the engagement update. Only a reply flagged as a success is handled. A true "status"
      * shows the message and finishes the screen; false shows it and stays. A body that is not the
      * expected JSON shows an alert.
      */
@@ -249,7 +249,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
     public void onTaskComplete(FlaggedList op) {
         Log.e("rbtlog", "OnTaskComplete call");
 
-         /*If operation is selected*/
+         /*If operation is a success*/
         if (op.success) {
             try {
                 JSONObject jsonObject = new JSONObject(op.body);
@@ -633,7 +633,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
         @Override
         public void onPostExecute(FlaggedList op) {
             // Closed before parsing, so the dialog goes away even when the reply fails or is not
-            // flagged selected.
+            // flagged as a success.
             progressDialog.cancel();
             AppUtils.logString(new StringBuilder("AsyncGetStageData result "), op.body, "rbtlog");
             if (op.success) {

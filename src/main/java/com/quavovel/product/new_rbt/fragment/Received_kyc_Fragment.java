@@ -228,7 +228,7 @@ public class Received_kyc_Fragment extends Fragment implements CommonEngagement.
     }
 
     /**
-     * Posts the follow-up form. Its JSON reply is read only when result.selected is true, and
+     * Posts the follow-up form. Its JSON reply is read only when result.success is true, and
      * parse errors are printed and shown as an alert.
      */
     public class AsyncFollowupLead extends AsyncTask<HashMap<String, String>, Void, FlaggedList> {

@@ -955,8 +955,8 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
 
             DialogUtils.hideProgress();
 
-            // result.selected marks a successful request. Otherwise the server message in
-            // result.title is shown and no update is sent.
+            // result.success marks a successful request. Otherwise the server message in
+            // result.message is shown and no update is sent.
             if (result.success){
 
                 try {
