@@ -168,8 +168,8 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // selected marks success, with subtitle holding JSON array text. On failure, title
-            // holds the message to show.
+            // success marks success, with the body holding JSON array text. On failure, message
+            // holds the text to show.
             if(result.success)
             {
                 try

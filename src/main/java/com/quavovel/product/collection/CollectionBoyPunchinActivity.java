@@ -194,8 +194,8 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // selected marks success. On success, subtitle holds the response body; on failure,
-            // title holds the message shown to the user.
+            // success marks success. On success, the body holds the response text; on failure,
+            // message holds the text shown to the user.
             if (result.success) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.body);

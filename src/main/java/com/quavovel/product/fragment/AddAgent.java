@@ -285,8 +285,8 @@ public class AddAgent extends Fragment {
         public void onPostExecute(FlaggedList addagentList) {
             // The dialog is hidden before branching, so it closes on every outcome.
             DialogUtils.hideProgress();
-            // selected is read as the request having succeeded. In that case subtitle holds the
-            // JSON reply, and otherwise title holds the message shown.
+            // success is read as the request having succeeded. In that case the body holds the
+            // JSON reply, and otherwise message holds the text shown.
             if (addagentList.success) {
                 try {
                     JSONObject jobj = new JSONObject(addagentList.body);

@@ -618,8 +618,8 @@ public class AddAgentFREELNC extends Fragment {
         protected void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
 
-            // When selected is set, subtitle holds the JSON body; otherwise title is shown as the
-            // message.
+            // When success is set, the body holds the JSON; otherwise the message is shown as the
+            // error.
             if (result.success) {
                 try {
 

@@ -177,8 +177,8 @@ public class FreelncFragment extends Fragment {
     }
 
     /**
-     * Requests the agency names for empid in category SME. On success the response's subtitle
-     * holds a JSON array; otherwise title holds the message shown.
+     * Requests the agency names for empid in category SME. On success the response's body
+     * holds a JSON array; otherwise message holds the text shown.
      */
     public class AsyncGetAgentNameAndId extends
             AsyncTask<String, Void, FlaggedList> {

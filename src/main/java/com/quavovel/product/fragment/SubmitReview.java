@@ -519,7 +519,7 @@ public class SubmitReview extends Fragment {
                     e.printStackTrace();
                 }
             } else {
-                // result.title carries the failure text to show.
+                // result.message carries the failure text to show.
                 if (getActivity() != null)
                     DialogUtils.showMessage(getActivity(), result.message);
             }

@@ -118,8 +118,8 @@ public class Event_Inquiry extends AppCompatActivity {
         public void onPostExecute(FlaggedList resp) {
             DialogUtils.hideProgress();
             Log.e("api", "GetEventScreenMasterData " + resp.body);
-            // When selected is false, the request result is not used and title is shown as the
-            // message.
+            // When success is false, the request result is not used and the message is shown as the
+            // error.
             if(resp.success){
                 try {
                     JSONObject jsonObject = new JSONObject(resp.body);

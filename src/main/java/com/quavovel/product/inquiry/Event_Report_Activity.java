@@ -154,7 +154,7 @@ public class Event_Report_Activity extends AppCompatActivity {
                         txt_noData.setText(jsonObject.getString("message"));
                     }
                     swapRefLayout.setRefreshing(false);
-                    // Returns early so the final setRefreshing call runs only when selected was
+                    // Returns early so the final setRefreshing call runs only when success was
                     // false or parsing threw.
                     return;
                 } catch (Exception e) {
@@ -162,7 +162,7 @@ public class Event_Report_Activity extends AppCompatActivity {
                     DialogUtils.showMessage(Event_Report_Activity.this, "Unable to load the report. Please try again later");
                 }
             }
-            // This is reached when selected is false or parsing threw; a parsing failure has
+            // This is reached when success is false or parsing threw; a parsing failure has
             // already shown a message, and the indicator is stopped here.
             swapRefLayout.setRefreshing(false);
         }

@@ -376,8 +376,8 @@ public class General_Inquiry extends AppCompatActivity implements View.OnClickLi
         public void onPostExecute(FlaggedList apiResponse) {
 
             DialogUtils.hideProgress();
-            // When selected is false, title is shown as the message. Otherwise only a trimmed
-            // subtitle of "1" counts as accepted, and anything else asks for a retry.
+            // When success is false, the message is shown. Otherwise only a trimmed
+            // body of "1" counts as accepted, and anything else asks for a retry.
             if (apiResponse.success) {
                 try {
                     Log.e("alex","General result "+apiResponse.body);

@@ -121,8 +121,8 @@ public class MeetAndAssistActivity extends AppCompatActivity {
     }
 
     /**
-     * result.selected marks success, result.subtitle carries the response body, and result.title
-     * carries the message shown on failure.
+     * result.success marks success, result.body carries the response text, and result.message
+     * carries the text shown on failure.
      */
     public class AsyncCallerGetAssitList extends AsyncTask<String, Void, FlaggedList> {
 

@@ -158,7 +158,7 @@ public class RH_HomeActivity extends AppCompatActivity {
                 rh_homeAdapter.notifyDataSetChanged();
             }
 
-            // On success, subtitle holds a JSON object whose "List" array has one entry per
+            // On success, the body holds a JSON object whose "List" array has one entry per
             // agency.
             if (flaggedList.success==true) {
                 try {

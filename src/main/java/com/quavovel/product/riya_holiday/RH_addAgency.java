@@ -494,7 +494,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
         @Override
         public void onPostExecute(FlaggedList result) {
             Log.e("appdev" , "upload image result "+result.body);
-            // On success, subtitle must hold a JSON array, which is passed on as PhotoPath. A
+            // On success, the body must hold a JSON array, which is passed on as PhotoPath. A
             // parse failure is only logged.
             if (result.success) {
 
@@ -588,7 +588,7 @@ public class RH_addAgency extends AppCompatActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
             } else {
-                // A transport failure shows result.title and keeps the form, so the user can
+                // A transport failure shows result.message and keeps the form, so the user can
                 // retry.
                 DialogUtils.showMessage(RH_addAgency.this, result.message);
             }

@@ -106,7 +106,7 @@ public class UpdationsActivity extends AppCompatActivity {
 		@Override
 		public void onPostExecute(FlaggedList result) {
 			DialogUtils.hideProgress();
-			// When selected is false, result.title is shown as the message.
+			// When success is false, result.message is shown.
 			if (result.success) {
 				try{
 					jarray=new JSONArray(result.body);

@@ -587,9 +587,9 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts the submission JSON built by AsyncCallerUploadImages. When result.selected is true, it
+     * Posts the submission JSON built by AsyncCallerUploadImages. When result.success is true, it
      * deletes each local image file, shows a confirmation and closes the screen. Otherwise it
-     * shows result.title.
+     * shows result.message.
      */
     public class AsyncCallerPassportDeliver extends AsyncTask<String, Void, FlaggedList> {
 
@@ -632,7 +632,7 @@ public class ApplicationSubmittedActivity extends AppCompatActivity {
     }
 
     /**
-     * Uploads every path in imgUrl. On success, result.subtitle is parsed as a JSON array of photo
+     * Uploads every path in imgUrl. On success, result.body is parsed as a JSON array of photo
      * URLs and sent with the remark, location and employee code.
      */
     public class AsyncCallerUploadImages extends AsyncTask<Void, Void, FlaggedList> {

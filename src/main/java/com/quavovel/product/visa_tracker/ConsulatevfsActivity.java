@@ -547,8 +547,8 @@ public class ConsulatevfsActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList imagelistdata) {
-            // selected marks success. On success, subtitle holds the response body; on failure,
-            // title holds the message shown to the user.
+            // success marks success. On success, the body holds the response text; on failure,
+            // message holds the text shown to the user.
             if (imagelistdata.success) {
                 try {
                     String Responce = imagelistdata.body;

@@ -567,8 +567,8 @@ public class PassportCollectedActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            // selected marks success. On success, subtitle is parsed as the JSON array of uploaded
-            // photo URLs. On failure, title carries the message shown to the user.
+            // success marks success. On success, the body is parsed as the JSON array of uploaded
+            // photo URLs. On failure, message carries the text shown to the user.
             if(flaggedList.success)
             {
                 try {
