@@ -257,7 +257,7 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(new StringBuilder("leadList Result "), result.body, "IVRCall");
             progressBar.setVisibility(View.GONE);
-            // success marks success. body carries the response text, and message carries the
+            // body carries the response text, and message carries the
             // error text shown otherwise.
             if (result.success) {
                 try {

@@ -168,7 +168,7 @@ public class CboyAttendanceReportActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // success marks success, with the body holding JSON array text. On failure, message
+            // On success, the body holds JSON array text. On failure, message
             // holds the text to show.
             if(result.success)
             {

@@ -194,7 +194,7 @@ public class CollectionBoyPunchinActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // success marks success. On success, the body holds the response text; on failure,
+            // On success, the body holds the response text; on failure,
             // message holds the text shown to the user.
             if (result.success) {
                 try {

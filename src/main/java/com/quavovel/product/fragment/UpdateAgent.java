@@ -299,7 +299,7 @@ public class UpdateAgent extends Fragment {
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            // success marks success. Otherwise message holds the text shown to the user.
+            // On failure, message holds the text shown to the user.
             if(flaggedList.success) {
                 try {
                     DialogUtils.showMessage(getActivity(), "Record updated successfully..");

@@ -121,7 +121,7 @@ public class MeetAndAssistActivity extends AppCompatActivity {
     }
 
     /**
-     * result.success marks success, result.body carries the response text, and result.message
+     * On success, result.body carries the response text, and result.message
      * carries the text shown on failure.
      */
     public class AsyncCallerGetAssitList extends AsyncTask<String, Void, FlaggedList> {

@@ -479,7 +479,7 @@ public class StatusFragment extends Fragment {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
-            // success marks success. On failure, the result's message is shown and
+            // On failure, the result's message is shown and
             // the screen stays open for another try.
             if (result.success) {
                 try

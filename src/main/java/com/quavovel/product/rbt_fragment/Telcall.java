@@ -216,7 +216,7 @@ public class Telcall extends Fragment {
         @Override
         protected void onPostExecute(FlaggedList flaggedList) {
             DialogUtils.hideProgress();
-            // success marks success. On failure, message carries the text shown to the user.
+            // On failure, message carries the text shown to the user.
             if(flaggedList.success)
             {
                 try {

@@ -547,7 +547,7 @@ public class ConsulatevfsActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList imagelistdata) {
-            // success marks success. On success, the body holds the response text; on failure,
+            // On success, the body holds the response text; on failure,
             // message holds the text shown to the user.
             if (imagelistdata.success) {
                 try {

@@ -567,7 +567,7 @@ public class PassportCollectedActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(FlaggedList flaggedList) {
-            // success marks success. On success, the body is parsed as the JSON array of uploaded
+            // On success, the body is parsed as the JSON array of uploaded
             // photo URLs. On failure, message carries the text shown to the user.
             if(flaggedList.success)
             {

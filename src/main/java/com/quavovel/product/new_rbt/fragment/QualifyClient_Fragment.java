@@ -249,7 +249,7 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
     public void onTaskComplete(FlaggedList op) {
         Log.e("rbtlog", "OnTaskComplete call");
 
-         /*If operation is a success*/
+         /*If operation succeeded*/
         if (op.success) {
             try {
                 JSONObject jsonObject = new JSONObject(op.body);
