@@ -98,60 +98,60 @@ public class SMESearchFragment extends Fragment {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         inputManager = (InputMethodManager) getActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        txtsearch = (AutoCompleteTextView) view.findViewById(R.id.search);
+        txtsearch = view.findViewById(R.id.search);
 
 
 
-        radiogroup_isriyaconnect =(RadioGroup)view.findViewById(R.id.radiogroup_isriyaconnect);
-        radiogroup =(RadioGroup)view.findViewById(R.id.radiogroup);
-        txtagentname =(MyEditText) view.findViewById(R.id.txtagentname);
-        txtaddressone =(MyEditText) view.findViewById(R.id.txtaddressone);
-        txtaddresstwo =(MyEditText) view.findViewById(R.id.txtaddresstwo);
-        txtpostalcode =(MyEditText) view.findViewById(R.id.txtpostalcode);
-        spregioncode =(Spinner) view.findViewById(R.id.spregioncode);
-        spstatcode =(Spinner) view.findViewById(R.id.spstatcode);
-        txtphoneno =(MyEditText) view.findViewById(R.id.txtphoneno);
-        txtcontactperson =(MyEditText) view.findViewById(R.id.txtcontactperson);
-        txtproprietor =(MyEditText) view.findViewById(R.id.txtproprietor);
-        txtemailid =(MyEditText) view.findViewById(R.id.txtemailid);
-        txtproposedbusiness =(MyEditText) view.findViewById(R.id.txtproposedbusiness);
-        spcustomertype =(Spinner) view.findViewById(R.id.spcustomertype);
-        txtpannumber =(MyEditText) view.findViewById(R.id.txtpannumber);
-        txtpanname =(MyEditText) view.findViewById(R.id.txtpanname);
-        txtgsteffectivedate =(MyEditText) view.findViewById(R.id.txtgsteffectivedate);
-        txtgstnumber =(MyEditText) view.findViewById(R.id.txtgstnumber);
-        txtrconnectagentid =(MyEditText) view.findViewById(R.id.txtrconnectagentid);
-        txtcreditlimit =(MyEditText) view.findViewById(R.id.txtcreditlimit);
-        txtacchandling =(MyEditText) view.findViewById(R.id.txtacchandling);
-        txtsaleshandling =(MyEditText) view.findViewById(R.id.txtsaleshandling);
-        txtcontactpersonemail =(MyEditText) view.findViewById(R.id.txtcontactpersonemail);
-        txtcontactpersondesig =(MyEditText) view.findViewById(R.id.txtcontactpersondesig);
-        txtcontactpersonmobileno =(MyEditText) view.findViewById(R.id.txtcontactpersonmobileno);
+        radiogroup_isriyaconnect =view.findViewById(R.id.radiogroup_isriyaconnect);
+        radiogroup =view.findViewById(R.id.radiogroup);
+        txtagentname =view.findViewById(R.id.txtagentname);
+        txtaddressone =view.findViewById(R.id.txtaddressone);
+        txtaddresstwo =view.findViewById(R.id.txtaddresstwo);
+        txtpostalcode =view.findViewById(R.id.txtpostalcode);
+        spregioncode =view.findViewById(R.id.spregioncode);
+        spstatcode =view.findViewById(R.id.spstatcode);
+        txtphoneno =view.findViewById(R.id.txtphoneno);
+        txtcontactperson =view.findViewById(R.id.txtcontactperson);
+        txtproprietor =view.findViewById(R.id.txtproprietor);
+        txtemailid =view.findViewById(R.id.txtemailid);
+        txtproposedbusiness =view.findViewById(R.id.txtproposedbusiness);
+        spcustomertype =view.findViewById(R.id.spcustomertype);
+        txtpannumber =view.findViewById(R.id.txtpannumber);
+        txtpanname =view.findViewById(R.id.txtpanname);
+        txtgsteffectivedate =view.findViewById(R.id.txtgsteffectivedate);
+        txtgstnumber =view.findViewById(R.id.txtgstnumber);
+        txtrconnectagentid =view.findViewById(R.id.txtrconnectagentid);
+        txtcreditlimit =view.findViewById(R.id.txtcreditlimit);
+        txtacchandling =view.findViewById(R.id.txtacchandling);
+        txtsaleshandling =view.findViewById(R.id.txtsaleshandling);
+        txtcontactpersonemail =view.findViewById(R.id.txtcontactpersonemail);
+        txtcontactpersondesig =view.findViewById(R.id.txtcontactpersondesig);
+        txtcontactpersonmobileno =view.findViewById(R.id.txtcontactpersonmobileno);
 
-        txtgstcertificate =(MyTextView) view.findViewById(R.id.txtgstcertificate);
-        txtphote =(MyTextView) view.findViewById(R.id.txtphote);
-        txtpancard =(MyTextView) view.findViewById(R.id.txtpancard);
-        txtadharcard =(MyTextView) view.findViewById(R.id.txtadharcard);
-        txtutilitybill =(MyTextView) view.findViewById(R.id.txtutilitybill);
-        txtshopestblishment =(MyTextView) view.findViewById(R.id.txtshopestblishment);
-        txtbankstatement =(MyTextView) view.findViewById(R.id.txtbankstatement);
+        txtgstcertificate =view.findViewById(R.id.txtgstcertificate);
+        txtphote =view.findViewById(R.id.txtphote);
+        txtpancard =view.findViewById(R.id.txtpancard);
+        txtadharcard =view.findViewById(R.id.txtadharcard);
+        txtutilitybill =view.findViewById(R.id.txtutilitybill);
+        txtshopestblishment =view.findViewById(R.id.txtshopestblishment);
+        txtbankstatement =view.findViewById(R.id.txtbankstatement);
 
-        btngstcertificat =(Button) view.findViewById(R.id.btngstcertificat);
-        btnphoto =(Button) view.findViewById(R.id.btnphoto);
-        btnpancard =(Button) view.findViewById(R.id.btnpancard);
-        btnaadharcard =(Button) view.findViewById(R.id.btnaadharcard);
-        btnshopestblistment =(Button) view.findViewById(R.id.btnshopestblistment);
-        btnbankstatement =(Button) view.findViewById(R.id.btnbankstatement);
-        btnutility =(Button) view.findViewById(R.id.btnutility);
+        btngstcertificat =view.findViewById(R.id.btngstcertificat);
+        btnphoto =view.findViewById(R.id.btnphoto);
+        btnpancard =view.findViewById(R.id.btnpancard);
+        btnaadharcard =view.findViewById(R.id.btnaadharcard);
+        btnshopestblistment =view.findViewById(R.id.btnshopestblistment);
+        btnbankstatement =view.findViewById(R.id.btnbankstatement);
+        btnutility =view.findViewById(R.id.btnutility);
 
-        btnsubmit = (Button) view.findViewById(R.id.btnsubmit);
-        btncancel = (Button) view.findViewById(R.id.btncancel);
+        btnsubmit = view.findViewById(R.id.btnsubmit);
+        btncancel = view.findViewById(R.id.btncancel);
 
-        parent_layout =(LinearLayout) view.findViewById(R.id.parent_layout);
-        spbranchlocation =(Spinner) view.findViewById(R.id.spbranchlocation);
+        parent_layout =view.findViewById(R.id.parent_layout);
+        spbranchlocation =view.findViewById(R.id.spbranchlocation);
 
-        Button btnsearch = (Button) view.findViewById(R.id.button1);
-        layout = (LinearLayout) view.findViewById(R.id.layout);
+        Button btnsearch = view.findViewById(R.id.button1);
+        layout = view.findViewById(R.id.layout);
 
         context = getActivity();
         cd = new NetworkChecker(context);
