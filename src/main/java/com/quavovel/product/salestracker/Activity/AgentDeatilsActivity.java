@@ -27,13 +27,13 @@ public class AgentDeatilsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vpgr_home);
+        ViewPager viewPager = findViewById(R.id.vpgr_home);
         TeamTaskPagerAdapter pagerAdapter = new TeamTaskPagerAdapter(AgentDeatilsActivity.this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
 
 
-        SlidingTabLayout tabs = (SlidingTabLayout) findViewById(R.id.sliding_tabs);
+        SlidingTabLayout tabs = findViewById(R.id.sliding_tabs);
         tabs.setDistributeEvenly(true);
 
         // The adapter is set before the tabs are bound, so the tab strip has pages to read.
