@@ -70,7 +70,7 @@ public class ApprovedAgentActivity extends AppCompatActivity {
 
     }
     private void setToolbar() {
-        ekycverifyToolbar = (Toolbar)findViewById(R.id.agencytoolbar);
+        ekycverifyToolbar = findViewById(R.id.agencytoolbar);
         setSupportActionBar(ekycverifyToolbar);
         getSupportActionBar().setTitle("Approved Agent");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -80,11 +80,11 @@ public class ApprovedAgentActivity extends AppCompatActivity {
 
     private void setInitialization() {
 
-        e_kycagent = (RecyclerView)findViewById(R.id.e_kyc_list);
-        e_kycagentsearch = (RecyclerView)findViewById(R.id.e_kyc_search);
-        searchbtn = (ImageButton)findViewById(R.id.ekycsearchbtn);
-        edtsearchekyc = (EditText)findViewById(R.id.edtsearchekyc);
-        mSwipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.e_swiperefresh);
+        e_kycagent = findViewById(R.id.e_kyc_list);
+        e_kycagentsearch = findViewById(R.id.e_kyc_search);
+        searchbtn = findViewById(R.id.ekycsearchbtn);
+        edtsearchekyc = findViewById(R.id.edtsearchekyc);
+        mSwipeRefreshLayout = findViewById(R.id.e_swiperefresh);
 
         pref = new PrefManager(ApprovedAgentActivity.this);
         connectionDetector = new NetworkChecker(ApprovedAgentActivity.this);
