@@ -254,7 +254,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
 
     private void setupToolbar() {
 
-        agencytoolbar = (Toolbar) findViewById(R.id.ekycagdeatils);
+        agencytoolbar = findViewById(R.id.ekycagdeatils);
 
         // getSupportActionBar returns this toolbar only after setSupportActionBar, so the calls
         // below must stay after it.
@@ -278,7 +278,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         pref = new PrefManager(this);
         empid = PrefManager.getString("empid");
 
-        doc_required = (MyTextView) findViewById(R.id.doc_required);
+        doc_required = findViewById(R.id.doc_required);
 
         layout_personal = (LinearLayout) findViewById(R.id.layout_personal);
         layout_sales = (LinearLayout) findViewById(R.id.layout_sales);
@@ -292,22 +292,22 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         layout_remark.setVisibility(View.GONE);
         layout_AgencyData.setVisibility(View.VISIBLE);
 
-        btngstcertificat = (Button) findViewById(R.id.btngstcertificat);
-        btnphoto = (Button) findViewById(R.id.btnphoto);
-        btnpancard = (Button) findViewById(R.id.btnpancard);
-        btnaadharcard = (Button) findViewById(R.id.btnaadharcard);
-        btnshopestblistment = (Button) findViewById(R.id.btnshopestblistment);
-        btnbankstatement = (Button) findViewById(R.id.btnbankstatement);
-        btnutility = (Button) findViewById(R.id.btnutility);
+        btngstcertificat = findViewById(R.id.btngstcertificat);
+        btnphoto = findViewById(R.id.btnphoto);
+        btnpancard = findViewById(R.id.btnpancard);
+        btnaadharcard = findViewById(R.id.btnaadharcard);
+        btnshopestblistment = findViewById(R.id.btnshopestblistment);
+        btnbankstatement = findViewById(R.id.btnbankstatement);
+        btnutility = findViewById(R.id.btnutility);
 
-        txtgstcertificate = (MyTextView) findViewById(R.id.txtgstcertificate);
-        txtphote = (MyTextView) findViewById(R.id.txtphote);
+        txtgstcertificate = findViewById(R.id.txtgstcertificate);
+        txtphote = findViewById(R.id.txtphote);
 
-        txtpancard = (MyTextView) findViewById(R.id.txtpancard);
-        txtadharcard = (MyTextView) findViewById(R.id.txtadharcard);
-        txtutilitybill = (MyTextView) findViewById(R.id.txtutilitybill);
-        txtshopestblishment = (MyTextView) findViewById(R.id.txtshopestblishment);
-        txtbankstatement = (MyTextView) findViewById(R.id.txtbankstatement);
+        txtpancard = findViewById(R.id.txtpancard);
+        txtadharcard = findViewById(R.id.txtadharcard);
+        txtutilitybill = findViewById(R.id.txtutilitybill);
+        txtshopestblishment = findViewById(R.id.txtshopestblishment);
+        txtbankstatement = findViewById(R.id.txtbankstatement);
 
         txtremark =  findViewById(R.id.txtremark);
         txtI_custid =  findViewById(R.id.I_custid);
@@ -318,20 +318,20 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         txtemail =  findViewById(R.id.txtemail);
         txtlandLineno =  findViewById(R.id.txtlandLineno);
 
-        img_bankstatement = (ImageView) findViewById(R.id.img_bankstatement);
-        img_shopestblishment = (ImageView) findViewById(R.id.img_shopestblishment);
-        img_utility = (ImageView) findViewById(R.id.img_utility);
-        img_aadharcard = (ImageView) findViewById(R.id.img_aadharcard);
-        img_pancard = (ImageView) findViewById(R.id.img_pancard);
-        img_photo = (ImageView) findViewById(R.id.img_photo);
-        img_gst = (ImageView) findViewById(R.id.img_gst);
-        img_other = (ImageView) findViewById(R.id.img_other);
-        img_residential = (ImageView) findViewById(R.id.img_residential);
-        img_shopadddeclare = (ImageView) findViewById(R.id.img_shopadddeclare);
+        img_bankstatement = findViewById(R.id.img_bankstatement);
+        img_shopestblishment = findViewById(R.id.img_shopestblishment);
+        img_utility = findViewById(R.id.img_utility);
+        img_aadharcard = findViewById(R.id.img_aadharcard);
+        img_pancard = findViewById(R.id.img_pancard);
+        img_photo = findViewById(R.id.img_photo);
+        img_gst = findViewById(R.id.img_gst);
+        img_other = findViewById(R.id.img_other);
+        img_residential = findViewById(R.id.img_residential);
+        img_shopadddeclare = findViewById(R.id.img_shopadddeclare);
 
-        btncancel = (Button) findViewById(R.id.btncancel);
+        btncancel = findViewById(R.id.btncancel);
 
-        DynamicListView = (ListView) findViewById(R.id.listpostal);
+        DynamicListView = findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
 
@@ -376,14 +376,14 @@ public class ApprovedAgentDetail extends AppCompatActivity {
         txtiatanumber =  findViewById(R.id.txtiatanumber);
         txtcreditlimit =  findViewById(R.id.txtcreditlimit);
 
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        radiogroup = findViewById(R.id.radiogroup);
 
         txtresidential_address_line =  findViewById(R.id.txtresidential_address_line);
         txtresidential_address_potal =  findViewById(R.id.txtresidential_address_potal);
         linearPostalcode =  findViewById(R.id.linearPostalcode);
 
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
-        btnreject = (Button) findViewById(R.id.btnreject);
+        btnsubmit = findViewById(R.id.btnsubmit);
+        btnreject = findViewById(R.id.btnreject);
 
         // Agency_id and userId come from the same approve_data extra that setupdata parses again.
         // Catching Throwable means a missing or malformed extra leaves both null instead of
@@ -426,7 +426,7 @@ public class ApprovedAgentDetail extends AppCompatActivity {
             radiogroup.setClickable(false);
             RadioButton rdbtnonline = findViewById(R.id.radioButton1);
             RadioButton rdbtnoffline = findViewById(R.id.radioButton2);
-            RadioButton rdbtnboth = (RadioButton) findViewById(R.id.radioButton3);
+            RadioButton rdbtnboth = findViewById(R.id.radioButton3);
 
             rdbtnonline.setClickable(false);
             rdbtnoffline.setClickable(false);
