@@ -59,13 +59,13 @@ public class AttendanceReportActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_attendance_report);
 		getSupportActionBar().setTitle("Attendance Report");
-		listlayout = (LinearLayout) findViewById(R.id.listlayout);
-		reportlistview =(ListView) findViewById(R.id.reportlistview);
-		txtfromdate = (TextView) findViewById(R.id.txtfromdate);
-		txttodate = (TextView) findViewById(R.id.txttodate);
-		Button btn_search = (Button) findViewById(R.id.btnsearch);
-		imgfdate = (ImageView) findViewById(R.id.imgfdate);
-		imgtodate=(ImageView) findViewById(R.id.imgtodate);
+		listlayout = findViewById(R.id.listlayout);
+		reportlistview =findViewById(R.id.reportlistview);
+		txtfromdate = findViewById(R.id.txtfromdate);
+		txttodate = findViewById(R.id.txttodate);
+		Button btn_search = findViewById(R.id.btnsearch);
+		imgfdate = findViewById(R.id.imgfdate);
+		imgtodate=findViewById(R.id.imgtodate);
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
