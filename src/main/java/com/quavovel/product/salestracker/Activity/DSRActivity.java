@@ -50,11 +50,11 @@ public class DSRActivity extends AppCompatActivity {
         pref = new PrefManager(DSRActivity.this);
         empid = PrefManager.getString("empid");
 
-        viewPager = (ViewPager) findViewById(R.id.dsrPager);
+        viewPager = findViewById(R.id.dsrPager);
         // Keeps one page on each side of the current page alive.
         viewPager.setOffscreenPageLimit(1);
         setupViewPager(viewPager);
-        tablayout = (TabLayout) findViewById(R.id.dsrtablayout);
+        tablayout = findViewById(R.id.dsrtablayout);
         // Bound after setupViewPager has set the adapter, so the tabs are created from its pages
         // and titles.
         tablayout.setupWithViewPager(viewPager);
