@@ -862,27 +862,27 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
      */
     private void findViewByID() {
 
-        img_bankstatement = (ImageView) findViewById(R.id.img_bankstatement);
-        img_shopestblishment = (ImageView) findViewById(R.id.img_shopestblishment);
-        img_utility = (ImageView) findViewById(R.id.img_utility);
-        img_aadharcard = (ImageView) findViewById(R.id.img_aadharcard);
-        img_pancard = (ImageView) findViewById(R.id.img_pancard);
-        img_shopdeclr = (ImageView) findViewById(R.id.img_shopdeclr);
-        img_resideAdd = (ImageView) findViewById(R.id.img_resideAdd);
-        img_gst = (ImageView) findViewById(R.id.img_gst);
-        img_other = (ImageView) findViewById(R.id.img_other);
+        img_bankstatement = findViewById(R.id.img_bankstatement);
+        img_shopestblishment = findViewById(R.id.img_shopestblishment);
+        img_utility = findViewById(R.id.img_utility);
+        img_aadharcard = findViewById(R.id.img_aadharcard);
+        img_pancard = findViewById(R.id.img_pancard);
+        img_shopdeclr = findViewById(R.id.img_shopdeclr);
+        img_resideAdd = findViewById(R.id.img_resideAdd);
+        img_gst = findViewById(R.id.img_gst);
+        img_other = findViewById(R.id.img_other);
         img_selfie = findViewById(R.id.img_selfie);
         img_shopPhoto = findViewById(R.id.img_shopPhoto);
         img_securityCheque = findViewById(R.id.img_securityCheque);
 
-        DynamicListView = (ListView) findViewById(R.id.listpostal);
+        DynamicListView = findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
 
-        layout_personal = (LinearLayout) findViewById(R.id.layout_personal);
-        layout_sales = (LinearLayout) findViewById(R.id.layout_sales);
-        layout_doc = (LinearLayout) findViewById(R.id.layout_doc);
-        layout_tax = (LinearLayout) findViewById(R.id.layout_tax);
+        layout_personal = findViewById(R.id.layout_personal);
+        layout_sales = findViewById(R.id.layout_sales);
+        layout_doc = findViewById(R.id.layout_doc);
+        layout_tax = findViewById(R.id.layout_tax);
 
         etx_shadoLimit = findViewById(R.id.etx_shadoLimit);
         // Attached here so the bank statement label follows the shadow limit from the first
@@ -958,28 +958,28 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         txtgstcertificate = findViewById(R.id.txtgstcertificate);
         txtpancard = findViewById(R.id.txtpancard);
         txtadharcard = findViewById(R.id.txtadharcard);
-        txtutilitybill = (MyTextView) findViewById(R.id.txtutilitybill);
-        txtresiAddress = (MyTextView) findViewById(R.id.txt_resideAdd);
-        txtShopAddDeclr = (MyTextView) findViewById(R.id.txtShopDeclr);
-        txtShopAddProof = (MyTextView) findViewById(R.id.txtshopestblishment);
-        txtbankstatement = (MyTextView) findViewById(R.id.txtbankstatement);
+        txtutilitybill = findViewById(R.id.txtutilitybill);
+        txtresiAddress = findViewById(R.id.txt_resideAdd);
+        txtShopAddDeclr = findViewById(R.id.txtShopDeclr);
+        txtShopAddProof = findViewById(R.id.txtshopestblishment);
+        txtbankstatement = findViewById(R.id.txtbankstatement);
         txt_selfie = findViewById(R.id.txt_selfie);
         txt_shopPhoto = findViewById(R.id.txt_shopPhoto);
         txtother = findViewById(R.id.txtother);
         txt_securityCheque = findViewById(R.id.txt_securityCheque);
 
-        btngstcertificat = (Button) findViewById(R.id.btngstcertificat);
-        btnpancard = (Button) findViewById(R.id.btnpancard);
-        btnaadharcard = (Button) findViewById(R.id.btnaadharcard);
-        btnshopAddProof = (Button) findViewById(R.id.btnshopestblistment);
-        btnshopAddDeclr = (Button) findViewById(R.id.btn_shopDeclr);
-        btnResidAddProof = (Button) findViewById(R.id.btn_resideAdd);
-        btnbankstatement = (Button) findViewById(R.id.btnbankstatement);
-        btnutility = (Button) findViewById(R.id.btnutility);
-        btnother = (Button) findViewById(R.id.btnother);
+        btngstcertificat = findViewById(R.id.btngstcertificat);
+        btnpancard = findViewById(R.id.btnpancard);
+        btnaadharcard = findViewById(R.id.btnaadharcard);
+        btnshopAddProof = findViewById(R.id.btnshopestblistment);
+        btnshopAddDeclr = findViewById(R.id.btn_shopDeclr);
+        btnResidAddProof = findViewById(R.id.btn_resideAdd);
+        btnbankstatement = findViewById(R.id.btnbankstatement);
+        btnutility = findViewById(R.id.btnutility);
+        btnother = findViewById(R.id.btnother);
         btn_selfie = findViewById(R.id.btn_selfie);
         btn_shopPhoto = findViewById(R.id.btn_shopPhoto);
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        btnsubmit = findViewById(R.id.btnsubmit);
         btn_securityCheque = findViewById(R.id.btn_securityCheque);
 
         radioGrp_Ownership = findViewById(R.id.radioGroup_ownership);
@@ -990,22 +990,22 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
 
         // Aadhaar, PAN and customer type come from the intent extras through setData, so they are
         // read-only.
-        txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no);
+        txtaadthar_no = findViewById(R.id.txtaadthar_no);
         txtaadthar_no.setFocusable(false);
         txtaadthar_no.setCursorVisible(false);
 
-        txtfullname = (MyEditText) findViewById(R.id.txtfullname);
+        txtfullname = findViewById(R.id.txtfullname);
         txtfullname.setFocusable(false);
         txtfullname.setCursorVisible(false);
 
-        txtdbdate = (MyEditText) findViewById(R.id.txtdbdate);
-        txtdistrict = (MyEditText) findViewById(R.id.txtdistrict);
-        txtstate_aadthr = (MyEditText) findViewById(R.id.txtstate_aadthr);
-        txtpicode_aadhr = (MyEditText) findViewById(R.id.txtpicode_aadhr);
+        txtdbdate = findViewById(R.id.txtdbdate);
+        txtdistrict = findViewById(R.id.txtdistrict);
+        txtstate_aadthr = findViewById(R.id.txtstate_aadthr);
+        txtpicode_aadhr = findViewById(R.id.txtpicode_aadhr);
 
         // Checked before onCreate attaches the shadow balance listener, so no event fires and
         // isShadoBalance stays false to match.
-        RadioButton rbshadowNoBalance = (RadioButton) findViewById(R.id.rb_shadowBalance2);
+        RadioButton rbshadowNoBalance = findViewById(R.id.rb_shadowBalance2);
         rbshadowNoBalance.setChecked(true);
 
         txtaadthar_no.setFocusable(false);
@@ -1659,7 +1659,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
             // Checking the No button can fire the shadow balance listener, which calls this method
             // again. On that second pass the button is already checked, so setChecked raises no
             // further event and the calls stop.
-            RadioButton rbshadowNoBalance = (RadioButton) findViewById(R.id.rb_shadowBalance2);
+            RadioButton rbshadowNoBalance = findViewById(R.id.rb_shadowBalance2);
             rbshadowNoBalance.setChecked(true);
 
             etx_shadoLimit.setText("");
@@ -1940,7 +1940,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         setContentView(R.layout.activity_add_agent_kyc);
 
         handlePathOz = new FilePathHandler(this, this);
-        agencytoolbar = (Toolbar) findViewById(R.id.agencytoolbar);
+        agencytoolbar = findViewById(R.id.agencytoolbar);
         setSupportActionBar(agencytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("CONNECT KYC ");
@@ -2078,7 +2078,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         radioGrp_Ownership.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int id) {
-                RadioButton radioGrp_ownr = (RadioButton) group.findViewById(id);
+                RadioButton radioGrp_ownr = group.findViewById(id);
                 // The button text is sent as shop_Ownership.
                 isShopOwner = radioGrp_ownr.getText().toString();
                 setDocumentCondition();
@@ -2089,7 +2089,7 @@ public class E_KYCActivity extends AppCompatActivity implements FilePathCallback
         radioGrp_shadowBalane.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGrp, int id) {
-                RadioButton radioGrp_showbalance = (RadioButton) radioGrp.findViewById(id);
+                RadioButton radioGrp_showbalance = radioGrp.findViewById(id);
                 String strShadowSelection = radioGrp_showbalance.getText().toString();
 
                 // Only the text "Yes", in any case, turns shadow balance on.
