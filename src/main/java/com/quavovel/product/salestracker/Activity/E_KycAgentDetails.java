@@ -288,27 +288,27 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         // Pre-sizes the slot list, because setImage writes by index rather than appending.
         CommonUtils.padWithEmptyStrings(imgUrl);
         receiveImageUrl = new ArrayList<>();
-        doc_required = (MyTextView) findViewById(R.id.doc_required);
+        doc_required = findViewById(R.id.doc_required);
         layout_personal = (LinearLayout) findViewById(R.id.layout_personal);
         layout_sales = (LinearLayout) findViewById(R.id.layout_sales);
         layout_doc = (LinearLayout) findViewById(R.id.layout_doc);
         layout_tax = (LinearLayout) findViewById(R.id.layout_tax);
-        btngstcertificat = (Button) findViewById(R.id.btngstcertificat);
-        txtShopDeclr = (MyTextView) findViewById(R.id.txtShopDeclr);
-        txtresiAddress = (MyTextView) findViewById(R.id.txt_resideAdd);
-        txt_selfie = (MyTextView) findViewById(R.id.txt_selfie);
-        txt_shopPhoto = (MyTextView) findViewById(R.id.txt_shopPhoto);
-        txtPostalArea = (MyEditText) findViewById(R.id.txtpostal_area);
-        btnpancard = (Button) findViewById(R.id.btnpancard);
-        btnaadharcard = (Button) findViewById(R.id.btnaadharcard);
-        btnshopestblistment = (Button) findViewById(R.id.btnshopestblistment);
-        btnbankstatement = (Button) findViewById(R.id.btnbankstatement);
-        btnutility = (Button) findViewById(R.id.btnutility);
-        btnOtherImage = (Button) findViewById(R.id.btnother);
-        btnShopDeclr = (Button) findViewById(R.id.btn_shopDeclr);
-        btnResidAdd = (Button) findViewById(R.id.btn_resideAdd);
-        btn_selfie = (Button) findViewById(R.id.btn_selfie);
-        btn_shopPhoto = (Button) findViewById(R.id.btn_shopPhoto);
+        btngstcertificat = findViewById(R.id.btngstcertificat);
+        txtShopDeclr = findViewById(R.id.txtShopDeclr);
+        txtresiAddress = findViewById(R.id.txt_resideAdd);
+        txt_selfie = findViewById(R.id.txt_selfie);
+        txt_shopPhoto = findViewById(R.id.txt_shopPhoto);
+        txtPostalArea = findViewById(R.id.txtpostal_area);
+        btnpancard = findViewById(R.id.btnpancard);
+        btnaadharcard = findViewById(R.id.btnaadharcard);
+        btnshopestblistment = findViewById(R.id.btnshopestblistment);
+        btnbankstatement = findViewById(R.id.btnbankstatement);
+        btnutility = findViewById(R.id.btnutility);
+        btnOtherImage = findViewById(R.id.btnother);
+        btnShopDeclr = findViewById(R.id.btn_shopDeclr);
+        btnResidAdd = findViewById(R.id.btn_resideAdd);
+        btn_selfie = findViewById(R.id.btn_selfie);
+        btn_shopPhoto = findViewById(R.id.btn_shopPhoto);
         btn_securityCheque = findViewById(R.id.btn_securityCheque);
         etx_shadoLimit = findViewById(R.id.etx_shadoLimit);
         // The watcher is a field initialiser, so it already exists when FindViewByID attaches it
@@ -317,84 +317,84 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
 
         etx_creditDays = findViewById(R.id.etx_creditDays);
         etx_shadoBalance = findViewById(R.id.etx_shadowBalance);
-        txtgstcertificate = (MyTextView) findViewById(R.id.txtgstcertificate);
-        txtphote = (MyTextView) findViewById(R.id.txtphote);
-        txtpancard = (MyTextView) findViewById(R.id.txtpancard);
-        txtadharcard = (MyTextView) findViewById(R.id.txtadharcard);
-        txtutilitybill = (MyTextView) findViewById(R.id.txtutilitybill);
-        txtShopAddProof = (MyTextView) findViewById(R.id.txtshopestblishment);
-        txtbankstatement = (MyTextView) findViewById(R.id.txtbankstatement);
-        txtother = (MyTextView) findViewById(R.id.txtother);
+        txtgstcertificate = findViewById(R.id.txtgstcertificate);
+        txtphote = findViewById(R.id.txtphote);
+        txtpancard = findViewById(R.id.txtpancard);
+        txtadharcard = findViewById(R.id.txtadharcard);
+        txtutilitybill = findViewById(R.id.txtutilitybill);
+        txtShopAddProof = findViewById(R.id.txtshopestblishment);
+        txtbankstatement = findViewById(R.id.txtbankstatement);
+        txtother = findViewById(R.id.txtother);
         txt_securityCheque = findViewById(R.id.txt_securityCheque);
 
         spinner_clientCity =  findViewById(R.id.spinner_clientCity);
         etx_postalDistrict = findViewById(R.id.etx_postal_disctrict);
 
 
-        img_bankstatement = (ImageView) findViewById(R.id.img_bankstatement);
-        img_shopestblishment = (ImageView) findViewById(R.id.img_shopestblishment);
-        img_utility = (ImageView) findViewById(R.id.img_utility);
-        img_aadharcard = (ImageView) findViewById(R.id.img_aadharcard);
-        img_pancard = (ImageView) findViewById(R.id.img_pancard);
+        img_bankstatement = findViewById(R.id.img_bankstatement);
+        img_shopestblishment = findViewById(R.id.img_shopestblishment);
+        img_utility = findViewById(R.id.img_utility);
+        img_aadharcard = findViewById(R.id.img_aadharcard);
+        img_pancard = findViewById(R.id.img_pancard);
         img_shopDeclr = (ImageView) findViewById(R.id.img_shopdeclr);
-        img_residAdd = (ImageView) findViewById(R.id.img_resideAdd);
-        img_gst = (ImageView) findViewById(R.id.img_gst);
-        btncancel = (Button) findViewById(R.id.btncancel);
-        img_other = (ImageView) findViewById(R.id.img_other);
-        img_selfie = (ImageView) findViewById(R.id.img_selfie);
+        img_residAdd = findViewById(R.id.img_resideAdd);
+        img_gst = findViewById(R.id.img_gst);
+        btncancel = findViewById(R.id.btncancel);
+        img_other = findViewById(R.id.img_other);
+        img_selfie = findViewById(R.id.img_selfie);
         img_shopPhoto = (ImageView) findViewById(R.id.img_shopPhoto);
         img_securityCheque = findViewById(R.id.img_securityCheque);
-        radioGrp_Ownership = (RadioGroup) findViewById(R.id.radioGroup_ownership);
-        radioGrp_GSTCertAvail = (RadioGroup) findViewById(R.id.radioGroup_GstCert);
+        radioGrp_Ownership = findViewById(R.id.radioGroup_ownership);
+        radioGrp_GSTCertAvail = findViewById(R.id.radioGroup_GstCert);
         radioGrp_shadowBalane = findViewById(R.id.radoGrp_shadowBalance);
 
-        DynamicListView = (ListView) findViewById(R.id.listpostal);
+        DynamicListView = findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
 
-        txtagentname = (MyEditText) findViewById(R.id.txtagentname);
+        txtagentname = findViewById(R.id.txtagentname);
         txtagentname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtagentname));
 
-        txtaddressone = (MyEditText) findViewById(R.id.txtaddressone);
+        txtaddressone = findViewById(R.id.txtaddressone);
         txtaddressone.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtaddressone));
 
-        txtaddresstwo = (MyEditText) findViewById(R.id.txtaddresstwo);
+        txtaddresstwo = findViewById(R.id.txtaddresstwo);
         txtaddresstwo.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtaddresstwo));
 
-        txtpostalcode = (AutoCompleteTextView) findViewById(R.id.txtpostalcode);
-        txtphoneno = (MyEditText) findViewById(R.id.txtphoneno);
-        txtcontactperson = (MyEditText) findViewById(R.id.txtcontactperson);
-        txtcontactpersonemail = (MyEditText) findViewById(R.id.txtcontactpersonemail);
-        txtcontactpersonmobileno = (MyEditText) findViewById(R.id.txtcontactpersonmobileno);
-        txtgstnumber = (MyEditText) findViewById(R.id.txtgstnumber);
-        txtgsteffectivedate = (MyTextView) findViewById(R.id.txtgsteffectivedate);
-        txtpannumber = (MyEditText) findViewById(R.id.txtpannumber);
-        txtpanname = (MyEditText) findViewById(R.id.txtpanname);
+        txtpostalcode = findViewById(R.id.txtpostalcode);
+        txtphoneno = findViewById(R.id.txtphoneno);
+        txtcontactperson = findViewById(R.id.txtcontactperson);
+        txtcontactpersonemail = findViewById(R.id.txtcontactpersonemail);
+        txtcontactpersonmobileno = findViewById(R.id.txtcontactpersonmobileno);
+        txtgstnumber = findViewById(R.id.txtgstnumber);
+        txtgsteffectivedate = findViewById(R.id.txtgsteffectivedate);
+        txtpannumber = findViewById(R.id.txtpannumber);
+        txtpanname = findViewById(R.id.txtpanname);
         txtpanname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtpanname));
 
-        spbranchlocation = (Spinner) findViewById(R.id.spbranchlocation);
-        txtbranchcode = (MyEditText) findViewById(R.id.txtbranchcode);
-        txtcustomertype = (MyEditText) findViewById(R.id.txtcustomertype);
-        txtcity = (MyEditText) findViewById(R.id.txtcity);
-        shadowBalanceLayout = (LinearLayout) findViewById(R.id.shadowbalance_layout);
-        shadowBalanceDetails = (LinearLayout) findViewById(R.id.shadowBalanceDetails_layout);
+        spbranchlocation = findViewById(R.id.spbranchlocation);
+        txtbranchcode = findViewById(R.id.txtbranchcode);
+        txtcustomertype = findViewById(R.id.txtcustomertype);
+        txtcity = findViewById(R.id.txtcity);
+        shadowBalanceLayout = findViewById(R.id.shadowbalance_layout);
+        shadowBalanceDetails = findViewById(R.id.shadowBalanceDetails_layout);
 
-        txtpostal_state = (MyEditText) findViewById(R.id.txtpostal_state);
+        txtpostal_state = findViewById(R.id.txtpostal_state);
         txtpostal_state.setFocusable(false);
         txtpostal_state.setCursorVisible(false);
-        linear_gstNumber = (LinearLayout) findViewById(R.id.linear_gstNumber);
+        linear_gstNumber = findViewById(R.id.linear_gstNumber);
 
 
-        txtstate = (MyEditText) findViewById(R.id.txtstate);
-        txtcountry = (MyEditText) findViewById(R.id.txtcountry);
-        txtacchandling = (MyEditText) findViewById(R.id.txtacchandling);
-        txtsaleshandling = (MyEditText) findViewById(R.id.txtsaleshandling);
-        txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no);
-        txtfullname = (MyEditText) findViewById(R.id.txtfullname);
-        edtfrstname = (MyEditText) findViewById(R.id.txtfrstname);
-        edtlastname = (MyEditText) findViewById(R.id.txtlstname);
-        txti_custid = (MyEditText) findViewById(R.id.I_custid);
-        txtagency_id = (MyEditText) findViewById(R.id.txtagencyid);
+        txtstate = findViewById(R.id.txtstate);
+        txtcountry = findViewById(R.id.txtcountry);
+        txtacchandling = findViewById(R.id.txtacchandling);
+        txtsaleshandling = findViewById(R.id.txtsaleshandling);
+        txtaadthar_no = findViewById(R.id.txtaadthar_no);
+        txtfullname = findViewById(R.id.txtfullname);
+        edtfrstname = findViewById(R.id.txtfrstname);
+        edtlastname = findViewById(R.id.txtlstname);
+        txti_custid = findViewById(R.id.I_custid);
+        txtagency_id = findViewById(R.id.txtagencyid);
         // onCreate calls contentEquals on Id, mobile_no and aadhar, so the starting Intent must
         // carry all three extras, even if empty.
         Id = getIntent().getStringExtra("Id");
@@ -402,12 +402,12 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         aadhar = getIntent().getStringExtra("aadhar");
         I_custdata = getIntent().getStringExtra("I_custdata");
         Log.e("leo","Icust"+I_custdata);
-        spEditbranch = (MyEditText) findViewById(R.id.branchlocation);
-        txt_IATA = (MyTextView) findViewById(R.id.txt_IATA);
-        txtiatanumber = (MyEditText) findViewById(R.id.txtiatanumber);
+        spEditbranch = findViewById(R.id.branchlocation);
+        txt_IATA = findViewById(R.id.txt_IATA);
+        txtiatanumber = findViewById(R.id.txtiatanumber);
 
-        txtcreditlimit = (MyEditText) findViewById(R.id.txtcreditlimit);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        txtcreditlimit = findViewById(R.id.txtcreditlimit);
+        radiogroup = findViewById(R.id.radiogroup);
         submitAction = findViewById(R.id.layout_action);
         linearPostalcode = findViewById(R.id.linearPostalcode);
         // dateFormatter shows dates as dd/MM/yyyy; dateFormatter01 turns the same date into
@@ -443,7 +443,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         todate.getDatePicker().setMinDate(init.getTimeInMillis());
         todate.getDatePicker().setMaxDate(System.currentTimeMillis());
 
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        btnsubmit = findViewById(R.id.btnsubmit);
 
 
 
@@ -453,7 +453,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                RadioButton radio_buton = (RadioButton) findViewById(checkedId);
+                RadioButton radio_buton = findViewById(checkedId);
                 isGSTCertifi = radio_buton.getText().toString();
                 setDocumentCondition();
                 AppUtils.logString(new StringBuilder("radioGrpGST_Certi "), isGSTCertifi, "tom");
@@ -465,7 +465,7 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
         radioGrp_Ownership.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radio_buton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radio_buton = group.findViewById(checkedId);
                 isShopOwner = FormUtils.getButtonText(radio_buton);
                 setDocumentCondition();
                 AppUtils.logString(new StringBuilder("radioGrp_ownr "), isShopOwner, "tom");
@@ -2073,8 +2073,8 @@ public class E_KycAgentDetails extends AppCompatActivity implements FilePathCall
                         }
 
 
-                        RadioButton owned = (RadioButton) findViewById(R.id.btn_rgOwnership1);
-                        RadioButton not_owned = (RadioButton) findViewById(R.id.btn_rgOwnership2);
+                        RadioButton owned = findViewById(R.id.btn_rgOwnership1);
+                        RadioButton not_owned = findViewById(R.id.btn_rgOwnership2);
 
 
                         if (!isShopOwner.isEmpty()) {
