@@ -184,7 +184,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ekycdsr_agent_details);
 
-        agencytoolbar = (Toolbar) findViewById(R.id.ekycagdeatils);
+        agencytoolbar = findViewById(R.id.ekycagdeatils);
         setSupportActionBar(agencytoolbar);
         getSupportActionBar().setTitle("Daily Sales Report");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -201,60 +201,60 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
         empid = PrefManager.getString("empid");
         imgUrl = new ArrayList<String>();
 
-        doc_required = (MyTextView) findViewById(R.id.doc_required);
-        txtgstcertificate = (MyTextView) findViewById(R.id.txtgstcertificate);
-        txtphote = (MyTextView) findViewById(R.id.txtphote);
-        txtpancard = (MyTextView) findViewById(R.id.txtpancard);
-        txtadharcard = (MyTextView) findViewById(R.id.txtadharcard);
-        txtutilitybill = (MyTextView) findViewById(R.id.txtutilitybill);
-        txtshopestblishment = (MyTextView) findViewById(R.id.txtshopestblishment);
-        txtbankstatement = (MyTextView) findViewById(R.id.txtbankstatement);
-        DynamicListView = (ListView) findViewById(R.id.listpostal);
+        doc_required = findViewById(R.id.doc_required);
+        txtgstcertificate = findViewById(R.id.txtgstcertificate);
+        txtphote = findViewById(R.id.txtphote);
+        txtpancard = findViewById(R.id.txtpancard);
+        txtadharcard = findViewById(R.id.txtadharcard);
+        txtutilitybill = findViewById(R.id.txtutilitybill);
+        txtshopestblishment = findViewById(R.id.txtshopestblishment);
+        txtbankstatement = findViewById(R.id.txtbankstatement);
+        DynamicListView = findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
 
 
-        txtagentname = (MyEditText) findViewById(R.id.txtagentname);
+        txtagentname = findViewById(R.id.txtagentname);
         txtagentname.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtagentname));
 
-        txtaddressone = (MyEditText) findViewById(R.id.txtaddressone);
+        txtaddressone = findViewById(R.id.txtaddressone);
         txtaddressone.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtaddressone));
 
-        txtaddresstwo = (MyEditText) findViewById(R.id.txtaddresstwo);
+        txtaddresstwo = findViewById(R.id.txtaddresstwo);
         txtaddresstwo.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtaddresstwo));
 
-        txtpostalcode = (AutoCompleteTextView) findViewById(R.id.txtpostalcode);
-        etx_city = (MyEditText) findViewById(R.id.etx_postalCity);
-        etx_district = (MyEditText) findViewById(R.id.etx_postalDistrict);
-        txtphoneno = (MyEditText) findViewById(R.id.txtphoneno);
-        txtcontactperson = (MyEditText) findViewById(R.id.txtcontactperson);
-        txtcontactpersonemail = (MyEditText) findViewById(R.id.txtcontactpersonemail);
-        txtcontactpersonmobileno = (MyEditText) findViewById(R.id.txtcontactpersonmobileno);
-        txtgstnumber = (MyEditText) findViewById(R.id.txtgstnumber);
-        txtgsteffectivedate = (MyTextView) findViewById(R.id.txtgsteffectivedate);
-        spbranchlocation = (Spinner) findViewById(R.id.spbranchlocation);
-        txtbranchcode = (MyEditText) findViewById(R.id.txtbranchcode);
-        txtcustomertype = (MyEditText) findViewById(R.id.txtcustomertype);
-        txtcity = (MyEditText) findViewById(R.id.txtcity);
-        txtremark = (MyEditText) findViewById(R.id.txtremark);
-        etx_areaName = (MyEditText) findViewById(R.id.etx_areaName);
+        txtpostalcode = findViewById(R.id.txtpostalcode);
+        etx_city = findViewById(R.id.etx_postalCity);
+        etx_district = findViewById(R.id.etx_postalDistrict);
+        txtphoneno = findViewById(R.id.txtphoneno);
+        txtcontactperson = findViewById(R.id.txtcontactperson);
+        txtcontactpersonemail = findViewById(R.id.txtcontactpersonemail);
+        txtcontactpersonmobileno = findViewById(R.id.txtcontactpersonmobileno);
+        txtgstnumber = findViewById(R.id.txtgstnumber);
+        txtgsteffectivedate = findViewById(R.id.txtgsteffectivedate);
+        spbranchlocation = findViewById(R.id.spbranchlocation);
+        txtbranchcode = findViewById(R.id.txtbranchcode);
+        txtcustomertype = findViewById(R.id.txtcustomertype);
+        txtcity = findViewById(R.id.txtcity);
+        txtremark = findViewById(R.id.txtremark);
+        etx_areaName = findViewById(R.id.etx_areaName);
         etx_areaName.setFocusable(false);
         etx_areaName.setCursorVisible(false);
 
-        txtpostal_state = (MyEditText) findViewById(R.id.txtpostal_state);
+        txtpostal_state = findViewById(R.id.txtpostal_state);
         txtpostal_state.setFocusable(false);
         txtpostal_state.setCursorVisible(false);
-        txtstate = (MyEditText) findViewById(R.id.txtstate);
-        txtcountry = (MyEditText) findViewById(R.id.txtcountry);
-        txtacchandling = (MyEditText) findViewById(R.id.txtacchandling);
-        txtsaleshandling = (MyEditText) findViewById(R.id.txtsaleshandling);
-        txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no);
-        txtfullname = (MyEditText) findViewById(R.id.txtfullname);
-        edtfirstname = (MyEditText) findViewById(R.id.txtfirstname);
-        edtlastname = (MyEditText) findViewById(R.id.txtlastname);
+        txtstate = findViewById(R.id.txtstate);
+        txtcountry = findViewById(R.id.txtcountry);
+        txtacchandling = findViewById(R.id.txtacchandling);
+        txtsaleshandling = findViewById(R.id.txtsaleshandling);
+        txtaadthar_no = findViewById(R.id.txtaadthar_no);
+        txtfullname = findViewById(R.id.txtfullname);
+        edtfirstname = findViewById(R.id.txtfirstname);
+        edtlastname = findViewById(R.id.txtlastname);
 
-        txtstate_aadthr = (MyEditText) findViewById(R.id.txtstate_aadthr);
-        txtpicode_aadhr = (MyEditText) findViewById(R.id.txtpicode_aadhr);
+        txtstate_aadthr = findViewById(R.id.txtstate_aadthr);
+        txtpicode_aadhr = findViewById(R.id.txtpicode_aadhr);
 
         // The extra keys read here differ from the field names. pan_card comes from "mobile_no",
         // and both flags come from "aadhar".
@@ -263,12 +263,12 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
         BranchFlag = getIntent().getStringExtra("aadhar");
         AccountFlag = getIntent().getStringExtra("aadhar");
 
-        spcustomertype = (Spinner) findViewById(R.id.spcustomertype);
-        txtiatanumber = (MyEditText) findViewById(R.id.txtiatanumber);
-        txtcreditlimit = (MyEditText) findViewById(R.id.txtcreditlimit);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        spcustomertype = findViewById(R.id.spcustomertype);
+        txtiatanumber = findViewById(R.id.txtiatanumber);
+        txtcreditlimit = findViewById(R.id.txtcreditlimit);
+        radiogroup = findViewById(R.id.radiogroup);
 
-        linearPostalcode = (View) findViewById(R.id.linearPostalcode);
+        linearPostalcode = findViewById(R.id.linearPostalcode);
 
         // This formatter is pinned to Locale.US. The one below uses the device default locale.
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy",
@@ -276,7 +276,7 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
 
         dateFormatter01 = new SimpleDateFormat(
                 "yyyy-MM-dd");
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        btnsubmit = findViewById(R.id.btnsubmit);
         try {
             // This extra holds the text of a JSON array, not a plain id. Only element 0 is read.
             // An empty array, a missing extra or any missing key below throws into the catch at
@@ -289,10 +289,10 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
             Log.e("Server Agency responce", agencyid);
             JSONObject jsonobject = jajrray.getJSONObject(0);
             View agentData = (View) findViewById(R.id.layout_AgentData),
-                    agencyData = (View) findViewById(R.id.layout_AgencyData);
+                    agencyData = findViewById(R.id.layout_AgencyData);
 
 
-            View viewaction = (View) findViewById(R.id.layout_action);
+            View viewaction = findViewById(R.id.layout_action);
             id = jsonobject.getString("Id");
 
             // The online customer number takes precedence. The offline one is used only when the
@@ -310,13 +310,13 @@ public class E_KycDSRAgentDetails extends AppCompatActivity {
                     + agentId);
 
 
-            txti_custid = (MyEditText) findViewById(R.id.I_custid);
-            txtagency_id = (MyEditText) findViewById(R.id.txtagencyid);
+            txti_custid = findViewById(R.id.I_custid);
+            txtagency_id = findViewById(R.id.txtagencyid);
             // This uses the same view id as spbranchlocation. The spinner is hidden and the text
             // field below shows the branch instead.
-            spbranch = (Spinner) findViewById(R.id.spbranchlocation);
+            spbranch = findViewById(R.id.spbranchlocation);
             spbranch.setVisibility(View.GONE);
-            spEditbranch = (MyEditText) findViewById(R.id.branchlocation);
+            spEditbranch = findViewById(R.id.branchlocation);
             spEditbranch.setVisibility(View.VISIBLE);
             String agencyName = jsonobject.getString("AgencyName"),
                     address1 = jsonobject.getString("Add1"),
