@@ -59,10 +59,10 @@ public class EkycbAprrove extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        e_kycagent = (RecyclerView) findViewById(R.id.e_kyc_list);
-        e_kycagentsearch = (RecyclerView) findViewById(R.id.e_kyc_search);
-        edtsearchekyc = (EditText) findViewById(R.id.edtsearchekyc);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.e_swiperefresh);
+        e_kycagent = findViewById(R.id.e_kyc_list);
+        e_kycagentsearch = findViewById(R.id.e_kyc_search);
+        edtsearchekyc = findViewById(R.id.edtsearchekyc);
+        mSwipeRefreshLayout = findViewById(R.id.e_swiperefresh);
         e_kycagent.setLayoutManager(new LinearLayoutManager(this));
         e_kycagentsearch.setLayoutManager(new LinearLayoutManager(this));
 
