@@ -66,13 +66,13 @@ public class FollowupActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_follup);
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
         context = this;
         connectivityChecker = new NetworkChecker(this);
         new PrefManager(this);
         empid = PrefManager.getString("empid");
         PrefManager.getString("EmpType");
-        layoutlinear = (LinearLayout) findViewById(R.id.layoutlinear);
+        layoutlinear = findViewById(R.id.layoutlinear);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The progress dialog shown here is hidden in onPostExecute, so it must not be shown when
         // no request is started.
@@ -223,7 +223,7 @@ public class FollowupActivity extends AppCompatActivity {
             }
             TextView txtListChild = (TextView) convertView
                     .findViewById(R.id.lblListItem);
-            Button btnclose = (Button) convertView.findViewById(R.id.btnclose);
+            Button btnclose = convertView.findViewById(R.id.btnclose);
             txtListChild.setText(parts[0]);
             // This field is overwritten each time any row is drawn, so it cannot be relied on at
             // click time.
