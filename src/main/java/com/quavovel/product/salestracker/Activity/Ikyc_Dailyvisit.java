@@ -60,12 +60,12 @@ public class Ikyc_Dailyvisit extends AppCompatActivity {
         getSupportActionBar().setTitle("Daily Visit");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        txt_agency = (MyEditText) findViewById(R.id.txt_agency);
+        txt_agency = findViewById(R.id.txt_agency);
         txt_agency.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txt_agency));
-        txtmo_no = (MyEditText) findViewById(R.id.txtmo_no);
-        txtremark = (MyEditText) findViewById(R.id.txtremark);
+        txtmo_no = findViewById(R.id.txtmo_no);
+        txtremark = findViewById(R.id.txtremark);
         txtremark.addTextChangedListener(new MyEditText.LeadingCharTrimmer(txtremark));
-        btnsubmit = (Button)findViewById(R.id.btnsubmitToverify);
+        btnsubmit = findViewById(R.id.btnsubmitToverify);
         connectivityChecker = new NetworkChecker(Ikyc_Dailyvisit.this);
         pref = new PrefManager(this);
         empid = PrefManager.getString("empid");
