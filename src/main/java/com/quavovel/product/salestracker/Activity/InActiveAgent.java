@@ -61,12 +61,12 @@ public class InActiveAgent extends AppCompatActivity {
     private PrefManager pref = null;
 
     private void setInitialization() {
-        e_kycagent = (RecyclerView) findViewById(R.id.e_kyc_list);
-        e_kycagentsearch = (RecyclerView) findViewById(R.id.e_kyc_search);
-        searchbtn = (ImageButton) findViewById(R.id.ekycsearchbtn);
-        edtsearchekyc = (EditText) findViewById(R.id.edtsearchekyc);
+        e_kycagent = findViewById(R.id.e_kyc_list);
+        e_kycagentsearch = findViewById(R.id.e_kyc_search);
+        searchbtn = findViewById(R.id.ekycsearchbtn);
+        edtsearchekyc = findViewById(R.id.edtsearchekyc);
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.e_swiperefresh);
+        mSwipeRefreshLayout = findViewById(R.id.e_swiperefresh);
         pref = new PrefManager(this);
         networkChecker = new NetworkChecker(this);
         Empcode = PrefManager.getString("empid");
@@ -170,7 +170,7 @@ public class InActiveAgent extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        ekycverifyToolbar = (Toolbar) findViewById(R.id.agencytoolbar);
+        ekycverifyToolbar = findViewById(R.id.agencytoolbar);
         setSupportActionBar(ekycverifyToolbar);
         getSupportActionBar().setTitle("Non-active Agent");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
