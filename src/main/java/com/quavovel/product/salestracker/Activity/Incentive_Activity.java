@@ -98,7 +98,7 @@ public class Incentive_Activity extends AppCompatActivity {
 
 
     private void findviewByID() {
-        mySwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
+        mySwipeRefreshLayout = findViewById(R.id.swiperefresh);
         mRecyclerview = findViewById(R.id.recyclerview);
         txt_noDataAvailable = findViewById(R.id.txt_noDataAvailable);
 
