@@ -19,8 +19,8 @@ public class ShowMessageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_message);
         String jsonData = getIntent().getStringExtra("json");
-        TextView txtagentname = (TextView) findViewById(R.id.txtagentname);
-        TextView txtmessage = (TextView) findViewById(R.id.txtmessage);
+        TextView txtagentname = findViewById(R.id.txtagentname);
+        TextView txtmessage = findViewById(R.id.txtmessage);
 
         // Parsing stops at the first error, which is swallowed; any field not yet set keeps its
         // layout text.
