@@ -33,7 +33,7 @@ public class ViewkycDocument extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewkyc_document);
         setupToolBar();
-        imageView = (ImageView) findViewById(R.id.reimburImage);
+        imageView = findViewById(R.id.reimburImage);
 
 
 
@@ -87,7 +87,7 @@ public class ViewkycDocument extends AppCompatActivity {
 
     /*   Method invoked to setup the toolbarcompat*/
     private void setupToolBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.docview);
+        Toolbar toolbar = findViewById(R.id.docview);
         // If the layout has no docview toolbar, the action bar setup and the slide transition are
         // both skipped.
         if (toolbar == null) {
