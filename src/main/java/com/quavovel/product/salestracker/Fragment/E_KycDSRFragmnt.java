@@ -56,8 +56,8 @@ public class E_KycDSRFragmnt extends Fragment {
         View X = inflater.inflate(R.layout.ekycdsr_dataload, container, false);
 
         lineardsrsearch = X.findViewById(R.id.linearPostalcode);
-        txtsearch = (AutoCompleteTextView) X.findViewById(R.id.txtsearch);
-        DynamicListView = (ListView) X.findViewById(R.id.listpostal);
+        txtsearch = X.findViewById(R.id.txtsearch);
+        DynamicListView = X.findViewById(R.id.listpostal);
         DynamicListView.setBackgroundColor(Color.WHITE);
         DynamicListView.setSelector(R.color.lightwhite);
         new PrefManager(getActivity());
