@@ -84,7 +84,7 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
 
 
     private void SetFindViewById() {
-        ikycverify = (Toolbar) findViewById(R.id.ikycverify);
+        ikycverify = findViewById(R.id.ikycverify);
         setSupportActionBar(ikycverify);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("RM KYC");
@@ -92,13 +92,13 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
         actionBar.setHomeButtonEnabled(true);
 
         /*KYC*/
-        txtaadthar_no = (MyEditText) findViewById(R.id.txtaadthar_no_verify);
-        txtmobileno = (MyEditText) findViewById(R.id.txtmobileno);
-        txtpanname = (MyEditText) findViewById(R.id.txtp_name);
+        txtaadthar_no = findViewById(R.id.txtaadthar_no_verify);
+        txtmobileno = findViewById(R.id.txtmobileno);
+        txtpanname = findViewById(R.id.txtp_name);
         txtpno =  findViewById(R.id.txtpno);
         pref = new PrefManager(this);
         empid=PrefManager.getString("empid");
-        btnsubmitToverifyData = (Button) findViewById(R.id.btnsubmitToverify);
+        btnsubmitToverifyData = findViewById(R.id.btnsubmitToverify);
         networkChecker= new NetworkChecker(this);
 
     }
@@ -106,11 +106,11 @@ public class I_KycSalestracker_verify extends AppCompatActivity {
     private  void VisibleOtp() {
         setContentView(R.layout.activity_i_kyc_opt);
 
-        MyTextView btnResendOTP = (MyTextView) findViewById(R.id.btnresendotp);
-        MyTextView btnResendMSG = (MyTextView) findViewById(R.id.btnresendmsg);
-        Button btnSubmit = (Button) findViewById(R.id.btnsubmit);
-        Button btnResend = (Button) findViewById(R.id.resend);
-        final EditText txtempcode = (EditText) findViewById(R.id.txtempcode);
+        MyTextView btnResendOTP = findViewById(R.id.btnresendotp);
+        MyTextView btnResendMSG = findViewById(R.id.btnresendmsg);
+        Button btnSubmit = findViewById(R.id.btnsubmit);
+        Button btnResend = findViewById(R.id.resend);
+        final EditText txtempcode = findViewById(R.id.txtempcode);
         otpVisibletimer(btnResendMSG, btnResendOTP);
         String otp=getPIN().trim();
         if (networkChecker.isConnected()) {
