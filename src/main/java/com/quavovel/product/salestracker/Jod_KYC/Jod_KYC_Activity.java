@@ -122,7 +122,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
             new AsyncCallerSalesTracker().execute();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -218,16 +218,16 @@ public class Jod_KYC_Activity extends AppCompatActivity
     }
 
     private void findViewByID() {
-        tablayout = (TabLayout) findViewById(R.id.salestablayout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        viewPager = (ViewPager) findViewById(R.id.salesPager);
+        tablayout = findViewById(R.id.salestablayout);
+        navigationView = findViewById(R.id.nav_view);
+        viewPager = findViewById(R.id.salesPager);
         viewPager.setOffscreenPageLimit(1);
         // The tabs are bound before the adapter exists. TabLayout listens for the adapter change
         // and fills its tabs when setupViewPager sets the adapter.
         tablayout.setupWithViewPager(viewPager);
         setupViewPager(viewPager);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
