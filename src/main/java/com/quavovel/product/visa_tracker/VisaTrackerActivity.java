@@ -549,8 +549,8 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         public FlaggedList doInBackground(Void... params) {
             ApiClient apiClient = new ApiClient(VisaTrackerActivity.this);
             JSONObject jsonObject = new JSONObject();
-            Log.e("VisaDebug","visa traker doinbackground http://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
-            return apiClient.post(jsonObject.toString(),"http://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
+            Log.e("VisaDebug","visa traker doinbackground https://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
+            return apiClient.post(jsonObject.toString(),"https://visa-punch.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode=" + empid);
         }
 
         @Override
@@ -660,8 +660,8 @@ public class VisaTrackerActivity extends AppCompatActivity implements Navigation
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient = new ApiClient(VisaTrackerActivity.this);
 
-            Log.e("Param0", "Visa PunchOut URl" + "http://visa-punch.example/visaapi/api/InOutPunch/PunchOut" + "" + params[0]);
-            return apiClient.post(params[0], "http://visa-punch.example/visaapi/api/InOutPunch/PunchOut");
+            Log.e("Param0", "Visa PunchOut URl" + "https://visa-punch.example/visaapi/api/InOutPunch/PunchOut" + "" + params[0]);
+            return apiClient.post(params[0], "https://visa-punch.example/visaapi/api/InOutPunch/PunchOut");
         }
 
         @Override
