@@ -126,9 +126,9 @@ public class VisaPunchActivity extends AppCompatActivity {
             } catch (Exception e) {
 
             }
-            Log.e("Visa Punch IN","URL"+"http://punch.example/visaapi/api/InOutPunch/PunchIn");
+            Log.e("Visa Punch IN","URL"+"https://punch.example/visaapi/api/InOutPunch/PunchIn");
             Log.e("Visa Punch IN","DATA request"+jsnObj.toString());
-            FlaggedList fetchlist= apiClient.post(jsnObj.toString(), "http://punch.example/visaapi/api/InOutPunch/PunchIn");
+            FlaggedList fetchlist= apiClient.post(jsnObj.toString(), "https://punch.example/visaapi/api/InOutPunch/PunchIn");
             return fetchlist;
 
         }
@@ -200,7 +200,7 @@ public class VisaPunchActivity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient apiClient=new ApiClient(VisaPunchActivity.this);
-            String url="http://punch.example/visaapi/api/InOutPunch/PunchOut";
+            String url="https://punch.example/visaapi/api/InOutPunch/PunchOut";
             Log.e("Visa PunchOut URl",url);
             JSONObject jsnOnj=new JSONObject();
             try {
