@@ -137,9 +137,9 @@ public class VisaPunchReportActivity extends AppCompatActivity {
         @Override
         public FlaggedList doInBackground(String... params) {
             ApiClient ac = new ApiClient(VisaPunchReportActivity.this);
-            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("http://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
+            return AppUtils.buildWith(AppUtils.logAndRestart(new StringBuilder("https://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
                             .append(empid).append("&dtFrom=").append(params[0]).append("&dtToDate="),
-                    params[1], "Visa Punch Report", "http://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
+                    params[1], "Visa Punch Report", "https://visa.example/visaapi/api/Punching/GetPunchData?empcode=")
                     .append(empid).append("&dtFrom=").append(params[0]).append("&dtToDate="),
                     params[1], ac);
         }
