@@ -548,8 +548,8 @@ public class DashboardActivity extends AppCompatActivity implements asyncPunchCh
             ApiClient apiClient = new ApiClient(DashboardActivity.this);
             JSONObject jsonObject = new JSONObject();
 
-            Log.e("alex","visa traker doinbackground http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
-            return apiClient.post(jsonObject.toString(), "http://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
+            Log.e("alex","visa traker doinbackground https://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
+            return apiClient.post(jsonObject.toString(), "https://visa.portal.example/visaapi/api/InOutPunch/PunchInFrom_RTTPIL?empCode="+empid);
         }
 
         @Override
