@@ -363,7 +363,7 @@ public class Calendar_Visited_Activity extends AppCompatActivity implements File
         @Override
         public FlaggedList doInBackground(Void... voids) {
             ImageUploader imageUploader = new ImageUploader(Calendar_Visited_Activity.this);
-            String requestUrl = "http://uploads.example/API/FileUpload/upload?Api_key=YOUR_API_KEY"
+            String requestUrl = "https://uploads.example/API/FileUpload/upload?Api_key=YOUR_API_KEY"
                     + "&db_type=Live"
                     + "&SaleId=" + leadID + "&Details=" + str_details + "&UserId=";
 
