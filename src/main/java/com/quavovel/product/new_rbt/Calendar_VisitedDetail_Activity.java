@@ -164,7 +164,7 @@ public class Calendar_VisitedDetail_Activity extends AppCompatActivity {
                 String file_path = details_list.getFilePath();
                 // Only spaces are encoded, so a path "a b.pdf" becomes "a%20b.pdf" in the URL.
                 file_path = file_path.replace(" ", "%20");
-                String completeUrl = "http://uploads.example/" + file_path;
+                String completeUrl = "https://uploads.example/" + file_path;
                 // The File and Uri exist only to take the extension from the URL text; no local
                 // file is read.
                 File file = new File(completeUrl);
