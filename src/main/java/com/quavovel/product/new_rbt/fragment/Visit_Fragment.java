@@ -533,6 +533,9 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "alex");
+            if (getActivity() == null) {
+                return;
+            }
 
             if (result.success) {
                 try {
@@ -586,6 +589,9 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
 
             Log.e("alex", "spinner Result " + result.body);
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             if (result.success) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.body);
@@ -645,14 +651,17 @@ public class Visit_Fragment extends Fragment implements FilePathCallbacks.FilePa
         public FlaggedList doInBackground(Void... params) {
             ImageUploader uploader = new ImageUploader(getActivity());
 
-            Log.e("upload image request", "urlhttp://uploads.salesapp.example/API/FileUpload/upload?db_type=Live&SaleId=" + leadID + "&Details=" + str_details + "&UserId=" + String.valueOf(int_FKUserId));
-            return uploader.upload(img_array, "http://uploads.salesapp.example/API/FileUpload/upload?Api_key=YOUR_API_KEY&db_type=Live&SaleId=" + leadID + "&Details=" + str_details + "&UserId=" + String.valueOf(int_FKUserId));
+            Log.e("upload image request", "urlhttps://uploads.salesapp.example/API/FileUpload/upload?db_type=Live&SaleId=" + leadID + "&Details=" + str_details + "&UserId=" + String.valueOf(int_FKUserId));
+            return uploader.upload(img_array, "https://uploads.salesapp.example/API/FileUpload/upload?Api_key=YOUR_API_KEY&db_type=Live&SaleId=" + leadID + "&Details=" + str_details + "&UserId=" + String.valueOf(int_FKUserId));
 
         }
 
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             if (result.success) {
                 try {
                     Log.e("responce with image", result.body);
