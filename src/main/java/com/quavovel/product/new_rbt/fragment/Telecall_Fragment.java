@@ -937,10 +937,10 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
             ImageUploader imageUploader=new ImageUploader(getActivity());
 
             // The API key is masked in the log
-            Log.e("upload image request", "url" + "http://files.example/API/FileUpload/upload?Api_key=***&db_type=Live&SaleId="
+            Log.e("upload image request", "url" + "https://files.example/API/FileUpload/upload?Api_key=***&db_type=Live&SaleId="
                     + str_FKSaleId + "&Details=" + str_details + "&UserId=" + String.valueOf(int_FKUserId));
 
-            return imageUploader.upload(img_array, "http://files.example/API/FileUpload/upload?Api_key=YOUR_API_KEY&db_type=Live&SaleId="
+            return imageUploader.upload(img_array, "https://files.example/API/FileUpload/upload?Api_key=YOUR_API_KEY&db_type=Live&SaleId="
                     + str_FKSaleId + "&Details=" + str_details + "&UserId=" + String.valueOf(int_FKUserId));
         }
 
@@ -954,6 +954,9 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
         public void onPostExecute(FlaggedList result) {
 
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
 
             // result.success marks a successful request. Otherwise the server message in
             // result.message is shown and no update is sent.
@@ -1017,6 +1020,9 @@ public class Telecall_Fragment extends Fragment implements FilePathCallbacks.Fil
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.body,"alex");
+            if (getActivity() == null) {
+                return;
+            }
             if (result.success) {
                 try {
                     JSONObject jsonObject1 = new JSONObject(result.body);
