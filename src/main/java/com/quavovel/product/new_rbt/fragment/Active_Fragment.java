@@ -302,6 +302,9 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
     @Override
     public void onTaskComplete(FlaggedList flag) {
         Log.e("DevLog","OnTaskComplete call");
+        if (getActivity() == null) {
+            return;
+        }
         if (flag.success) {
             try {
                 JSONObject jsonObject = new JSONObject(flag.body);
@@ -352,6 +355,9 @@ public class Active_Fragment extends Fragment implements CommonEngagement.AsyncU
         public void onPostExecute(FlaggedList flag) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), flag.body
                     , "DevLog");
+            if (getActivity() == null) {
+                return;
+            }
             // Same reply handling as onTaskComplete: status true shows the message and finishes
             // the screen, false shows it and stays.
             if (flag.success) {
