@@ -117,6 +117,9 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
     public void onTaskComplete(FlaggedList result)
     {
         Log.e("tester", "OnTaskComplete call");
+        if (getActivity() == null) {
+            return;
+        }
         // A result without success is reported by CommonEngagement.
         if (result.success)
         {
@@ -168,6 +171,9 @@ public class InActive_Fragment extends Fragment implements CommonEngagement.Asyn
         @Override
         public void onPostExecute(FlaggedList result) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), result.body, "tester");
+            if (getActivity() == null) {
+                return;
+            }
 
             if (result.success) {
 
