@@ -360,6 +360,9 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         public void onPostExecute(FlaggedList result) {
             progressDialog.cancel();
             AppUtils.logString(new StringBuilder("AsyncGetStageData result "),result.body,"AppLog");
+            if (getActivity() == null) {
+                return;
+            }
 
             // When the request did not succeed, nothing is shown and the str_old* values stay "".
             if (result.success){
@@ -447,6 +450,9 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
     @Override
     public void onTaskComplete(FlaggedList result) {
         Log.e("AppLog","OnTaskComplete call");
+        if (getActivity() == null) {
+            return;
+        }
         if (result.success){
             try {
                 JSONObject jsonObject = new JSONObject(result.body);
@@ -492,6 +498,9 @@ public class Negotiations extends Fragment implements CommonEngagement.AsyncUpda
         public void onPostExecute(FlaggedList result) {
 
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "),result.body,"AppLog");
+            if (getActivity() == null) {
+                return;
+            }
 
             if (result.success){
                 try{
