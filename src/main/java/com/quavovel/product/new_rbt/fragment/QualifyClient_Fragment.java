@@ -248,6 +248,9 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
     @Override
     public void onTaskComplete(FlaggedList op) {
         Log.e("rbtlog", "OnTaskComplete call");
+        if (getActivity() == null) {
+            return;
+        }
 
          /*If operation succeeded*/
         if (op.success) {
@@ -319,6 +322,9 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
         @Override
         public void onPostExecute(FlaggedList op) {
             AppUtils.logString(AppUtils.startBuilder("AsyncSendData result "), op.body, "rbtlog");
+            if (getActivity() == null) {
+                return;
+            }
 
             if (op.success) {
                 try {
@@ -635,6 +641,9 @@ public class QualifyClient_Fragment extends Fragment implements CommonEngagement
             // Closed before parsing, so the dialog goes away even when the reply fails or is not
             // flagged as a success.
             progressDialog.cancel();
+            if (getActivity() == null) {
+                return;
+            }
             AppUtils.logString(new StringBuilder("AsyncGetStageData result "), op.body, "rbtlog");
             if (op.success) {
                 try {
