@@ -607,6 +607,9 @@ public class AllwanceHome extends Fragment {
         public void onPostExecute(FlaggedList ob) {
             Log.e("jordan", "New Criteria " + ob.body);
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             if (ob.success) {
 
                 Intent intent = null;
