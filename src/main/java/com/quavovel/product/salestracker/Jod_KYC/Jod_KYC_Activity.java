@@ -154,6 +154,7 @@ public class Jod_KYC_Activity extends AppCompatActivity
 
         @Override
         public void onPostExecute(FlaggedList v1) {
+            DialogUtils.hideProgress();
             Log.e("sam", "AsyncCallerSalesTraker " + v1.body);
             // When success is true the reply is in body. Otherwise message holds the
             // text shown to the user.
