@@ -230,6 +230,9 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
                         // Rebinding every row also refreshes the positions the click listeners
                         // captured, because removing an item shifts the rows after it.
                         notifyDataSetChanged();
+                    } else {
+                        // The star switched off on the tap is drawn again from the row's flag.
+                        notifyItemChanged(mPosition);
                     }
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     Log.e("jdoe", "saveDetails " + msg);
@@ -238,6 +241,8 @@ public class IVR_FevrateCont_Adapter  extends RecyclerView.Adapter<IVR_FevrateCo
                     e.printStackTrace();
                 }
 
+            } else {
+                notifyItemChanged(mPosition);
             }
         }
     }
