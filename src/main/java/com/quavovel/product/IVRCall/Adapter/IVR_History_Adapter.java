@@ -57,6 +57,7 @@ public class IVR_History_Adapter extends RecyclerView.Adapter< IVR_History_Adapt
             txt_play = view.findViewById(R.id.txt_play);
             txt_direction = view.findViewById(R.id.txt_direction);
             img_play = view.findViewById(R.id.img_play);
+            mview = view.findViewById(R.id.view);
         }
     }
 
