@@ -118,6 +118,12 @@ public class IvrCallTest extends StubServerTest {
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_favorates);
         RecyclerView rows = waitForRows(home, 1);
         assertEquals("Kiran Shah", rowText(rows, 0, R.id.txt_name));
+        // A star the server does not save is drawn again.
+        JsonObject kiran = customer("501");
+        server.store.list("ivrCustomers").remove(kiran);
+        rows.getChildAt(0).findViewById(R.id.img_fav).performClick();
+        waitFor(() -> shadowOf(((ImageView) rows.getChildAt(0).findViewById(R.id.img_fav)).getDrawable()).getCreatedFromResId() == R.drawable.ic_fav_act);
+        server.store.list("ivrCustomers").add(kiran);
         rows.getChildAt(0).findViewById(R.id.img_fav).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals("Removed from favourites", ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,9 @@ import com.quavovel.product.intranet.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import helper.PrefManager;
 
@@ -45,5 +48,17 @@ public class AllwanceHomeTest extends AllowanceJobTest {
         assertEquals("You are not allowed to access this feature", latestMessage());
         home.findViewById(R.id.btnfuelexpensescar).performClick();
         assertEquals("20", next(home, Hotel_Stay.class).getIntent().getStringExtra("typeid"));
+    }
+
+    @Test
+    public void leavingBeforeTheCriteriaArriveOpensNothing() {
+        AllwanceAuthActivity auth = Robolectric.buildActivity(AllwanceAuthActivity.class).setup().get();
+        type(auth.getWindow().getDecorView(), R.id.txtempcode, "100234");
+        auth.findViewById(R.id.btnsubmit).performClick();
+        ActivityController<AllwanceActivity> home = open(auth, AllwanceActivity.class);
+        home.get().findViewById(R.id.btnfoodbeverages).performClick();
+        home.pause().stop().destroy();
+        waitFor(() -> ShadowLog.getLogsForTag("jordan").stream().anyMatch(log -> log.msg.startsWith("New Criteria")));
+        assertFalse(progressShowing());
     }
 }

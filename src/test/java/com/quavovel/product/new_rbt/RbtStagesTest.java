@@ -29,6 +29,7 @@ import com.quavovel.product.new_rbt.fragment.MappingSolution_Fragment;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.api.CommonUtils;
 
@@ -162,6 +163,17 @@ public class RbtStagesTest extends RbtTestBase {
         submitAndWait();
         assertEquals("8", lead("5004").get("FKStatusId").getAsString());
         assertEquals("Meera Joshi", stageValue("5004", "IntroKAM_Active"));
+    }
+
+    @Test
+    public void screenTurnedWhileActiveIsSavedKeepsTheAppRunning() {
+        open("5004", 7);
+        type(R.id.etx_remark, "Live");
+        type(R.id.etx_introKeyAccMangr, "Meera Joshi");
+        page.findViewById(R.id.btn_submit).performClick();
+        screen.recreate();
+        waitFor(() -> ShadowLog.getLogsForTag("DevLog").stream().anyMatch(log -> log.msg.startsWith("AsyncSendData result ")));
+        assertEquals("8", lead("5004").get("FKStatusId").getAsString());
     }
 
     @Test

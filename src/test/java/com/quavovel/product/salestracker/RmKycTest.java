@@ -218,6 +218,17 @@ public class RmKycTest extends SalesTrackerJobTest {
         assertEquals("Please Enter Residential Postal Code", message());
     }
 
+    @Test
+    public void punchInTellsWhenTheServerCannotBeReached() {
+        Jod_KYC_Activity home = next(tap(R.id.tab_JodKYC), Jod_KYC_Activity.class);
+        rows(home, R.id.i_kyc_list, 2);
+        server.stop();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_punchin_out_jod, 0);
+        waitFor(() -> latestMessage() != null && !latestMessage().equals("Please wait..."));
+        assertTrue(latestMessage(), latestMessage().startsWith("Unable to reach the server"));
+        assertFalse(progressShowing());
+    }
+
     private <T extends Activity> T drawer(int item, Class<T> type) {
         Jod_KYC_Activity home = next(tap(R.id.tab_JodKYC), Jod_KYC_Activity.class);
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);

@@ -67,6 +67,7 @@ public class VisaTrackerActivityTest extends VisaTestBase {
         waitFor(() -> "Invalid user name or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(PrefManager.getBoolean("visa_dialog_show"));
         assertFalse(progressShowing());
+        assertEquals("no list to update", View.GONE, activity.findViewById(R.id.btn_update).getVisibility());
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText password = dialog.findViewById(R.id.etx_visaPassword);
