@@ -174,8 +174,9 @@ public class IVR_Call_Dialog_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Picks the id that sits at the same index as the displayed number.
-                String selectedDialerId = bean.list_dialerId.get(dialerId);
+                // Picks the id that sits at the same index as the displayed number. An agent
+                // without dialers sends none, and the server's answer is shown.
+                String selectedDialerId = bean.list_dialerId.isEmpty() ? "" : bean.list_dialerId.get(dialerId);
                 HashMap<String, String> params = new HashMap<>();
                 AppUtils.putTrimmedText(etx_from,params,"From");
                 params.put("To", autoComp_to.getText().toString().trim());
