@@ -381,6 +381,9 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             if (result.success) {
                 try {
                     JSONObject jobj = new JSONObject(result.body);
@@ -417,6 +420,9 @@ public class TrainFragment extends Fragment implements ClaimForm.Claim {
         @Override
         public void onPostExecute(FlaggedList result) {
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             if (result.success) {
                 try {
                     if (new JSONObject(result.body).getString("key2").equals("Exist")) {
