@@ -718,7 +718,8 @@ public class ClaimForm implements FilePathCallbacks.FilePathCallback {
 				DialogUtils.hideProgress();
 			} else {
 				DialogUtils.hideProgress();
-				DialogUtils.showMessage(activity(), result.message);
+				if (activity() != null)
+					DialogUtils.showMessage(activity(), result.message);
 			}
 		}
 	}
