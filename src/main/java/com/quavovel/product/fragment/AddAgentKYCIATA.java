@@ -786,7 +786,7 @@ public class AddAgentKYCIATA extends Fragment {
                     request.put("NameOnPan", txtpanname.getText().toString());
                     request.put("RiyaConRequire", riyaConnectIdRequired);
                     request.put("GSTNo", txtgstnumber.getText().toString());
-                    request.put("GSTEffectDt", dateFormatter01.format(dateFormatter.parse(txtgsteffectivedate.getText().toString())));
+                    request.put("GSTEffectDt", txtgsteffectivedate.getText().toString().trim().equals("") ? "" : dateFormatter01.format(dateFormatter.parse(txtgsteffectivedate.getText().toString())));
                     request.put("IATANo", txtiatanumber.getText().toString());
                     request.put("ClientOnOffLine", client);
                     request.put("CreditLmt", txtcreditlimit.getText().toString());
