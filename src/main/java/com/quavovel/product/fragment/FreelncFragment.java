@@ -124,7 +124,7 @@ public class FreelncFragment extends Fragment {
         context = getActivity();
         cd = new NetworkChecker(context);
         pref = new PrefManager(context);
-        empid = "700131";
+        empid = PrefManager.getString("empid");
         empType = PrefManager.getString("EmpType");
 
         // The clicked position is used as an index into jarray, which holds the agency objects in
