@@ -157,7 +157,7 @@ public class SMESearchFragment extends Fragment {
         cd = new NetworkChecker(context);
 
         pref = new PrefManager(context);
-        empid = "700131";
+        empid = PrefManager.getString("empid");
 
         empType = PrefManager.getString("EmpType");
 
