@@ -2715,6 +2715,11 @@ public class I_KycAgentDetails extends AppCompatActivity implements filepath.Fil
                 jsonArray = new JSONArray();
             }
             JSONObject dataObj = postTextdata(jsonArray);
+            if (dataObj == null) {
+                btnsubmit.setClickable(true);
+                DialogUtils.showMessage(I_KycAgentDetails.this, "Please check the entered details");
+                return;
+            }
             Log.e("alex", "send data " + dataObj.toString());
             if (flag.equals("update")) {
                 Log.e("alex", "Async update call");
