@@ -269,6 +269,9 @@ public class I_Kyc_DSRFragment extends Fragment {
             // Hides the progress dialog shown by the suggestion click handler, whether or not the
             // call succeeded.
             DialogUtils.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
 
             if(response.success) {
 
@@ -353,6 +356,9 @@ public class I_Kyc_DSRFragment extends Fragment {
         public void onPostExecute(FlaggedList response) {
             // The body is logged before success is checked.
             AppUtils.logString(AppUtils.startBuilder("asyncSearch Result "), response.body, "jordan");
+            if (getActivity() == null) {
+                return;
+            }
             if(response.success) {
                 try {
 
