@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.DashboardActivity;
 import com.quavovel.product.intranet.R;
@@ -241,6 +242,19 @@ public class IvrCallTest extends StubServerTest {
 
         history.pause().resume();
         waitFor(() -> "Kiran R Shah".equals(text(history.get(), R.id.txt_custName)));
+    }
+
+    @Test
+    public void agentWithoutADialerGetsTheServersAnswerOnCall() {
+        server.store.find("ivrAgents", "AgentId", "EXA101").add("UserDialerNumbers", new JsonArray());
+        IVR_MainActivity home = openIvr();
+        waitForRows(home, 3);
+        home.findViewById(R.id.fab).performClick();
+        IVR_Call_Dialog_Activity dialog = Robolectric.buildActivity(IVR_Call_Dialog_Activity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((AutoCompleteTextView) dialog.findViewById(R.id.autoComp_To)).setText("9876500001");
+        dialog.findViewById(R.id.btn_call).performClick();
+        waitFor(() -> "This dialer number is not assigned to you".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isFinishing());
     }
 
     @Test

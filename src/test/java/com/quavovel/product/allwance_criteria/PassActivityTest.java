@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.quavovel.product.intranet.R;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The pass claims: train (the route's fare), bus (the criteria's pass amount) and metro (the month's pass). */
@@ -34,6 +35,23 @@ public class PassActivityTest extends AllowanceJobTest {
         assertEquals("420", claim.get("applicableAmt").getAsString());
         assertEquals("22", claim.get("trainDistance").getAsString());
         assertEquals(1, claim.getAsJsonArray("imgUrl").size());
+    }
+
+    @Test
+    public void leavingBeforeTheTrainClaimIsAnsweredKeepsTheAppRunning() throws Exception {
+        AllwanceActivity home = home();
+        home.findViewById(R.id.btntrainbus).performClick();
+        ActivityController<PassActivity> screen = open(home, PassActivity.class);
+        PassActivity pass = screen.get();
+        idle();
+        route(pass, "Andheri", "Churchgate");
+        waitFor(() -> text(pass, R.id.txtcalculated_dst_amt).startsWith("Distance=22 km."));
+        fill(pass, "400", 2024, 4, 1, 2024, 4, 30);
+        int claims = server.store.list("reimbursementClaims").size();
+        pass.findViewById(R.id.btnsubmit).performClick();
+        screen.pause().stop().destroy();
+        waitFor(() -> !progressShowing());
+        assertEquals(claims + 1, server.store.list("reimbursementClaims").size());
     }
 
     @Test
